@@ -1,0 +1,124 @@
+package app.live.list
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.common2.ClipboardHelper
+import app.common2.ImageLoader
+import app.common2.isVisible
+import app.common2.setVisible
+import app.res3.AppResourceIds
+import app.live.ColorIds
+import app.live.LayoutIds
+import app.res3.ViewIds
+import app.live.binding.LiveItemLiveMonitorBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.video.basic.enum_.LiveStatus
+import com.video.basic.enum_.MonitorStatus
+import com.video.basic.model.LiveInfoModel
+import adapter.loadmore.base.d_2
+
+class LiveMonitorAdapter(context: Context?) :
+    BaseQuickAdapter<LiveInfoModel, BaseViewHolder>(LayoutIds.live_item_live_monitor), d_2 {
+    /**
+     * Status drawables are built once per adapter with a 6dp size and shared by every row, so each
+     * bind reuses them instead of allocating new ones.
+     */
+    private var monitoringDrawable: Drawable? = null
+    private var noMonitorDrawable: Drawable? = null
+    private var monitorEndDrawable: Drawable? = null
+
+    /**
+     * The context may be null here; the color lookups then yield null and the drawables are built
+     * from that, while binding later reads colors from the adapter's own context.
+     */
+    init {
+        val dp = ClipboardHelper.dp2px(context, 6)
+        monitoringDrawable =
+            ClipboardHelper.createColorDrawable(context?.resources?.getColor(ColorIds.color_FF0000), dp)
+        noMonitorDrawable =
+            ClipboardHelper.createColorDrawable(context?.resources?.getColor(ColorIds.color_0091ff), dp)
+        monitorEndDrawable =
+            ClipboardHelper.createColorDrawable(context?.resources?.getColor(ColorIds.color_text_level_4), dp)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: LiveInfoModel) {
+        ImageLoader.loadImage(holder.getView(ViewIds.ivHeader), item.headPic)
+
+        // An expanded row shows the full self description; a collapsed row keeps it on one line.
+        holder.getView<TextView>(ViewIds.tvDesc).isSingleLine = !item.isOpenDisplay
+        val ivArrow = holder.getView<ImageView>(ViewIds.ivArrow)
+        // The arrow only appears when there is a brief introduction, and its icon is set only
+        // while visible so a hidden arrow keeps whatever image it had.
+        setVisible(ivArrow, !TextUtils.isEmpty(item.briefIntroduction))
+        if (isVisible(ivArrow)) {
+            val imgId = if (item.isOpenDisplay) AppResourceIds.ic_up else AppResourceIds.ic_dw
+            ivArrow.setImageResource(imgId)
+        }
+        val tvLiveStatus = holder.getView<TextView>(ViewIds.tvLiveStatus)
+        // The live badge always uses the monitoring drawable, and its visibility alone tells
+        // whether the streamer is live.
+        tvLiveStatus.setCompoundDrawablesWithIntrinsicBounds(monitoringDrawable, null, null, null)
+        LiveStatus.isLiving(item.liveStatus).let { setVisible(tvLiveStatus, it) }
+        updateMonitorStatus(holder, item)
+        holder.setText(ViewIds.tvNickname, item.nickname)
+            .setText(ViewIds.tvDesc, "个人自述:${item.selfDesc}")
+    }
+
+    /**
+     * Registers the arrow, continue-monitoring and live-list views for child clicks each time a
+     * holder is created, so clicks on them reach the adapter's child click listener.
+     */
+    override fun b(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val binding =
+            LiveItemLiveMonitorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        a(
+            ViewIds.ivArrow,
+            ViewIds.tvMonitorContinue,
+            ViewIds.tvLiveList
+        )
+        return BaseViewHolder(binding.root)
+    }
+
+    /**
+     * 更新监控状态
+     */
+    private fun updateMonitorStatus(holder: BaseViewHolder, item: LiveInfoModel) {
+        val tvMonitorStatus = holder.getView<TextView>(ViewIds.tvMonitorStatus)
+
+        val monitorText: String?
+        var monitorTextColor: Int = Color.BLACK
+        var monitorTextDrawable: Drawable? = null
+
+        // Every branch sets text, color and drawable together, because recycled rows would
+        // otherwise keep the previous item's values.
+        if (item.monitorStatus == MonitorStatus.NO_MONITOR.value) {
+            monitorText = MonitorStatus.NO_MONITOR.desc
+            monitorTextColor = context.resources.getColor(ColorIds.color_0091ff)
+            monitorTextDrawable = noMonitorDrawable
+        } else if (item.monitorStatus == MonitorStatus.MONITORING.value) {
+            monitorText = MonitorStatus.MONITORING.desc
+            monitorTextColor = context.resources.getColor(ColorIds.color_FF0000)
+            monitorTextDrawable = monitoringDrawable
+        } else if (item.monitorStatus == MonitorStatus.MONITOR_END.value) {
+            monitorText = MonitorStatus.MONITOR_END.desc
+            monitorTextColor = context.resources.getColor(ColorIds.color_text_level_4)
+            monitorTextDrawable = monitorEndDrawable
+        } else {
+            // An unknown status clears the text and drawable and falls back to black text, so a
+            // recycled row never shows a stale status.
+            monitorText = null
+        }
+        tvMonitorStatus.apply {
+            setText(monitorText)
+            setTextColor(monitorTextColor)
+            setCompoundDrawablesWithIntrinsicBounds(monitorTextDrawable, null, null, null)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.user.mobile
+
+import android.text.TextUtils
+import app.common.UserInfoManager
+import app.mvvm.BaseViewModel
+
+class MaskedMobile : BaseViewModel() {
+    fun getMaskedMobile(): String {
+        return if (TextUtils.isEmpty(UserInfoManager.userInfo?.mobile)) {
+            "待绑定"
+        } else {
+            val mobile = UserInfoManager.userInfo?.mobile
+            // Keeps the first three and last three characters, so "13812345678" becomes
+            // "138****678"; shorter numbers throw.
+            mobile!!.substring(0, 3) + "****" + mobile.substring(mobile.length - 3, mobile.length)
+        }
+    }
+}

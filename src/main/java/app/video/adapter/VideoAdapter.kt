@@ -1,0 +1,102 @@
+package app.video.adapter
+
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.common.UserInfoManager
+import app.common.util.bindVideoNumberStatus
+import app.common.util.image.loadCircleImage
+import app.video.ColorIds
+import app.common.res.DrawableIds
+import app.video.LayoutIds
+import app.video.StringIds
+import app.common.res.ViewIds
+import app.video.binding.VideoItemBinding
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.video.basic.enum_.VideoStatus
+import com.video.basic.utils.AppUtil
+import com.video.basic.view.MultiLineTextView
+import com.video.video.model.VideoInfoModel
+
+class VideoAdapter : f.c.a.c.a.a<VideoInfoModel, BaseViewHolder>(LayoutIds.video_layout_item_video),
+    f.c.a.c.a.g.d_2 {
+    /**
+     * Maps the video status to label text, colour and a left icon; a status that matches no branch
+     * clears the text and icon.
+     */
+    fun setStatusText(view : TextView,model : VideoInfoModel){
+        var text : String? = null
+        // Zero means no colour was picked, so the current text colour is left as it is.
+        var color = 0
+        var drawableLeft : Drawable? = null
+        when(model.status){
+            VideoStatus.DELETED.value ->{
+                text = null
+            }
+            VideoStatus.IN_HAND.value ->{
+                text = VideoStatus.IN_HAND.desc
+                color = ColorIds.color_00CC65
+                drawableLeft =  d().getDrawable(DrawableIds.ic_refresh)
+            }
+            VideoStatus.IN_MONITORING.value ->{
+                text = VideoStatus.IN_MONITORING.desc
+                color = ColorIds.color_008AFF
+            }
+            VideoStatus.OUT_OF_DATE.value ->{
+                // An outdated record shows its last update time through the formatted string
+                // resource.
+                text = d().resources.getString(StringIds.video_update_data_lable).format(AppUtil.formatDateTime(model.updateTime))
+                color = ColorIds.color_text_level_4
+            }
+        }
+        view.text =text
+        // 没有对应颜色的状态不设置文字颜色
+        if (color != 0) {
+            view.setTextColor(d().resources.getColor(color))
+        }
+        // Always called, with null for every status but in-progress, so a recycled row drops an
+        // old refresh icon.
+        view.setCompoundDrawablesWithIntrinsicBounds(drawableLeft,null,null,null)
+    }
+
+    override fun a(holder: BaseViewHolder, item: VideoInfoModel) {
+        // The locked cover image is hidden once the user is logged in, and the back-online label
+        // only shows for a status isBackOnline accepts.
+        holder.setText(ViewIds.tvVideoName ,item.nickname)
+            .setGone(ViewIds.tvBackOnline,!VideoStatus.isBackOnline(item.status))
+            .setImageResource(ViewIds.ivCover, DrawableIds.li_ps_sl)
+            .setGone(ViewIds.ivCover,UserInfoManager.isLoggedIn)//未登录
+        //视频号状态
+        setStatusText(holder.getView(ViewIds.tvVideoState),item)
+        //头像
+        holder.getView<ImageView>(ViewIds.ivVideoHeader).loadCircleImage(item.headPic)
+        //粉丝数量
+        bindTrend(holder.getView(ViewIds.mtvFansNumber),item.followerTotalCount,item.channelsFollowerCountTrend,item.status)
+        //播放次数
+        bindTrend(holder.getView(ViewIds.mtvPlayTime),item.dynamicTotalReadCount,item.channelsReadCountTrend,item.status)
+        //点赞次数
+        bindTrend(holder.getView(ViewIds.mtvLikeNumber),item.dynamicTotalLikeCount,item.channelsLikeCountTrend,item.status)
+        //评论次数
+        bindTrend(holder.getView(ViewIds.mtvRemarkNumber),item.dynamicTotalCommentCount,item.channelsCommentCountTrend,item.status)
+        //分享次数
+        bindTrend(holder.getView(ViewIds.mtvShareNumber),item.dynamicTotalForwardCount,item.channelsForwardCountTrend,item.status)
+    }
+    /**
+     * Each statistic gets its count, its trend and the video status, so each counter can be drawn
+     * to match the state.
+     */
+    fun bindTrend(view : MultiLineTextView ,count : Int, trend : Int, status : Int){
+        return view.bindVideoNumberStatus(count, status = status, trend = trend)
+    }
+
+    override fun b(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val inflate = VideoItemBinding.inflate(layoutInflater, parent, false)
+        // Registers these views for child clicks; this runs each time a holder is created.
+        a(intArrayOf(ViewIds.tvVideoState, ViewIds.tvBackOnline, ViewIds.ivDeleteVideo))
+        //获取实际的顶层View
+        return BaseViewHolder(inflate.b())
+    }
+}

@@ -1,0 +1,54 @@
+package com.torsavio.home.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.common.base.util.image.loadCircleImage
+import app.common.base.util.image.loadCornerAndCenterCropImage
+import app.common.base.util.dpToPx
+import app.home.binding.HotLiveVideoItemBinding
+
+/**
+ * One hot live video card; every setter is a no-op if binding is null.
+ */
+class HomeItemLiveVideoView @JvmOverloads constructor(context: Context,attributeSet: AttributeSet? = null) : ConstraintLayout(context,attributeSet) {
+    private var binding:HotLiveVideoItemBinding?
+    init{
+        binding = HotLiveVideoItemBinding.inflate(LayoutInflater.from(context),this,true)
+    }
+
+    fun setCoverImage(url:String?) {
+        binding?.coverPic?.apply {
+            // Cover is center-cropped with 4 dp rounded corners.
+            loadCornerAndCenterCropImage(url,4.dpToPx())
+        }
+    }
+
+    fun setCornerMark(resId:Int) {
+        // resId must be a drawable resource; it is set directly on the level badge.
+        binding?.levelIcon?.setImageResource(resId)
+    }
+
+    fun setThumbnail(url:String?) {
+        binding?.headPic?.apply {
+            // The host's head picture is loaded as a circle.
+            loadCircleImage(url)
+        }
+    }
+
+    fun setNickname(nickname:String?) {
+        binding?.nicknameText?.text = nickname
+     }
+
+     fun setSubTitle(subTitle:String?) {
+         // The subtitle is shown in the likeText field.
+         binding?.likeText?.text = subTitle
+     }
+
+     fun setTitle(title:String?) {
+        binding?.liveTitle?.text = title
+     }
+}

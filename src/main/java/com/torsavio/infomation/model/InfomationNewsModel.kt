@@ -1,0 +1,48 @@
+package com.torsavio.infomation.model
+
+import android.text.TextUtils
+import app.common2.DateUtil
+import f.c.a.c.a.d.a
+
+/**
+ * Item type picks the list layout: a non-empty cover URL gives news_image (1000), null or empty
+ * gives news_no_image (2000).
+ */
+class InfomationNewsModel: a {
+
+    var title: String? = null
+
+    var coverPicUrl: String? = null
+
+    var source: String? = null
+
+    var publishTime: String? = null
+
+    var id: Long? = null
+
+    companion object {
+        val news_image = 1000
+        val news_no_image = 2000
+    }
+
+    override fun getItemType(): Int {
+        return if (coverPicUrl != null && coverPicUrl!!.isNotEmpty()) {
+            news_image
+        } else{
+            news_no_image
+        }
+    }
+
+    /**
+     * Null when publishTime is null; a non-numeric publishTime makes toLong throw. An empty source
+     * leaves only the date.
+     */
+    fun sourceTimeString() = publishTime?.let {
+        if (TextUtils.isEmpty(source)){
+            DateUtil.instance.formatDate(it.toLong(), "yyyy-MM-dd")
+        }else{
+            source + "  " + DateUtil.instance.formatDate(it.toLong(), "yyyy-MM-dd")
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.torsavio.module_live.module.add_monitor
+
+import app.live.net.LiveRepository
+import app.mvvm.LiveEvents
+import com.torsavio.module_live.model.AddLiveSuccessModel
+import com.torsavio.module_live.model.CanAddLiveNumModel
+
+class AddLiveMonitorRepository : LiveRepository() {
+    /**
+     * 查询用户还剩下多少个可以添加的直播间
+     */
+    suspend fun getResidueNumber(events: LiveEvents<CanAddLiveNumModel>) {
+        // Loads how many live rooms the user may still add and posts the result to events.
+        execute({ api.canAddLiveNum() }, events)
+    }
+
+    suspend fun addMonitorVideoAccount(
+        `object`: HashMap<String, Any?>,
+        events: LiveEvents<AddLiveSuccessModel>
+    ) {
+        // The same map is sent for insert and update; the server decides which one applies.
+        execute({ api.InsertOrUpdateLive(`object`) }, events)
+    }
+}

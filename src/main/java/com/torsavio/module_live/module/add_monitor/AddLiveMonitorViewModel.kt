@@ -1,0 +1,104 @@
+package com.torsavio.module_live.module.add_monitor
+
+import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import app.common2.DateUtil
+import app.mvvm.BaseViewModel
+import app.mvvm.LiveEvents
+import com.torsavio.module_live.model.AddLiveSuccessModel
+import com.torsavio.module_live.model.CanAddLiveNumModel
+import com.video.basic.model.LiveInfoModel
+import kotlinx.coroutines.launch
+
+class AddLiveMonitorViewModel : BaseViewModel() {
+    private val repository = AddLiveMonitorRepository()
+
+    /**
+     * 用户可以添加的直播间数目
+     */
+    private val canAddLiveNumData: LiveEvents<CanAddLiveNumModel> = LiveEvents()
+    fun getCanAddLiveNumData(): LiveEvents<CanAddLiveNumModel> {
+        return canAddLiveNumData
+    }
+
+    /**
+     * 添加直播间是否成功
+     */
+    private val addLiveSuccessData: LiveEvents<AddLiveSuccessModel> = LiveEvents()
+    fun getAddLiveSuccess(): LiveEvents<AddLiveSuccessModel> {
+        return addLiveSuccessData
+    }
+
+
+    fun getTodayDate(): String? {
+        return DateUtil.instance.formatDate(
+            System.currentTimeMillis(),
+            "yyyy-MM-dd"
+        )
+    }
+
+    /**
+     * 添加直播监测账号
+     *
+     * @param liveInfo  直播间对象
+     * @param monitorTime 选择的监测时间 1: 1天 2: 2天 3: 自定义
+     * @param specifiedDate 自定义的监测日期
+     */
+    fun addMonitorVideoAccount(
+        liveInfo: LiveInfoModel?,
+        monitorTime: Int,
+        specifiedDate: String?
+    ) {
+        // An empty user name stops here with a message on the result events; no request is made.
+        if (liveInfo == null || TextUtils.isEmpty(liveInfo.finderUserName)) {
+            addLiveSuccessData.message = "请选择需要监测的视频号"
+            return
+        }
+        var monitorStartTime: Long
+        var monitorEndTime: Long
+        val todayDate: String? = DateUtil.instance.formatDate(System.currentTimeMillis(), "yyyy-MM-dd")
+        monitorStartTime = DateUtil.instance.parseDate(todayDate + " 00:00:01")
+        monitorEndTime = DateUtil.instance.parseDate(todayDate + " 23:59:59")
+        when (monitorTime) {
+            // Option 1 moves the end to 23:59:59 of the day after today, e.g. 86400000 ms later;
+            // the start stays at 00:00:01 today.
+            1 -> monitorEndTime += 24 * 60 * 60 * 1000.toLong()
+            2 -> monitorEndTime += 2 * 24 * 60 * 60 * 1000.toLong()
+            // With option 3 and an empty date, the window silently stays today 00:00:01 to
+            // 23:59:59.
+            3 -> if (!TextUtils.isEmpty(specifiedDate)) {
+                monitorStartTime = DateUtil.instance.parseDate("$specifiedDate 00:00:01")
+                monitorEndTime = DateUtil.instance.parseDate("$specifiedDate 23:59:59")
+            }
+        }
+        //毫秒转为秒
+        val startTime = monitorStartTime / 1000
+        val endTime = monitorEndTime / 1000
+        viewModelScope.launch {
+            val params: HashMap<String, Any?> = HashMap()
+            params["monitorStartTime"] = startTime.toString()
+            params["monitorEndTime"] = endTime.toString()
+            // headPic and nickname are asserted non-null and throw inside the coroutine if
+            // missing; only finderUserName is checked above.
+            params["finderUserName"] = liveInfo.finderUserName!!
+            params["headPic"] = liveInfo.headPic!!
+            params["nickName"] = liveInfo.nickname!!
+            params["briefIntroduction"] = liveInfo.briefIntroduction ?: ""
+            params["authProfession"] = liveInfo.authProfession ?: ""
+            params["authIconType"] = liveInfo.authType
+            // sexType is always sent as 3.
+            params["sexType"] = 3
+
+            repository.addMonitorVideoAccount(params, addLiveSuccessData)
+        }
+    }
+
+    /**
+     * 获取可以添加直播间数目
+     */
+    fun getResidueNumber() {
+        viewModelScope.launch {
+            repository.getResidueNumber(canAddLiveNumData)
+        }
+    }
+}

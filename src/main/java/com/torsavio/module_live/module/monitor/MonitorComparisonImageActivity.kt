@@ -1,0 +1,39 @@
+package com.torsavio.module_live.module.monitor
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.video.basic.global.Scheme
+import lib.live.res.databinding.MonitorComparisonImageBinding
+import lib.basic.core.base.BaseActivity
+
+@Route(path = "/live/MonitorComparisonImageActivity")
+class MonitorComparisonImageActivity :BaseActivity<MonitorComparisonImageBinding>(){
+    override fun initView(savedInstanceState: Bundle?) {
+        binding?.let {
+            it.image.setOnClickListener{
+                openAddLiveMonitor()
+            }
+        }
+    }
+    fun  openAddLiveMonitor(){
+        // Nothing is opened when the current scheme fails its check, so the click is silently
+        // ignored.
+        if (!Scheme.current().check()){
+            return
+        }
+        val scheme= Scheme.current()
+        scheme.apply {
+            setPath("/live/AddLiveMonitorActivity",true)
+            // A monitorType of 1 is always sent from this screen; the add screen receives it as a
+            // route parameter.
+            addParam("monitorType", 1)
+            go()
+        }
+    }
+    override fun initData() {
+    } 
+
+    override fun createBinding()=MonitorComparisonImageBinding.inflate(layoutInflater)
+
+
+}

@@ -1,0 +1,21 @@
+package com.torsavio.module_live.module.search_video
+
+import com.torsavio.module_live.model.SearchVideoModel
+import app.live.net.LiveRepository
+import app.mvvm.LiveEvents
+
+class SearchVideoRepository : LiveRepository() {
+
+    /**
+     * Both calls report success or failure through the given LiveEvents, not through a return
+     * value.
+     */
+    suspend fun submitFeedback(map: HashMap<String, Any>, result: LiveEvents<Any>) {
+        boolean({ getApi().addLiveUser(map) }, result)
+    }
+
+    suspend fun fetchSearchVideo(map: HashMap<String, Any>, result: LiveEvents<SearchVideoModel>) {
+        boolean({ getApi().searchUser(map) }, result)
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.torsavio.module_live.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.video.basic.model.LiveInfoModel
+import lib.live.res.databinding.LiveAccountSelectBinding
+import lib.basic.core.util.image.ImageLoader
+
+class LiveAccountSelectView  @JvmOverloads constructor(context: Context,attrs:AttributeSet?=null,defStyleAttr:Int=0): ConstraintLayout(context, attrs, defStyleAttr){
+    private var binding: LiveAccountSelectBinding?=null
+    init {
+        binding=LiveAccountSelectBinding.inflate(LayoutInflater.from(context),this,true)
+
+    }
+
+    /**
+     * A null model leaves the previous avatar and nickname on screen rather than clearing them.
+     */
+    fun bindAccount(data:LiveInfoModel?){
+        if(data==null){
+            return
+        }
+        binding?.apply {
+            ImageLoader.load(avatar,data.headPic)
+            nickname.text=data.nickname
+        }
+    }
+}

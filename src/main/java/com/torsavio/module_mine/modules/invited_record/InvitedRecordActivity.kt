@@ -1,0 +1,122 @@
+package com.torsavio.module_mine.modules.invited_record
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.basic.core.base.BaseListActivity
+import app.basic.core.ext.image.loadImage
+import app.basic.core.ext.visible
+import app.basic.core.widget.dialog.DialogCallback
+import app.module.mine.R
+import app.module.mine.adapter.InvitedRecordAdapter
+import app.module.mine.databinding.InvitedRecordBinding
+import app.module.mine.databinding.InvitedRecordHeaderBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torsavio.module_mine.model.InvitedRecordItemModel
+import com.video.basic.dialog.MarsCommonDialog
+import com.video.basic.utils.AppUtil
+
+/**
+ * Reached by this route path; the base list class drives paging and refresh through loadData.
+ */
+@Route(path = "/mine/InvitedRecordActivity")
+class InvitedRecordActivity :
+    BaseListActivity<InvitedRecordItemModel, InvitedRecordBinding, InvitedRecordViewModel>() {
+
+    /**
+     * Both inviter fields are overwritten by every page response and read later by the dialog.
+     */
+    var parentUserName: String? = null
+    var parentUserHeadpic: String? = null
+    var headerBinding: InvitedRecordHeaderBinding? = null
+    val fansAdapter = InvitedRecordAdapter()
+
+    override fun initListener() {
+        // Each successful page updates the total count and the inviter fields, then hands the fans
+        // list and the end-page flag to the base list.
+        viewModel?.recordLiveData?.observe(this,
+            onSuccess = {
+                fansAdapter.setEndPage(it?.endPage!!)
+                headerBinding?.tvTotal?.text = AppUtil.formatCount(it.fansCount)
+                if (it.parentUserName != null) {
+                    // The inviter entry is shown only when the response names a parent user.
+                    // Nothing here hides it again.
+                    headerBinding?.tvMyInviter?.visible(true)
+                }
+                parentUserHeadpic = it?.parentUserHeadpic
+                parentUserName = it?.parentUserName
+                setListData(it?.fansList, it?.endPage!!)
+            },
+            onError = {
+                showToast(it)
+            })
+    }
+
+    override fun loadData() {
+        // pageNo and pageSize come from the base list class, which calls this for the first load,
+        // for refresh and for further pages.
+        viewModel?.getInvitedRecordData(pageNo, pageSize)
+    }
+
+    override val adapter: BaseQuickAdapter<InvitedRecordItemModel, out BaseViewHolder>?
+        get() = fansAdapter
+    override val recyclerView: RecyclerView?
+        get() = binding?.recyclerView
+    override val refreshLayout: SwipeRefreshLayout?
+        get() = binding?.refreshLayout
+
+    private fun initHeader() {
+        headerBinding = InvitedRecordHeaderBinding.inflate(layoutInflater)
+        headerBinding?.tvMyInviter?.setOnClickListener {
+            // The dialog opens only after a page response has set a head picture. Before the first
+            // response, a tap does nothing.
+            if (parentUserHeadpic != null) {
+                showInviteDialog()
+            }
+        }
+        headerBinding?.root?.let {
+            fansAdapter.b(it)
+        }
+    }
+
+    private fun showInviteDialog() {
+        MarsCommonDialog.Builder().let {
+            it.setLayoutId(R.layout.mine_dialog_my_invited)
+            it.setFragmentManager(supportFragmentManager)
+            // The dialog cannot be cancelled, so it closes only through the confirm button bound
+            // below.
+            it.setCancelable(false)
+            it.setViewCallback(object : DialogCallback() {
+                override fun onBindView(view: View?, dialog: DialogFragment) {
+                    view?.findViewById<TextView>(R.id.tvNikeName)?.text = parentUserName
+                    view?.findViewById<ImageView>(R.id.ivHeader)?.let { img ->
+                        img.loadImage(
+                            parentUserHeadpic
+                        )
+                    }
+                    view?.findViewById<TextView>(R.id.tvSure)?.setOnClickListener { dialog.u0() }
+                }
+            })
+            it.show()
+        }
+    }
+
+    override fun createViewModel() =
+        ViewModelProvider(this)[InvitedRecordViewModel::class.java]
+
+    override fun inflateBinding() = InvitedRecordBinding.inflate(layoutInflater)
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        // Runs after super.initView so the header exists before any page result writes into
+        // headerBinding.
+        initHeader()
+    }
+}

@@ -1,0 +1,14 @@
+package com.torsavio.module_mine.modules.member_center
+
+import android.view.View
+
+import androidx.fragment.app.DialogFragment
+
+/**
+ * Closes the given dialog without taking any other action.
+ */
+class CancelDialogClickListener(private val dialog: DialogFragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        dialog.u0()
+    }
+}

@@ -1,0 +1,60 @@
+package com.torsavio.module_mine.modules.personal_center
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import app.common.UserInfoManager
+import app.mvvm.VmBindingFragment
+import app.basic.core.util.image.loadCircleImage
+import app.mars.mine.databinding.MineActivityPersonalCenterBinding
+import app.mars.mine.modules.personalcenter.PersonalCenterViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.video.basic.global.Scheme
+
+/**
+ * 功能：个人中心页
+ */
+@Route(path = "/mine/PersonalCenterActivity")
+class PersonalCenterActivity :
+    VmBindingFragment<MineActivityPersonalCenterBinding, PersonalCenterViewModel>() {
+
+    /**
+     * The view model is scoped to this screen, so it is kept across configuration changes but not
+     * shared with other screens.
+     */
+    override fun createViewModel(): PersonalCenterViewModel =
+        ViewModelProvider(this).get(PersonalCenterViewModel::class.java)
+
+    override fun createBinding(): MineActivityPersonalCenterBinding =
+        MineActivityPersonalCenterBinding.inflate(layoutInflater)
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        // Avatar, nickname and code are read from UserInfoManager once at setup; a null userInfo
+        // leaves these fields unfilled.
+        binding?.msvHeaderPic?.getRightImage()
+            ?.loadCircleImage(UserInfoManager.userInfo?.headPic)
+
+        binding?.msvNickname?.setRightTextContent(UserInfoManager.userInfo?.nickname)
+        binding?.msvMarsCode?.setRightTextContent(UserInfoManager.userInfo?.marsCode)
+        // The phone number is shown in masked form from the view model, not raw from userInfo.
+        binding?.msvBindMobile?.setRightTextContent(viewModel?.getMaskedMobile())
+    }
+
+    override fun initData() {
+    }
+
+    override fun initListener() {
+        // The logout button only opens the login route here; this screen clears no user state
+        // itself.
+        binding?.tvLoginOut?.setOnClickListener {
+            openLogin()
+        }
+    }
+
+    private fun openLogin() {
+        Scheme.instance.apply {
+            // Unlike the other routes in this module, no second argument is passed to setRoute.
+            setRoute("/login/LoginActivity")
+            navigate()
+        }
+    }
+}

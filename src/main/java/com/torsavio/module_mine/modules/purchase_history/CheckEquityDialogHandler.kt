@@ -1,0 +1,23 @@
+package com.torsavio.module_mine.modules.purchase_history
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import app.dialog.DialogViewListener
+import app.basic.core.util.image.loadImage
+import app.mars.mine.databinding.MineDialogCheckEquityBinding
+import com.torsavio.module_mine.model.CheckEquityModel
+
+/**
+ * Fills the equity dialog once its view exists; a null model leaves the image unloaded.
+ */
+class CheckEquityDialogHandler(
+    private val binding: MineDialogCheckEquityBinding,
+    private val model: CheckEquityModel?
+) : DialogViewListener {
+
+    override fun onDialogViewAction(view: View?, dialog: DialogFragment) {
+        binding.ivImg.loadImage(model?.itemAdvertisPic)
+        // The confirm button only closes the dialog.
+        binding.sureButton.setOnClickListener(CloseDialogClickListener(dialog))
+    }
+}

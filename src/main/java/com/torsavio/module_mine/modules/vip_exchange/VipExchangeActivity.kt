@@ -1,0 +1,62 @@
+package com.torsavio.module_mine.modules.vip_exchange
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import app.common2.ClickThrottle
+import app.mine.databinding.VipExchangeBinding
+import app.mvvm.VmBindingFragment
+import com.alibaba.android.arouter.facade.annotation.Route
+
+@Route(path = "/mine/VipExchangeActivity")
+class VipExchangeActivity : VmBindingFragment<VipExchangeBinding, VipExchangeViewModel>() {
+
+    override fun createBinding(): VipExchangeBinding {
+        return VipExchangeBinding.inflate(layoutInflater)
+    }
+
+    override fun createViewModel(): VipExchangeViewModel {
+        return ViewModelProvider(this).get(VipExchangeViewModel::class.java)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+    }
+
+    override fun initData() {
+
+    }
+
+    /**
+     * 提交兑换
+     */
+    private fun submitExchange() {
+        // A second tap inside the throttle window is dropped, so one exchange request goes out per
+        // burst of taps.
+        if (ClickThrottle.isWithinInterval()) {
+            return
+        }
+
+        // The code is trimmed before sending, and a missing binding or view yields null, which the
+        // view model rejects as empty.
+        val code = binding?.exchangeCode?.text?.trim()?.toString()
+        viewModel?.vipExchange(code)
+
+    }
+
+    override fun initListener() {
+        super.initListener()
+        binding?.exchangeText?.setOnClickListener { submitExchange() }
+
+        // A plain string event is shown as the failure message, and any other event counts as
+        // success.
+        viewModel?.toastEvent?.observe(
+            this,
+            success = {
+                showToast("兑换成功")
+            },
+            failure = {
+                showToast(it)
+            },
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package com.torsavio.module_zalvalix.tele
+
+import android.Manifest
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import app.base.mvvm.activity.VmBindingActivity
+import app.base.mvvm.util.requestPermissions
+import app.module.zalvalix.databinding.ZalvalixActivityTeleBinding
+import app.module.zalvalix.viewmodel.ZalvalixViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+
+@Route(path = "/zalvalix/tele")
+class ZalvalixActivity : VmBindingActivity<ZalvalixActivityTeleBinding, ZalvalixViewModel>() {
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        // RECORD_AUDIO is requested on every tap; the granted callback returns the button's
+        // selected state.
+        binding?.startText?.setOnClickListener { btn ->
+            requestPermissions({ btn.isSelected }, {
+                // Shown only when microphone permission is denied, telling the user to grant it.
+                showToast("请打开麦克风权限")
+            }, Manifest.permission.RECORD_AUDIO)
+        }
+    }
+
+    override fun createViewModel() = ViewModelProvider(this)[ZalvalixViewModel::class.java]
+
+    override fun createBinding() = ZalvalixActivityTeleBinding.inflate(layoutInflater)
+
+    override fun initData() {
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,127 @@
+package com.video.basic.base
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.video.basic.view.MyEmptyView
+import app.res5.ColorResources
+import app.mvvm.BaseViewModel
+
+abstract class BaseListFragment<T, Binding : ViewBinding, VM : BaseViewModel> :
+    BaseVMFragment<Binding, VM>(), OnLoadMoreListener, MyEmptyView.ReloadListener {
+
+    /**
+     * Pages count from 0. currentPage is reset to this value on refresh and never drops below it
+     * on failure.
+     */
+    private val startPage = 0
+    private var currentPage = startPage
+    private var emptyView: MyEmptyView? = null
+    open val isLoadMoreEnabled: Boolean
+        get() = true
+    open val isEmptyEnabled: Boolean
+        get() = true
+    val pageSize = 10
+
+    abstract val adapter: BaseQuickAdapter<T, out BaseViewHolder>?
+    abstract val recyclerView: RecyclerView?
+    abstract val refreshLayout: SwipeRefreshLayout?
+
+    fun getEmptyView() = emptyView
+    fun getCurrentPage() = currentPage
+
+
+    override fun initView() {
+        initList()
+    }
+
+    fun initList() {
+        refreshLayout?.setOnRefreshListener {
+            refreshData()
+        }
+        // Shows the spinner up front because the first loadData runs right after initView.
+        refreshLayout?.isRefreshing = true
+        refreshLayout?.setColorSchemeResources(ColorResources.color_main)
+
+        recyclerView?.layoutManager = createLayoutManager()
+        recyclerView?.adapter = adapter
+        if (isLoadMoreEnabled) {
+            adapter?.loadMoreModule?.b(true)
+            adapter?.loadMoreModule?.setOnLoadMoreListener(this)
+        }
+        adapter?.b(true)
+        adapter?.a(true)
+        if (isEmptyEnabled) {
+            g()?.let {
+                emptyView = MyEmptyView(it)
+                // emptyView was just assigned in this block, so it is non-null here.
+                adapter?.b(emptyView!!)
+                emptyView?.setReloadListener(this)
+            }
+        }
+    }
+
+    fun createLayoutManager(): RecyclerView.LayoutManager {
+        return LinearLayoutManager(g())
+    }
+
+    open fun refreshData() {
+        currentPage = startPage
+        loadData()
+    }
+
+    override fun onReload() {
+        refreshData()
+    }
+
+    fun loadSuccess(list: List<T>?, noMoreData: Boolean?) {
+        // Page 0 replaces the list and stops the spinner. Later pages append their items and
+        // finish the load-more state.
+        if (currentPage == startPage) {
+            refreshLayout?.isRefreshing = false
+            adapter?.b(list)
+        } else {
+            adapter?.loadMoreModule?.h()
+            list?.let {
+                adapter?.a(it)
+            }
+        }
+        // Without an explicit flag, a list of exactly pageSize items ends loading more
+        val flag = isLoadMoreEnabled && (noMoreData ?: ((list != null) && (pageSize == list.size)))
+        if (flag) {
+            adapter?.loadMoreModule?.a()
+            onNoMoreData()
+        }
+        // The empty state shows only when the adapter holds no items at all, not when just this
+        // page came back empty.
+        if (adapter?.e()?.isEmpty() == true) {
+            emptyView?.setLoadState(MyEmptyView.LoadState.LOAD_STATE_EMPTY)
+        }
+    }
+
+    open fun onNoMoreData() {}
+
+    fun loadFail(msg: String?) {
+        adapter?.loadMoreModule?.i()
+        refreshLayout?.isRefreshing = false
+        if (currentPage > startPage) {
+            // Undoes the increment from onLoadMore so a retry fetches the same page. For example,
+            // a failed page 3 leaves currentPage at 2.
+            currentPage--
+        }
+        if (adapter?.e()?.isEmpty() == true) {
+            emptyView?.setLoadState(MyEmptyView.LoadState.LOAD_STATE_ERROR)
+        }
+        showToast(msg)
+    }
+
+    override fun onLoadMore() {
+        // Incremented before loadData reads it. loadFail rolls this back on error.
+        currentPage++
+        loadData()
+    }
+}

@@ -1,0 +1,133 @@
+package com.video.basic.dialog
+
+import android.util.SparseArray
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.annotation.StyleRes
+import androidx.fragment.app.FragmentManager
+import app.dialog.DialogClickListener
+import app.dialog.DialogConfig
+import app.dialog.DialogViewListener
+
+/**
+ * A dialog driven entirely by a DialogConfig filled through Builder.
+ */
+open class MarsCommonDialog : MarsCommonBaseDialog() {
+
+    private val config: DialogConfig? = DialogConfig()
+
+    /**
+     * These getters read config lazily, so the values applied by Builder.show before showing are
+     * the ones used.
+     */
+    override val layoutId: Int
+        get() = config?.layoutId!!
+    
+    override val customView: View?
+        get() = config?.contentView
+    
+    override val animationStyle: Int?
+        get() = config?.animationStyle
+    
+    /**
+     * Both this and isFullScreen require the config to carry non-null values. Otherwise they throw
+     * during onStart.
+     */
+    override val dimAmount: Float
+        get() = config?.dimAmount!!
+    
+    override val isFullScreen: Boolean
+        get() = config?.fullScreen!!
+  
+    override val gravity: Int?
+        get() = config?.gravity
+  
+    override val isCanceledOnTouchOutside: Boolean
+        get() = config?.cancelOnOutside ?: false
+ 
+    override val viewListener: DialogViewListener?
+        get() = config?.listener
+  
+    override val clickViewIds: SparseArray<Int>?
+        get() = config?.clickViewIds
+
+    override val clickListener: View.OnClickListener?
+        get() = config?.clickListener
+
+    override val dismissListener: DialogClickListener?
+        get() = config?.callback
+
+    /**
+     * Collects settings into a DialogConfig.Builder and copies them into a new dialog when show is
+     * called.
+     */
+    class Builder {
+        private val configBuilder: DialogConfig.Builder = DialogConfig.Builder()
+
+      /**
+       * Set only by show. Calling dismiss before show throws because the property is
+       * uninitialized.
+       */
+      lateinit var dialog: MarsCommonDialog
+
+        fun setLayoutId(@LayoutRes layoutId: Int): Builder {
+            configBuilder.setLayoutId(layoutId)
+            return this
+        }
+
+        fun setContentView(contentView: View): Builder {
+            configBuilder.setContentView(contentView)
+            return this
+        }
+
+        fun setFragmentManager(fragmentManager: FragmentManager): Builder {
+            configBuilder.setFragmentManager(fragmentManager)
+            return this
+        }
+
+        fun setDismissListener(listener: DialogClickListener): Builder {
+            configBuilder.setCallback(listener)
+            return this
+        }
+
+        fun setViewListener(listener: DialogViewListener): Builder {
+            configBuilder.setListener(listener)
+            return this
+        }
+
+        fun setCanceledOnTouchOutside(canceledOnTouchOutside: Boolean): Builder {
+            configBuilder.setCancelOnOutside(canceledOnTouchOutside)
+            return this
+        }
+
+        /**
+         * Only the first tag is used. With no tag, "sd" is the fallback tag. A fragment manager
+         * must have been set, or this throws.
+         */
+        fun show(vararg tag: String): Builder {
+            // Each show creates a new dialog, so dismiss afterwards acts on the most recent one.
+            dialog = MarsCommonDialog()
+            configBuilder.applyTo(dialog.config)
+            if (tag.isNotEmpty()) {
+                dialog.show(dialog.config!!.fragmentManager!!, tag[0])
+            } else {
+                dialog.show(dialog.config!!.fragmentManager!!, "sd")
+            }
+            return this
+        }
+
+        fun dismiss() {
+            dialog.dismiss()
+        }
+
+        fun setWindowAnimations(@StyleRes resId: Int): Builder {
+            configBuilder.setAnimationStyle(resId)
+            return this
+        }
+
+        fun setFullScreen(fullScreenDialog: Boolean): Builder {
+            configBuilder.setFullScreen(fullScreenDialog)
+            return this
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.video.video.module.flaghistory
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.common2.ToastUtil
+import app.mvvm.BaseListFragment2
+import app.video.adapter.FlagHistoryAdapter
+import app.video.binding.FlagHistoryBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.video.basic.model.ListModel
+import com.video.video.model.FlagHistoryModel
+
+/**
+ * Reached through the "/flag/history" route; despite the name it extends a list fragment base, not
+ * an Activity.
+ */
+@Route(path = "/flag/history")
+class FlagHistoryActivity :BaseListFragment2<FlagHistoryModel, FlagHistoryBinding, FlagHistoryViewModel>() {
+    override val recyclerView: RecyclerView?
+        get() = binding?.recyclerView
+    override val refreshLayout: SwipeRefreshLayout?
+        get() = binding?.refreshLayout
+    override val adapter = FlagHistoryAdapter()
+
+    override fun initData() {
+        // Requests the page the base class currently tracks, so the same call serves first load
+        // and later pages.
+        viewModel?.requestList(currentPage, pageSize)
+    }
+
+    override fun initObservers() {
+        super.initObservers()
+        // Null results are dropped without touching the list; errors only show a toast and do not
+        // call any failure hook.
+        viewModel?.listData?.observe(this, onSuccess = {
+            if (it != null) {
+                onListChanged(it)
+            }
+        }, onError = {
+            ToastUtil.show(it)
+        })
+    }
+
+    override fun createViewModel(): FlagHistoryViewModel? {
+        return ViewModelProvider(this).get(FlagHistoryViewModel::class.java)
+    }
+
+    override fun createBinding(): FlagHistoryBinding? {
+        return FlagHistoryBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * endPage tells the base class whether more pages may follow.
+     */
+    private fun onListChanged(data: ListModel<FlagHistoryModel>){
+        loadSuccess(data.list, data.endPage)
+    }
+}

@@ -1,0 +1,38 @@
+package home.adapter
+
+import android.text.TextUtils
+import android.widget.ImageView
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.video.basic.enum_.AuthTypeEnum
+import com.video.basic.model.MasterModel
+import com.video.basic.utils.AppUtil
+import app.common.basic.ext.image.loadCircleImage
+import app.common.basic.ext.isVisible
+import app.module.home.LayoutIds
+import app.res3.ViewIds
+
+/**
+ * Binds one hot-creator row: circular avatar, nickname, profession badge and the formatted
+ * new-like count shown under a fixed label on a second line.
+ */
+class HotMasterAdapter : BaseQuickAdapter<MasterModel, BaseViewHolder>(LayoutIds.home_item_hot_master) {
+    override fun convert(holder: BaseViewHolder, item: MasterModel) {
+        holder.getView<ImageView>(ViewIds.ivHeadPic)
+            .loadCircleImage(item.headPic)
+        holder.setText(ViewIds.tvNickname, item.nickname)
+            .setText(ViewIds.tvAuth, item.authProfession)
+            .setText(ViewIds.tvAddLike, "新增点赞\n${AppUtil.formatNumber(item.dynamicLikeCount)}")
+            .setVisible(ViewIds.tvAuth, !TextUtils.isEmpty(item.authProfession))
+        val tvAuth = holder.getView<TextView>(ViewIds.tvAuth)
+        // Visibility was set just above from authProfession, so the auth icon is attached only
+        // when a profession is shown.
+        if (tvAuth.isVisible()) {
+            tvAuth.setCompoundDrawablesWithIntrinsicBounds(
+                AuthTypeEnum.getIconDrawable(context, item.authType),
+                null, null, null
+            )
+        }
+    }
+}
