@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.res5.IdRes;
-import app.res5.LayoutRes;
+import com.video.mars.R;
 
 /**
  * Binding for the join-group dialog layout with its QR code image and close, save and guide
@@ -61,7 +60,7 @@ public final class DialogInGroupBinding implements ViewBinding {
   public static DialogInGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent gives correct layout params while false defers attaching to the branch below.
-    View root = inflater.inflate(LayoutRes.dialog_in_group, parent, false);
+    View root = inflater.inflate(R.layout.dialog_in_group, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -77,31 +76,31 @@ public final class DialogInGroupBinding implements ViewBinding {
       missingId = "ivClose";
       // Casts assume the layout types match; a mismatched view type throws ClassCastException, not
       // the missing-id error.
-      ImageView ivClose = (ImageView) rootView.findViewById(IdRes.ivClose);
+      ImageView ivClose = (ImageView) rootView.findViewById(R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
       missingId = "ivQRCode";
-      ImageView ivQRCode = (ImageView) rootView.findViewById(IdRes.ivQRCode);
+      ImageView ivQRCode = (ImageView) rootView.findViewById(R.id.ivQRCode);
       if (ivQRCode == null) {
         break missingId;
       }
 
       missingId = "tvJoinGroupGuide";
-      TextView tvJoinGroupGuide = (TextView) rootView.findViewById(IdRes.tvJoinGroupGuide);
+      TextView tvJoinGroupGuide = (TextView) rootView.findViewById(R.id.tvJoinGroupGuide);
       if (tvJoinGroupGuide == null) {
         break missingId;
       }
 
       missingId = "tvSaveQRCode";
-      TextView tvSaveQRCode = (TextView) rootView.findViewById(IdRes.tvSaveQRCode);
+      TextView tvSaveQRCode = (TextView) rootView.findViewById(R.id.tvSaveQRCode);
       if (tvSaveQRCode == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(IdRes.tvTitle);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

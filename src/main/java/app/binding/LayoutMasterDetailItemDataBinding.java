@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.res5.IdRes;
-import app.res5.LayoutRes;
+import com.video.mars.R;
 
 /**
  * Binding for a master-detail item with a title, subtitle and nested RecyclerView.
@@ -52,7 +51,7 @@ public final class LayoutMasterDetailItemDataBinding implements ViewBinding {
   public static LayoutMasterDetailItemDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params.
-    View root = inflater.inflate(LayoutRes.layout_master_detail_item_data, parent, false);
+    View root = inflater.inflate(R.layout.layout_master_detail_item_data, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -66,19 +65,19 @@ public final class LayoutMasterDetailItemDataBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "recyclerView";
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(IdRes.recyclerView);
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "tvSubTitle";
-      TextView tvSubTitle = (TextView) rootView.findViewById(IdRes.tvSubTitle);
+      TextView tvSubTitle = (TextView) rootView.findViewById(R.id.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(IdRes.tvTitle);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

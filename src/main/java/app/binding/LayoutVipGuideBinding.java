@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.res5.IdRes;
-import app.res5.LayoutRes;
+import com.video.mars.R;
 
 /**
  * Binding for the VIP guide layout with an open-now button over a background view.
@@ -46,7 +45,7 @@ public final class LayoutVipGuideBinding implements ViewBinding {
   public static LayoutVipGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then optionally attached below so parent sizing still applies.
-    View root = inflater.inflate(LayoutRes.layout_vip_guide, parent, false);
+    View root = inflater.inflate(R.layout.layout_vip_guide, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -60,14 +59,14 @@ public final class LayoutVipGuideBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "tvOpenNow";
-      TextView tvOpenNow = (TextView) rootView.findViewById(IdRes.tvOpenNow);
+      TextView tvOpenNow = (TextView) rootView.findViewById(R.id.tvOpenNow);
       if (tvOpenNow == null) {
         break missingId;
       }
 
       missingId = "vOpenGuideBg";
       // Kept as a plain View, so any view type under that id is accepted.
-      View vOpenGuideBg = rootView.findViewById(IdRes.vOpenGuideBg);
+      View vOpenGuideBg = rootView.findViewById(R.id.vOpenGuideBg);
       if (vOpenGuideBg == null) {
         break missingId;
       }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.res5.IdRes;
-import app.res5.LayoutRes;
+import com.video.mars.R;
 
 /**
  * Binding for the VIP prompt view; only the open button is kept as a field.
@@ -43,7 +42,7 @@ public final class ViewVipOrgBinding implements ViewBinding {
   public static ViewVipOrgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so layout params come from parent without adding it yet.
-    View root = inflater.inflate(LayoutRes.view_vip_org, parent, false);
+    View root = inflater.inflate(R.layout.view_vip_org, parent, false);
     if (attachToParent) {
       // Null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -58,19 +57,19 @@ public final class ViewVipOrgBinding implements ViewBinding {
     missingId: {
       missingId = "ivNotify";
       // Required even though the built binding does not expose it.
-      ImageView ivNotify = (ImageView) rootView.findViewById(IdRes.ivNotify);
+      ImageView ivNotify = (ImageView) rootView.findViewById(R.id.ivNotify);
       if (ivNotify == null) {
         break missingId;
       }
 
       missingId = "tvContent";
-      TextView tvContent = (TextView) rootView.findViewById(IdRes.tvContent);
+      TextView tvContent = (TextView) rootView.findViewById(R.id.tvContent);
       if (tvContent == null) {
         break missingId;
       }
 
       missingId = "tvOpenVIP";
-      TextView tvOpenVIP = (TextView) rootView.findViewById(IdRes.tvOpenVIP);
+      TextView tvOpenVIP = (TextView) rootView.findViewById(R.id.tvOpenVIP);
       if (tvOpenVIP == null) {
         break missingId;
       }

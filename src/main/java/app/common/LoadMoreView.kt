@@ -2,36 +2,37 @@ package app.common
 
 import android.view.View
 import android.view.ViewGroup
-import app.res5.IdRes
-import app.res5.LayoutRes
+import com.video.mars.R.id as IdRes
+import com.video.mars.R.layout as LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import adapter.loadmore.switches.b
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
+import com.chad.library.adapter.base.util.getItemView
 
 /**
  * Supplies the views for each load-more state from the global load-more layout.
  */
-class LoadMoreView : b() {
+class LoadMoreView : BaseLoadMoreView() {
 
     /**
      * Inflates the layout into parent; the ids below must exist in that layout.
      */
-    override fun a(parent: ViewGroup): View {
-        return f.c.a.c.a.h.a.a(parent, LayoutRes.layout_global_load_more_view)
+    override fun getRootView(parent: ViewGroup): View {
+        return parent.getItemView(LayoutRes.layout_global_load_more_view)
     }
 
-    override fun a(holder: BaseViewHolder): View {
+    override fun getLoadComplete(holder: BaseViewHolder): View {
         return holder.getView(IdRes.tvLoadComplete)
     }
 
-    override fun b(holder: BaseViewHolder): View {
+    override fun getLoadEndView(holder: BaseViewHolder): View {
         return holder.getView(IdRes.flLoadEnd)
     }
 
-    override fun c(holder: BaseViewHolder): View {
+    override fun getLoadFailView(holder: BaseViewHolder): View {
         return holder.getView(IdRes.tvLoadFail)
     }
 
-    override fun d(holder: BaseViewHolder): View {
+    override fun getLoadingView(holder: BaseViewHolder): View {
         return holder.getView(IdRes.pbProgress)
     }
 }

@@ -24,25 +24,25 @@ public final class UserInfoManager {
     /**
      * Changes memory only; use saveUserInfo to persist as well.
      */
-    public final void setUserInfo(@Nullable UserInfoModel userInfoModel) {
+    public static void setUserInfo(@Nullable UserInfoModel userInfoModel) {
         userInfo = userInfoModel;
     }
 
-    public final void saveUserInfo(@Nullable UserInfoModel userInfoModel) {
+    public static void saveUserInfo(@Nullable UserInfoModel userInfoModel) {
         setUserInfo(userInfoModel);
         // A null model is passed straight to storage as well as memory.
-        MmkvCache.instance.putObject("USER_INFO", userInfoModel);
+        MmkvCache.Companion.putObject("USER_INFO", userInfoModel);
     }
 
-    public final void clearUserInfo() {
+    public static void clearUserInfo() {
         userInfo = null;
-        MmkvCache.instance.remove2("USER_INFO");
+        MmkvCache.Companion.remove2("USER_INFO");
     }
 
     /**
      * A null level is stored as 0, which isVip treats as non-VIP.
      */
-    public final void updateLevel(@Nullable Integer level) {
+    public static void updateLevel(@Nullable Integer level) {
         UserInfoModel userInfoModel = getUserInfo();
         if (userInfoModel != null) {
             userInfoModel.setLevel(level != null ? level :0);
@@ -51,22 +51,22 @@ public final class UserInfoManager {
         saveUserInfo(userInfoModel);
     }
 
-    public final boolean isLoggedIn() {
+    public static boolean isLoggedIn() {
         // Logged in means a non-empty token; a user with a null token counts as logged out.
         return !TextUtils.isEmpty(getToken());
     }
-    public final boolean isVip() {
+    public static boolean isVip() {
         UserInfoModel userInfoModel = getUserInfo();
         // Only level exactly 1 counts as VIP; a missing user counts as level 0.
         return (userInfoModel != null ? userInfoModel.getLevel() :0) ==1;
     }
 
-    public final void logout() {
+    public static void logout() {
         clearUserInfo();
     }
 
     @NotNull
-    public final String getToken() {
+    public static String getToken() {
         UserInfoModel userInfoModel = getUserInfo();
         String result;
         if (userInfoModel != null) {
@@ -82,15 +82,14 @@ public final class UserInfoManager {
     }
 
     @Nullable
-    public final UserInfoModel getUserInfo() {
+    public static UserInfoModel getUserInfo() {
         UserInfoModel model = userInfo;
         // When memory is empty, every call parses the stored JSON again.
         if (userInfo == null) {
             // Not held in memory: read the stored JSON without caching it here
-            MmkvCache.Companion cache = MmkvCache.instance;
             UserInfoModel stored = null;
             try {
-                String json = MmkvCache.Companion.getString2$default(cache, "USER_INFO", (String)null, 2, (Object)null);
+                String json = MmkvCache.Companion.getString2("USER_INFO", null);
                 stored = new Gson().fromJson(json, UserInfoModel.class);
             } catch (Exception e) {
                 // Unreadable JSON is logged and treated as no user.
@@ -102,7 +101,7 @@ public final class UserInfoManager {
     }
 
     @Nullable
-    public final QRResultModel getQrCodeResult() {
+    public static QRResultModel getQrCodeResult() {
         // Once found, the result is cached for the process lifetime and never refreshed from
         // config.
         QRResultModel tmp = qrCodeResult;
@@ -114,8 +113,7 @@ public final class UserInfoManager {
             AppConfigModel appConfigModel = null;
             String json;
             try {
-                MmkvCache.Companion cache = MmkvCache.instance;
-                json = MmkvCache.Companion.getString2$default(cache, "CONFIG_DATA", (String)null, 2, (Object)null);
+                    json = MmkvCache.Companion.getString2("CONFIG_DATA", null);
                 Gson gson = new Gson();
                 appConfigModel = (AppConfigModel)gson.fromJson(json, AppConfigModel.class);
             } catch (Exception e) {

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import app.res5.IdRes
-import app.res5.LayoutRes
+import com.video.mars.R.id as IdRes
+import com.video.mars.R.layout as LayoutRes
 import com.video.basic.utils.AppUtil
 
 object ToastUtil {

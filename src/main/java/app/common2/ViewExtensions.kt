@@ -10,7 +10,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.res5.ColorResources
+import com.video.mars.R.color as ColorResources
 import com.video.basic.enum_.Trend
 import com.video.basic.enum_.VideoStatus
 import com.video.basic.utils.AppUtil
@@ -27,7 +27,8 @@ fun dpToPx(dp:Int):Int{
  */
 fun Activity.requestPermissions(success:()->Unit,error: () -> Unit,vararg permission: String) {
     AndPermission.with(this)
-        .permission(permission)
+        .runtime()
+        .permission(*permission)
         .onGranted { list ->
             success.invoke()
         }

@@ -2,16 +2,21 @@ package app.dialog
 
 import android.util.SparseArray
 import android.view.View
-import e.k.d.j_2
+import android.view.Gravity
+import androidx.fragment.app.FragmentManager
 
 /**
  * Read-only snapshot of dialog settings; values are assigned only through Builder.applyTo, so
  * defaults match the Builder's.
  */
 class DialogConfig {
-    var tags: SparseArray<Int>? = null
+    var clickViewIds: SparseArray<Int>? = null
         private set
-    var prefs: j_2? = null
+    var fragmentManager: FragmentManager? = null
+        private set
+    var layoutId = 0
+        private set
+    var gravity = Gravity.CENTER
         private set
     var dimAmount = 0.5f
         private set
@@ -25,7 +30,7 @@ class DialogConfig {
         private set
     var clickListener: View.OnClickListener? = null
         private set
-    var animStyle = 0
+    var animationStyle = 0
         private set
     var contentView: View? = null
         private set
@@ -35,28 +40,32 @@ class DialogConfig {
         private set
 
     class Builder {
-        var tags = SparseArray<Int>()
-        var prefs: j_2? = null
+        var clickViewIds = SparseArray<Int>()
+        var fragmentManager: FragmentManager? = null
+        var layoutId = 0
+        var gravity = Gravity.CENTER
         var dimAmount = 0.5f
         var width = 0
         var height = 0
         var cancelOnOutside = false
         var fullScreen = false
         var clickListener: View.OnClickListener? = null
-        var animStyle = 0
+        var animationStyle = 0
         var contentView: View? = null
         var callback: DialogClickListener? = null
         var listener: DialogViewListener? = null
 
         /**
-         * A null config is ignored; otherwise every field is copied, and tags is shared by
+         * A null config is ignored; otherwise every field is copied, and clickViewIds is shared by
          * reference, not copied.
          */
         fun applyTo(config: DialogConfig?) {
             config ?: return
 
-            config.tags = tags
-            config.prefs = prefs
+            config.clickViewIds = clickViewIds
+            config.fragmentManager = fragmentManager
+            config.layoutId = layoutId
+            config.gravity = gravity
             config.dimAmount = dimAmount
             config.width = width
             config.height = height
@@ -64,7 +73,7 @@ class DialogConfig {
             config.fullScreen = fullScreen
             config.clickListener = clickListener
 
-            config.animStyle = animStyle
+            config.animationStyle = animationStyle
             config.contentView = contentView
 
             config.callback = callback

@@ -7,8 +7,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.common2.LogUtil
 import app.dialog.DialogViewListener
-import app.res5.IdRes
-import app.res5.LayoutRes
+import com.video.mars.R.id as IdRes
+import com.video.mars.R.layout as LayoutRes
 import com.github.gzuliyujiang.wheelview.contract.TextFormatter
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.video.basic.dialog.MarsCommonDialog

@@ -9,7 +9,7 @@ import com.video.network.NetworkConfig
 
 class AppInitializer {
     
-    fun init(context: Context) {
+    fun initApplication(context: Context) {
         context.applicationContext
 
         // 初始化网络框架

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
-import app.video.core.R
+import com.video.mars.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -68,15 +68,15 @@ abstract class BaseListFragment2<T, Binding: ViewBinding, VM : BaseViewModel> : 
         getRecyclerView()?.setAdapter(adapter)
 
         if (isLoadMoreEnabled) {
-            adapter?.loadMoreModule?.b(true)
+            adapter?.loadMoreModule?.isEnableLoadMore = true
             adapter?.loadMoreModule?.setOnLoadMoreListener(this)
         }
-        adapter?.b(true)
-        adapter?.a(true)
+        adapter?.headerWithEmptyEnable = true
+        adapter?.footerWithEmptyEnable = true
 
         if (shouldShowEmptyView()) {
             emptyView = MyEmptyView(this)
-            adapter?.b(emptyView!!)
+            adapter?.setEmptyView(emptyView!!)
             emptyView?.setReloadListener(this)
         }
     }
@@ -115,13 +115,13 @@ abstract class BaseListFragment2<T, Binding: ViewBinding, VM : BaseViewModel> : 
         if (currentPage == startPage) {
             // 第一页
             getRefreshLayout()?.setRefreshing(false)
-            adapter?.b(list)
+            adapter?.setList(list)
 
         } else {
             // 加载更多
-            adapter?.loadMoreModule?.h()
+            adapter?.loadMoreModule?.loadMoreComplete()
             if (null != list) {
-                adapter?.a(list)
+                adapter?.addData(list)
             }
         }
 
@@ -145,7 +145,7 @@ abstract class BaseListFragment2<T, Binding: ViewBinding, VM : BaseViewModel> : 
 
     fun onLoadFail(errorMsg: String?) {
         if (isLoadMoreEnabled) {
-            adapter?.loadMoreModule?.i()
+            adapter?.loadMoreModule?.loadMoreFail()
         }
         getRefreshLayout()?.setRefreshing(false)
 

@@ -28,12 +28,12 @@ object SignUtil {
 
     val token: String
         get() {
-            return UserInfoManager.token
+            return UserInfoManager.getToken()
         }
 
     val version: String
         get() {
-            return ClipboardHelper.helper.getVersion(AppUtil.getApplicationContext())
+            return ClipboardHelper.getVersion(AppUtil.getApplicationContext())
         }
 
     val did: String
@@ -41,7 +41,7 @@ object SignUtil {
             // The device id is created once and persisted under "DID", so it stays the same across
             // launches until storage is cleared.
             if (TextUtils.isEmpty(cachedDid)) {
-                cachedDid = MmkvCache.getString("DID", "") ?: ""
+                cachedDid = MmkvCache.getString2("DID", "") ?: ""
 
                 if (TextUtils.isEmpty(cachedDid)) {
                     cachedDid = UUID.randomUUID().toString()

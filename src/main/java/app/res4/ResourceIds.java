@@ -1,5 +1,7 @@
 package app.res4;
 
+import com.video.mars.R;
+
 /**
  * Holds int ids for views and view-related values, one public constant per name.
  * Literal-initialized fields are compile-time constants, so Java copies their values into any

@@ -4,8 +4,8 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.home.model.HomeIconModel
-import app.common.basic.ext.image.loadImage
-import app.module.home.LayoutIds
+import app.common.image.loadImage
+import com.video.mars.R.layout as LayoutIds
 import app.res3.ViewIds
 
 /**

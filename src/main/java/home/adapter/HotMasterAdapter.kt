@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.video.basic.enum_.AuthTypeEnum
 import com.video.basic.model.MasterModel
 import com.video.basic.utils.AppUtil
-import app.common.basic.ext.image.loadCircleImage
-import app.common.basic.ext.isVisible
-import app.module.home.LayoutIds
+import app.common.image.loadCircleImage
+import app.common2.isVisible
+import com.video.mars.R.layout as LayoutIds
 import app.res3.ViewIds
 
 /**

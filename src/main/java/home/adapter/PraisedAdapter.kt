@@ -9,11 +9,11 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.home.model.PraisedEachItemModel
-import app.common.basic.ext.image.loadCircleImage
-import app.module.home.ColorIds
+import app.common.image.loadCircleImage
+import com.video.mars.R.color as ColorIds
 import app.res.DrawableIds
-import app.module.home.LayoutIds
-import app.module.home.ShapeIds
+import com.video.mars.R.layout as LayoutIds
+import com.video.mars.R.drawable as ShapeIds
 import app.res3.ViewIds
 
 /**

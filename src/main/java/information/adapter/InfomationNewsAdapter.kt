@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.infomation.model.InfomationNewsModel
 import adapter.loadmore.base.d_2
-import app.common.basic.ext.image.loadImage
-import app.module.information.LayoutIds
+import app.common.image.loadImage
+import com.video.mars.R.layout as LayoutIds
 import app.res3.ViewIds
 
 /**

@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Builds a new Retrofit and OkHttpClient on every createService call; nothing is cached.
@@ -52,10 +53,10 @@ object RetrofitClient {
         // Fails early with a readable message instead of a bare NPE at config!!.
         requireNonNull(config, "请调用init(),对网络设置配置")
         val retrofitBuilder = Retrofit.Builder()
-        retrofitBuilder.baseUrl(config!!.baseUrl)
+        retrofitBuilder.baseUrl(config!!.getBaseUrl())
         retrofitBuilder.client(createOkHttpClient())
         retrofitBuilder.addCallAdapterFactory(CoroutineCallAdapterFactory())
-        retrofitBuilder.addConverterFactory(j.x.a.a.a())
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
         return retrofitBuilder.build()
     }
 
@@ -65,10 +66,10 @@ object RetrofitClient {
      */
     private fun createOkHttpClient(): OkHttpClient {
         val builder = OkHttpClient.Builder()
-                .callTimeout(config!!.timeout.toLong(), TimeUnit.SECONDS)
-                .connectTimeout(config!!.timeout.toLong(), TimeUnit.SECONDS)
-                .readTimeout(config!!.timeout.toLong(), TimeUnit.SECONDS)
-                .writeTimeout(config!!.timeout.toLong(), TimeUnit.SECONDS)
+                .callTimeout(config!!.getTimeout(), TimeUnit.SECONDS)
+                .connectTimeout(config!!.getTimeout(), TimeUnit.SECONDS)
+                .readTimeout(config!!.getTimeout(), TimeUnit.SECONDS)
+                .writeTimeout(config!!.getTimeout(), TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true)
         addInterceptors(builder)
         return builder.build()
@@ -80,11 +81,11 @@ object RetrofitClient {
      */
     private fun addInterceptors(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         // Configured interceptors run in list order, before the logging interceptor.
-        for (interceptor in config!!.interceptors) {
+        for (interceptor in config!!.getInterceptors()) {
             builder.addInterceptor(interceptor)
         }
         //DEBUG调试模式时，添加日志打印
-        if (config!!.isDebugMode) {
+        if (config!!.isDebugMode()) {
             builder.addInterceptor(HttpLoggingInterceptor(HttpLogger)
                     .setLevel(HttpLoggingInterceptor.Level.BODY))
         }

@@ -12,8 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.home.module.LayoutIds;
-import app.home.module.ViewIds;
+import com.video.mars.R;
 
 import com.torsavio.home.view.HomeAreaView;
 import com.torsavio.home.view.HomeHotMasterView;
@@ -95,7 +94,7 @@ public final class HomeMainBinding implements ViewBinding {
         // The layout is always inflated with attachToParent set to false, so parent only supplies
         // the layout params and the root comes back by itself. It is added by hand below only when
         // asked, which keeps the lookups in bind working on the new root.
-        View root = inflater.inflate(LayoutIds.home_fragment_home_main, parent, false);
+        View root = inflater.inflate(R.layout.home_fragment_home_main, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must not be null, or this call throws a
             // NullPointerException.
@@ -110,40 +109,40 @@ public final class HomeMainBinding implements ViewBinding {
         String missingId = "bBanner";
         // The lookups run in a fixed order and each needs the one before it to succeed. The first
         // missing view ends the chain, and its name, held in missingId, is the one reported.
-        Banner bBanner = rootView.findViewById(ViewIds.bBanner);
+        Banner bBanner = rootView.findViewById(R.id.bBanner);
         if (bBanner != null) {
             missingId = "havAreaView";
-            HomeAreaView havAreaView = rootView.findViewById(ViewIds.havAreaView);
+            HomeAreaView havAreaView = rootView.findViewById(R.id.havAreaView);
             if (havAreaView != null) {
                 missingId = "hivIconsView";
-                HomeIconsView hivIconsView = rootView.findViewById(ViewIds.hivIconsView);
+                HomeIconsView hivIconsView = rootView.findViewById(R.id.hivIconsView);
                 if (hivIconsView != null) {
                     missingId = "hivIntelligenceView";
-                    HomeIntelligenceView hivIntelligenceView = rootView.findViewById(ViewIds.hivIntelligenceView);
+                    HomeIntelligenceView hivIntelligenceView = rootView.findViewById(R.id.hivIntelligenceView);
                     if (hivIntelligenceView != null) {
                         missingId = "hlvLiveVideoView";
-                        HomeLiveVideoView hlvLiveVideoView = rootView.findViewById(ViewIds.hlvLiveVideoView);
+                        HomeLiveVideoView hlvLiveVideoView = rootView.findViewById(R.id.hlvLiveVideoView);
                         if (hlvLiveVideoView != null) {
                             missingId = "hmvMasterView";
-                            HomeHotMasterView hmvMasterView = rootView.findViewById(ViewIds.hmvMasterView);
+                            HomeHotMasterView hmvMasterView = rootView.findViewById(R.id.hmvMasterView);
                             if (hmvMasterView != null) {
                                 missingId = "nsvScrollView";
-                                NestedScrollView nsvScrollView = rootView.findViewById(ViewIds.nsvScrollView);
+                                NestedScrollView nsvScrollView = rootView.findViewById(R.id.nsvScrollView);
                                 if (nsvScrollView != null) {
                                     missingId = "srlRefresh";
-                                    SwipeRefreshLayout srlRefresh = rootView.findViewById(ViewIds.srlRefresh);
+                                    SwipeRefreshLayout srlRefresh = rootView.findViewById(R.id.srlRefresh);
                                     if (srlRefresh != null) {
                                         missingId = "title";
-                                        TitleBar title = rootView.findViewById(ViewIds.title);
+                                        TitleBar title = rootView.findViewById(R.id.title);
                                         if (title != null) {
                                             missingId = "tvSearchText";
-                                            TextView tvSearchText = rootView.findViewById(ViewIds.tvSearchText);
+                                            TextView tvSearchText = rootView.findViewById(R.id.tvSearchText);
                                             if (tvSearchText != null) {
                                                 missingId = "vSearchBg";
-                                                View vSearchBg = rootView.findViewById(ViewIds.vSearchBg);
+                                                View vSearchBg = rootView.findViewById(R.id.vSearchBg);
                                                 if (vSearchBg != null) {
                                                     missingId = "vSearchBottomBg";
-                                                    View vSearchBottomBg = rootView.findViewById(ViewIds.vSearchBottomBg);
+                                                    View vSearchBottomBg = rootView.findViewById(R.id.vSearchBottomBg);
                                                     if (vSearchBottomBg != null) {
                                                         // This cast assumes the layout's root element is a
                                                         // ConstraintLayout. Any other root type throws

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.home.module.LayoutIds;
-import app.home.module.ViewIds;
+import com.video.mars.R;
 
 /**
  * 首页直播视频
@@ -50,7 +49,7 @@ public final class HotLiveLayoutBinding implements ViewBinding {
     public static HotLiveLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated detached and added only if asked. When attachToParent is true,
         // parent must not be null.
-        View root = inflater.inflate(LayoutIds.home_layout_hot_live_video, parent, false);
+        View root = inflater.inflate(R.layout.home_layout_hot_live_video, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,13 +62,13 @@ public final class HotLiveLayoutBinding implements ViewBinding {
         String missingId = "llContainer";
         // The views are looked up in a fixed order. missingId always names the first view that
         // could not be found.
-        LinearLayout llContainer = rootView.findViewById(ViewIds.llContainer);
+        LinearLayout llContainer = rootView.findViewById(R.id.llContainer);
         if (llContainer != null) {
             missingId = "tvMore";
-            TextView tvMore = rootView.findViewById(ViewIds.tvMore);
+            TextView tvMore = rootView.findViewById(R.id.tvMore);
             if (tvMore != null) {
                 missingId = "tvTitle";
-                TextView tvTitle = rootView.findViewById(ViewIds.tvTitle);
+                TextView tvTitle = rootView.findViewById(R.id.tvTitle);
                 if (tvTitle != null) {
                     // This requires the layout's root to be a ConstraintLayout, or the cast
                     // throws.

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.home.module.LayoutIds;
-import app.home.module.ViewIds;
+import com.video.mars.R;
 
 /**
  * 首页直播条目
@@ -67,7 +66,7 @@ public final class HotLiveVideoItemBinding implements ViewBinding {
     public static HotLiveVideoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated without being attached, and the root is added to parent only on
         // request. When attachToParent is true, parent must not be null.
-        View root = inflater.inflate(LayoutIds.home_item_hot_live_video, parent, false);
+        View root = inflater.inflate(R.layout.home_item_hot_live_video, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,22 +79,22 @@ public final class HotLiveVideoItemBinding implements ViewBinding {
         String missingId = "ivCoverPic";
         // The views are looked up one by one in a fixed order. The first missing ID is the only
         // one reported, even if later ones are also absent.
-        ImageView ivCoverPic = rootView.findViewById(ViewIds.ivCoverPic);
+        ImageView ivCoverPic = rootView.findViewById(R.id.ivCoverPic);
         if (ivCoverPic != null) {
             missingId = "ivHeadPic";
-            ImageView ivHeadPic = rootView.findViewById(ViewIds.ivHeadPic);
+            ImageView ivHeadPic = rootView.findViewById(R.id.ivHeadPic);
             if (ivHeadPic != null) {
                 missingId = "ivLevel";
-                ImageView ivLevel = rootView.findViewById(ViewIds.ivLevel);
+                ImageView ivLevel = rootView.findViewById(R.id.ivLevel);
                 if (ivLevel != null) {
                     missingId = "tvLikeView";
-                    TextView tvLikeView = rootView.findViewById(ViewIds.tvLikeView);
+                    TextView tvLikeView = rootView.findViewById(R.id.tvLikeView);
                     if (tvLikeView != null) {
                         missingId = "tvLiveTitle";
-                        TextView tvLiveTitle = rootView.findViewById(ViewIds.tvLiveTitle);
+                        TextView tvLiveTitle = rootView.findViewById(R.id.tvLiveTitle);
                         if (tvLiveTitle != null) {
                             missingId = "tvNickname";
-                            TextView tvNickname = rootView.findViewById(ViewIds.tvNickname);
+                            TextView tvNickname = rootView.findViewById(R.id.tvNickname);
                             if (tvNickname != null) {
                                 // This cast assumes the item layout's root is a ConstraintLayout.
                                 // Any other root type throws ClassCastException.

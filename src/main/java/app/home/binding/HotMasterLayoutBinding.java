@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.home.module.LayoutIds;
-import app.home.module.ViewIds;
+import com.video.mars.R;
 
 /**
  * 首页热门主播
@@ -46,7 +45,7 @@ public final class HotMasterLayoutBinding implements ViewBinding {
     public static HotMasterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated detached and added only if asked. When attachToParent is true,
         // parent must not be null.
-        View root = inflater.inflate(LayoutIds.home_layout_hot_master, parent, false);
+        View root = inflater.inflate(R.layout.home_layout_hot_master, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,10 +57,10 @@ public final class HotMasterLayoutBinding implements ViewBinding {
         // Holds the name of the view being looked up, reported if it is missing.
         String missingId = "rvRecyclerView";
         // Both views must be present. The first absent one is named in the exception below.
-        RecyclerView rvRecyclerView = rootView.findViewById(ViewIds.rvRecyclerView);
+        RecyclerView rvRecyclerView = rootView.findViewById(R.id.rvRecyclerView);
         if (rvRecyclerView != null) {
             missingId = "tvMore";
-            TextView tvMore = rootView.findViewById(ViewIds.tvMore);
+            TextView tvMore = rootView.findViewById(R.id.tvMore);
             if (tvMore != null) {
                 // This requires the layout's root to be a ConstraintLayout, or the cast throws.
                 return new HotMasterLayoutBinding((ConstraintLayout) rootView, rvRecyclerView, tvMore);

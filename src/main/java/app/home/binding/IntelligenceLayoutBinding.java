@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.home.module.LayoutIds;
-import app.home.module.ViewIds;
+import com.video.mars.R;
 
 /**
  * 首页智能模块
@@ -52,7 +51,7 @@ public final class IntelligenceLayoutBinding implements ViewBinding {
     public static IntelligenceLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated detached and added only if asked. When attachToParent is true,
         // parent must not be null.
-        View root = inflater.inflate(LayoutIds.home_layout_intelligence, parent, false);
+        View root = inflater.inflate(R.layout.home_layout_intelligence, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,15 +62,15 @@ public final class IntelligenceLayoutBinding implements ViewBinding {
     public static IntelligenceLayoutBinding bind(@NonNull View rootView) {
         // Holds the name of the view being looked up, reported if it is missing.
         String missingId = "llIntelligenceContainer";
-        LinearLayout llIntelligenceContainer = rootView.findViewById(ViewIds.llIntelligenceContainer);
+        LinearLayout llIntelligenceContainer = rootView.findViewById(R.id.llIntelligenceContainer);
         if (llIntelligenceContainer != null) {
             missingId = "title";
-            // This lookup expects the view with ViewIds.title to be an ImageView. HomeMainBinding
+            // This lookup expects the view with R.id.title to be an ImageView. HomeMainBinding
             // reads the same ID as a TitleBar, so each layout decides that view's type for itself.
-            ImageView title = rootView.findViewById(ViewIds.title);
+            ImageView title = rootView.findViewById(R.id.title);
             if (title != null) {
                 missingId = "tvMore";
-                TextView tvMore = rootView.findViewById(ViewIds.tvMore);
+                TextView tvMore = rootView.findViewById(R.id.tvMore);
                 if (tvMore != null) {
                     // This requires the layout's root to be a ConstraintLayout, or the cast
                     // throws.

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.home.main.Ids;
-import app.home.main.Layouts;
+import com.video.mars.R;
 
 import com.video.basic.view.TitleBar;
 
@@ -75,7 +74,7 @@ public final class PraisedEachBinding implements ViewBinding {
     // Inflates with attachToParent false and adds the view afterwards. This way the inflater still
     // uses parent to build layout params, and inflate returns the layout's own root rather than
     // the parent.
-    View root = inflater.inflate(Layouts.home_praised_each, parent, false);
+    View root = inflater.inflate(R.layout.home_praised_each, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,55 +88,55 @@ public final class PraisedEachBinding implements ViewBinding {
     String missingId;
     missing: {
       missingId = "groupTip";
-      Group groupTip = rootView.findViewById(Ids.groupTip);
+      Group groupTip = rootView.findViewById(R.id.groupTip);
       if (groupTip == null) {
         break missing;
       }
 
       missingId = "ivPosterIcon";
-      AppCompatImageView ivPosterIcon = rootView.findViewById(Ids.ivPosterIcon);
+      AppCompatImageView ivPosterIcon = rootView.findViewById(R.id.ivPosterIcon);
       if (ivPosterIcon == null) {
         break missing;
       }
 
       missingId = "rvRecyclerView";
-      RecyclerView recyclerView = rootView.findViewById(Ids.rvRecyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.rvRecyclerView);
       if (recyclerView == null) {
         break missing;
       }
 
       missingId = "swipeRefreshLayout";
-      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(Ids.swipeRefreshLayout);
+      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missing;
       }
 
       missingId = "titleBar";
-      TitleBar titleBar = rootView.findViewById(Ids.titleBar);
+      TitleBar titleBar = rootView.findViewById(R.id.titleBar);
       if (titleBar == null) {
         break missing;
       }
 
       missingId = "tvFocus";
-      AppCompatTextView tvFocus = rootView.findViewById(Ids.tvFocus);
+      AppCompatTextView tvFocus = rootView.findViewById(R.id.tvFocus);
       if (tvFocus == null) {
         break missing;
       }
 
       missingId = "tvTipBottom";
-      AppCompatTextView tvTipBottom = rootView.findViewById(Ids.tvTipBottom);
+      AppCompatTextView tvTipBottom = rootView.findViewById(R.id.tvTipBottom);
       if (tvTipBottom == null) {
         break missing;
       }
 
       missingId = "tvTipTop";
-      AppCompatTextView tvTipTop = rootView.findViewById(Ids.tvTipTop);
+      AppCompatTextView tvTipTop = rootView.findViewById(R.id.tvTipTop);
       if (tvTipTop == null) {
         break missing;
       }
 
       missingId = "viewTip";
-      View viewTip = rootView.findViewById(Ids.viewTip);
+      View viewTip = rootView.findViewById(R.id.viewTip);
       if (viewTip == null) {
         break missing;
       }

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.home.main.Ids;
-import app.home.main.Layouts;
+import com.video.mars.R;
 
 import com.video.basic.view.MultiStyleItemView;
 import com.video.basic.view.TitleBar;
@@ -89,7 +88,7 @@ public final class SubscribeMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching happens below so the returned root is
     // always this layout's root view.
-    View root = inflater.inflate(Layouts.home_subscribe_message, parent, false);
+    View root = inflater.inflate(R.layout.home_subscribe_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,13 +101,13 @@ public final class SubscribeMessageBinding implements ViewBinding {
     String missingId;
     missing: {
       missingId = "groupTip";
-      Group groupTip = rootView.findViewById(Ids.groupTip);
+      Group groupTip = rootView.findViewById(R.id.groupTip);
       if (groupTip == null) {
         break missing;
       }
 
       missingId = "ivPosterIcon";
-      AppCompatImageView ivPosterIcon = rootView.findViewById(Ids.ivPosterIcon);
+      AppCompatImageView ivPosterIcon = rootView.findViewById(R.id.ivPosterIcon);
       if (ivPosterIcon == null) {
         break missing;
       }
@@ -116,61 +115,61 @@ public final class SubscribeMessageBinding implements ViewBinding {
       // Field names drop the msv prefix of the IDs. For example, the ID msvMarsInformation becomes
       // the field information.
       missingId = "msvIncludedNotification";
-      MultiStyleItemView includedNotification = rootView.findViewById(Ids.msvIncludedNotification);
+      MultiStyleItemView includedNotification = rootView.findViewById(R.id.msvIncludedNotification);
       if (includedNotification == null) {
         break missing;
       }
 
       missingId = "msvLiveDynamic";
-      MultiStyleItemView liveDynamic = rootView.findViewById(Ids.msvLiveDynamic);
+      MultiStyleItemView liveDynamic = rootView.findViewById(R.id.msvLiveDynamic);
       if (liveDynamic == null) {
         break missing;
       }
 
       missingId = "msvMarsInformation";
-      MultiStyleItemView information = rootView.findViewById(Ids.msvMarsInformation);
+      MultiStyleItemView information = rootView.findViewById(R.id.msvMarsInformation);
       if (information == null) {
         break missing;
       }
 
       missingId = "msvYesterdayTip";
-      MultiStyleItemView yesterdayTip = rootView.findViewById(Ids.msvYesterdayTip);
+      MultiStyleItemView yesterdayTip = rootView.findViewById(R.id.msvYesterdayTip);
       if (yesterdayTip == null) {
         break missing;
       }
 
       missingId = "swipeRefreshLayout";
-      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(Ids.swipeRefreshLayout);
+      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missing;
       }
 
       missingId = "titleBar";
-      TitleBar titleBar = rootView.findViewById(Ids.titleBar);
+      TitleBar titleBar = rootView.findViewById(R.id.titleBar);
       if (titleBar == null) {
         break missing;
       }
 
       missingId = "tvFocus";
-      AppCompatTextView tvFocus = rootView.findViewById(Ids.tvFocus);
+      AppCompatTextView tvFocus = rootView.findViewById(R.id.tvFocus);
       if (tvFocus == null) {
         break missing;
       }
 
       missingId = "tvTipBottom";
-      AppCompatTextView tvTipBottom = rootView.findViewById(Ids.tvTipBottom);
+      AppCompatTextView tvTipBottom = rootView.findViewById(R.id.tvTipBottom);
       if (tvTipBottom == null) {
         break missing;
       }
 
       missingId = "tvTipTop";
-      AppCompatTextView tvTipTop = rootView.findViewById(Ids.tvTipTop);
+      AppCompatTextView tvTipTop = rootView.findViewById(R.id.tvTipTop);
       if (tvTipTop == null) {
         break missing;
       }
 
       missingId = "viewTip";
-      View viewTip = rootView.findViewById(Ids.viewTip);
+      View viewTip = rootView.findViewById(R.id.viewTip);
       if (viewTip == null) {
         break missing;
       }

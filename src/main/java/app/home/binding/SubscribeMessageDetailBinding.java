@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.home.main.Ids;
-import app.home.main.Layouts;
+import com.video.mars.R;
 
 import com.video.basic.view.MultiStyleItemView;
 import com.video.basic.view.TitleBar;
@@ -77,7 +76,7 @@ public final class SubscribeMessageDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Adding the view manually after inflating with false keeps the returned view equal to the
     // layout root, whatever attachToParent is.
-    View root = inflater.inflate(Layouts.home_subscribe_message_detail, parent, false);
+    View root = inflater.inflate(R.layout.home_subscribe_message_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,61 +89,61 @@ public final class SubscribeMessageDetailBinding implements ViewBinding {
     String missingId;
     missing: {
       missingId = "groupTip";
-      Group groupTip = rootView.findViewById(Ids.groupTip);
+      Group groupTip = rootView.findViewById(R.id.groupTip);
       if (groupTip == null) {
         break missing;
       }
 
       missingId = "ivPosterIcon";
-      AppCompatImageView ivPosterIcon = rootView.findViewById(Ids.ivPosterIcon);
+      AppCompatImageView ivPosterIcon = rootView.findViewById(R.id.ivPosterIcon);
       if (ivPosterIcon == null) {
         break missing;
       }
 
       missingId = "msvMessage";
-      MultiStyleItemView message = rootView.findViewById(Ids.msvMessage);
+      MultiStyleItemView message = rootView.findViewById(R.id.msvMessage);
       if (message == null) {
         break missing;
       }
 
       missingId = "swipeRefreshLayout";
-      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(Ids.swipeRefreshLayout);
+      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missing;
       }
 
       missingId = "titleBar";
-      TitleBar titleBar = rootView.findViewById(Ids.titleBar);
+      TitleBar titleBar = rootView.findViewById(R.id.titleBar);
       if (titleBar == null) {
         break missing;
       }
 
       missingId = "tvFocus";
-      AppCompatTextView tvFocus = rootView.findViewById(Ids.tvFocus);
+      AppCompatTextView tvFocus = rootView.findViewById(R.id.tvFocus);
       if (tvFocus == null) {
         break missing;
       }
 
       missingId = "tvTip";
-      AppCompatTextView tvTip = rootView.findViewById(Ids.tvTip);
+      AppCompatTextView tvTip = rootView.findViewById(R.id.tvTip);
       if (tvTip == null) {
         break missing;
       }
 
       missingId = "tvTipBottom";
-      AppCompatTextView tvTipBottom = rootView.findViewById(Ids.tvTipBottom);
+      AppCompatTextView tvTipBottom = rootView.findViewById(R.id.tvTipBottom);
       if (tvTipBottom == null) {
         break missing;
       }
 
       missingId = "tvTipTop";
-      AppCompatTextView tvTipTop = rootView.findViewById(Ids.tvTipTop);
+      AppCompatTextView tvTipTop = rootView.findViewById(R.id.tvTipTop);
       if (tvTipTop == null) {
         break missing;
       }
 
       missingId = "viewTip";
-      View viewTip = rootView.findViewById(Ids.viewTip);
+      View viewTip = rootView.findViewById(R.id.viewTip);
       if (viewTip == null) {
         break missing;
       }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.feature.information.LayoutIds;
-import app.feature.information.ViewIds;
+import com.video.mars.R;
 
 /**
  * Binding for the banner header layout. Only the container, the top banner and the main text view
@@ -59,7 +58,7 @@ public final class InformationBannerHeaderBinding implements ViewBinding {
   @NonNull
   public static InformationBannerHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.information_banner_header, parent, false);
+    View root = inflater.inflate(R.layout.information_banner_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +71,7 @@ public final class InformationBannerHeaderBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "clBroadContainer";
-      ConstraintLayout clBroadContainer = rootView.findViewById(ViewIds.clBroadContainer);
+      ConstraintLayout clBroadContainer = rootView.findViewById(R.id.clBroadContainer);
       if (clBroadContainer == null) {
         break missingId;
       }
@@ -80,25 +79,25 @@ public final class InformationBannerHeaderBinding implements ViewBinding {
       // This string is the name that appears in the exception message. It is spelled differently
       // from the parameter name dianBaoTextView.
       missingId = "dianBaoTextview";
-      TextView dianBaoTextView = rootView.findViewById(ViewIds.dian_bao_textview);
+      TextView dianBaoTextView = rootView.findViewById(R.id.dian_bao_textview);
       if (dianBaoTextView == null) {
         break missingId;
       }
 
       missingId = "informationTopBanner";
-      ImageView informationTopBanner = rootView.findViewById(ViewIds.information_top_banner);
+      ImageView informationTopBanner = rootView.findViewById(R.id.information_top_banner);
       if (informationTopBanner == null) {
         break missingId;
       }
 
       missingId = "mainBroadTextView";
-      TextView mainBroadTextView = rootView.findViewById(ViewIds.main_broad_textView);
+      TextView mainBroadTextView = rootView.findViewById(R.id.main_broad_textView);
       if (mainBroadTextView == null) {
         break missingId;
       }
 
       missingId = "vertMiddleLine";
-      View vertMiddleLine = rootView.findViewById(ViewIds.vert_middle_line);
+      View vertMiddleLine = rootView.findViewById(R.id.vert_middle_line);
       if (vertMiddleLine == null) {
         break missingId;
       }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.video.basic.view.TitleBar;
 
-import app.feature.information.LayoutIds;
-import app.feature.information.ViewIds;
+import com.video.mars.R;
 
 /**
  * Binding for the information detail layout. It holds the root LinearLayout plus six required
@@ -70,7 +69,7 @@ public final class InformationDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and added by hand only when attachToParent is set. A null
     // parent combined with attachToParent true fails at addView.
-    View root = inflater.inflate(LayoutIds.information_activity_information_detail, parent, false);
+    View root = inflater.inflate(R.layout.information_activity_information_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,37 +84,37 @@ public final class InformationDetailBinding implements ViewBinding {
     // the exception, and views after it are never searched.
     missingId: {
       missingId = "llRoot";
-      LinearLayout llRoot = rootView.findViewById(ViewIds.llRoot);
+      LinearLayout llRoot = rootView.findViewById(R.id.llRoot);
       if (llRoot == null) {
         break missingId;
       }
 
       missingId = "titleBar";
-      TitleBar titleBar = rootView.findViewById(ViewIds.titleBar);
+      TitleBar titleBar = rootView.findViewById(R.id.titleBar);
       if (titleBar == null) {
         break missingId;
       }
 
       missingId = "tvContent";
-      TextView tvContent = rootView.findViewById(ViewIds.tvContent);
+      TextView tvContent = rootView.findViewById(R.id.tvContent);
       if (tvContent == null) {
         break missingId;
       }
 
       missingId = "tvSourcePublishTile";
-      TextView tvSourcePublishTile = rootView.findViewById(ViewIds.tvSourcePublishTile);
+      TextView tvSourcePublishTile = rootView.findViewById(R.id.tvSourcePublishTile);
       if (tvSourcePublishTile == null) {
         break missingId;
       }
 
       missingId = "tvSummary";
-      TextView tvSummary = rootView.findViewById(ViewIds.tvSummary);
+      TextView tvSummary = rootView.findViewById(R.id.tvSummary);
       if (tvSummary == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(ViewIds.tvTitle);
+      TextView tvTitle = rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

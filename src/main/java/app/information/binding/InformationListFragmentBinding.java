@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.video.basic.view.TitleBar;
 
-import app.feature.information.LayoutIds;
-import app.feature.information.ViewIds;
+import com.video.mars.R;
 
 /**
  * Binding for the list fragment layout. It stores the recycler view and the swipe-refresh layout,
@@ -52,7 +51,7 @@ public final class InformationListFragmentBinding implements ViewBinding {
   @NonNull
   public static InformationListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.information_fragment_list, parent, false);
+    View root = inflater.inflate(R.layout.information_fragment_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class InformationListFragmentBinding implements ViewBinding {
     missingId: {
       missingId = "informationRecycleView";
       RecyclerView informationRecycleView =
-          rootView.findViewById(ViewIds.information_recycle_view);
+          rootView.findViewById(R.id.information_recycle_view);
       if (informationRecycleView == null) {
         break missingId;
       }
 
       missingId = "topNaviBar";
-      TitleBar topNaviBar = rootView.findViewById(ViewIds.top_navi_bar);
+      TitleBar topNaviBar = rootView.findViewById(R.id.top_navi_bar);
       if (topNaviBar == null) {
         break missingId;
       }
 
       missingId = "wrlRefresh";
-      SwipeRefreshLayout wrlRefresh = rootView.findViewById(ViewIds.wrlRefresh);
+      SwipeRefreshLayout wrlRefresh = rootView.findViewById(R.id.wrlRefresh);
       if (wrlRefresh == null) {
         break missingId;
       }

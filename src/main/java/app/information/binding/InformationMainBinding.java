@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.feature.information.LayoutIds;
-import app.feature.information.ViewIds;
+import com.video.mars.R;
 
 /**
  * Holds the inflated layout for the information main screen. Only the root view is kept as a
@@ -47,7 +46,7 @@ public final class InformationMainBinding implements ViewBinding {
     // The view is always inflated detached, with attachToParent false. This lets parent supply
     // layout params without inflate attaching it. The view is then added by hand only when
     // attachToParent is set, and in that case parent must not be null.
-    View root = inflater.inflate(LayoutIds.infomation_activity_main, parent, false);
+    View root = inflater.inflate(R.layout.infomation_activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class InformationMainBinding implements ViewBinding {
     missingId: {
       missingId = "informationFragmentContainer";
       FragmentContainerView informationFragmentContainer =
-          rootView.findViewById(ViewIds.information_fragment_container);
+          rootView.findViewById(R.id.information_fragment_container);
       if (informationFragmentContainer == null) {
         break missingId;
       }

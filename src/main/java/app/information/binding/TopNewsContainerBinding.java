@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.feature.information.LayoutIds;
-
+import com.video.mars.R;
 /**
  * Binding for the top-news container layout. The root LinearLayout is its only view, and there are
  * no child views to look up.
@@ -37,7 +36,7 @@ public final class TopNewsContainerBinding implements ViewBinding {
   @NonNull
   public static TopNewsContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.information_top_news_container, parent, false);
+    View root = inflater.inflate(R.layout.information_top_news_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

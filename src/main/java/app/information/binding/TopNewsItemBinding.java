@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.feature.information.LayoutIds;
-import app.feature.information.ViewIds;
+import com.video.mars.R;
 
 /**
  * Binding for one top-news row, holding its creation time and main title text views.
@@ -49,7 +48,7 @@ public final class TopNewsItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and added by hand only when attachToParent is true. A null
     // parent with attachToParent true fails at addView.
-    View root = inflater.inflate(LayoutIds.information_item_top_news, parent, false);
+    View root = inflater.inflate(R.layout.information_item_top_news, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class TopNewsItemBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       missingId = "newsCreateTime";
-      TextView newsCreateTime = rootView.findViewById(ViewIds.news_create_time);
+      TextView newsCreateTime = rootView.findViewById(R.id.news_create_time);
       if (newsCreateTime == null) {
         break missingId;
       }
 
       missingId = "newsMainTitle";
-      TextView newsMainTitle = rootView.findViewById(ViewIds.news_main_title);
+      TextView newsMainTitle = rootView.findViewById(R.id.news_main_title);
       if (newsMainTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import app.res3.LayoutIds;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 import com.video.basic.view.TitleBar;
@@ -124,7 +124,7 @@ public final class AddMonitorBinding implements ViewBinding {
             boolean attachToParent) {
         // Always inflates without attaching and adds the view by hand afterwards. If
         // attachToParent is true, parent must not be null or addView throws NullPointerException.
-        View root = inflater.inflate(LayoutIds.live_activity_add_monitor, parent, false);
+        View root = inflater.inflate(R.layout.live_activity_add_monitor, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.res3.LayoutIds;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 import com.video.basic.view.TitleBar;
@@ -75,7 +75,7 @@ public final class AddMonitorSuccessBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated unattached and then added by hand. A true attachToParent with a null parent
         // throws NullPointerException at addView.
-        View root = inflater.inflate(LayoutIds.live_activity_add_monitor_success, parent, false);
+        View root = inflater.inflate(R.layout.live_activity_add_monitor_success, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.res3.LayoutIds;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 import com.video.basic.view.OpenVipGuideView;
@@ -57,7 +57,7 @@ public final class GoodsListBinding implements ViewBinding {
                                            boolean attachToParent) {
         // Inflated without attaching and added by hand afterwards. If attachToParent is true with
         // a null parent, addView throws NullPointerException.
-        View root = inflater.inflate(LayoutIds.live_view_live_detail_goods_list, parent, false);
+        View root = inflater.inflate(R.layout.live_view_live_detail_goods_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.module.live.Layouts;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 import com.video.basic.view.ConditionSelectView;
@@ -67,7 +67,7 @@ public final class HotLiveBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and attached by hand only when attachToParent is true; parent
     // must then be non-null.
-    View root = inflater.inflate(Layouts.live_fragment_hot_live, parent, false);
+    View root = inflater.inflate(R.layout.live_fragment_hot_live, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

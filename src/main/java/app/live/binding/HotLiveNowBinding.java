@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.module.live.Layouts;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 import com.torsavio.module_live.view.HotLiveNowConditionView;
@@ -60,7 +60,7 @@ public final class HotLiveNowBinding implements ViewBinding {
   public static HotLiveNowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment happens below via addView, so a null parent with attachToParent true throws.
-    View root = inflater.inflate(Layouts.live_fragment_hot_live_now, parent, false);
+    View root = inflater.inflate(R.layout.live_fragment_hot_live_now, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

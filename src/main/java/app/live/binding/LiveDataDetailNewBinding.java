@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import app.module.live.Layouts;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -143,7 +143,7 @@ public final class LiveDataDetailNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when asked to attach, then adds the root by hand
     // below; parent still supplies layout params during inflation.
-    View root = inflater.inflate(Layouts.live_activity_live_data_detail_new, parent, false);
+    View root = inflater.inflate(R.layout.live_activity_live_data_detail_new, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {

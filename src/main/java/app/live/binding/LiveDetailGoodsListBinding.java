@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.module.live.Layouts;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 import com.video.basic.view.ConditionSelectView;
@@ -61,7 +61,7 @@ public final class LiveDetailGoodsListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added manually so bind always gets the layout root
     // itself.
-    View root = inflater.inflate(Layouts.live_activity_live_detail_goods_list, parent, false);
+    View root = inflater.inflate(R.layout.live_activity_live_detail_goods_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.video.basic.view.TitleBar;
 
-import app.video.live.Layout;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 /**
@@ -51,7 +51,7 @@ public final class LiveFragmentLiveBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the root is added at most once, by addView below; inflate(...,
     // true) would return the parent and break the cast in bind().
-    View root = inflater.inflate(Layout.live_fragment_live, parent, false);
+    View root = inflater.inflate(R.layout.live_fragment_live, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

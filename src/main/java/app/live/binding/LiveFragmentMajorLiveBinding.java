@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.video.live.Layout;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 /**
@@ -42,7 +42,7 @@ public final class LiveFragmentMajorLiveBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds the root separately, so bind() always receives the layout root
     // and never the parent.
-    View root = inflater.inflate(Layout.live_fragment_major_live, parent, false);
+    View root = inflater.inflate(R.layout.live_fragment_major_live, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

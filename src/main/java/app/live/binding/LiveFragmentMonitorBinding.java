@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.video.live.Layout;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 /**
@@ -41,7 +41,7 @@ public final class LiveFragmentMonitorBinding implements ViewBinding {
   public static LiveFragmentMonitorBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent gets the root at most once and bind() sees the layout root.
-    View root = inflater.inflate(Layout.live_fragment_monitor, parent, false);
+    View root = inflater.inflate(R.layout.live_fragment_monitor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

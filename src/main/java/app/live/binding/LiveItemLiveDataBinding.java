@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.video.live.Layout;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 /**
@@ -39,7 +39,7 @@ public final class LiveItemLiveDataBinding implements ViewBinding {
   public static LiveItemLiveDataBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflates detached so a true attachToParent adds the view exactly once.
-    View root = inflater.inflate(Layout.live_item_live_data, parent, false);
+    View root = inflater.inflate(R.layout.live_item_live_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.video.live.Layout;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 /**
@@ -40,7 +40,7 @@ public final class LiveItemLiveMonitorBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching, so addView below is the only place it joins the
     // parent.
-    View root = inflater.inflate(Layout.live_item_live_monitor, parent, false);
+    View root = inflater.inflate(R.layout.live_item_live_monitor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.video.live.Layout;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 /**
@@ -38,7 +38,7 @@ public final class LiveItemSearchVideoBinding implements ViewBinding {
   public static LiveItemSearchVideoBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflated detached; when attachToParent is true the root is added exactly once below.
-    View root = inflater.inflate(Layout.live_item_search_video, parent, false);
+    View root = inflater.inflate(R.layout.live_item_search_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import app.video.live.Layout;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 /**
@@ -59,7 +59,7 @@ public final class LiveLayoutAllDataDescBinding implements ViewBinding {
   public static LiveLayoutAllDataDescBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent gets at most one added child.
-    View root = inflater.inflate(Layout.live_layout_all_data_desc, parent, false);
+    View root = inflater.inflate(R.layout.live_layout_all_data_desc, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.video.live.Layout;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 /**
@@ -51,7 +51,7 @@ public final class LiveLayoutHotLiveNowConditionBinding implements ViewBinding {
   public static LiveLayoutHotLiveNowConditionBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflated detached so addView below is the only attachment.
-    View root = inflater.inflate(Layout.live_layout_hot_live_now_condition, parent, false);
+    View root = inflater.inflate(R.layout.live_layout_hot_live_now_condition, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

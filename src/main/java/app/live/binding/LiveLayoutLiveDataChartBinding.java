@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.mikephil.charting.charts.LineChart;
 import com.video.basic.view.DashLineView;
 
-import app.video.live.Layout;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 /**
@@ -70,7 +70,7 @@ public final class LiveLayoutLiveDataChartBinding implements ViewBinding {
   public static LiveLayoutLiveDataChartBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflated detached; a true attachToParent adds the root exactly once.
-    View root = inflater.inflate(Layout.live_layout_live_data_chart, parent, false);
+    View root = inflater.inflate(R.layout.live_layout_live_data_chart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.module.live.Layouts;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 import com.video.basic.view.TitleBar;
@@ -53,7 +53,7 @@ public final class LiveListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, then added to parent only on request; parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(Layouts.live_activity_live_list, parent, false);
+    View root = inflater.inflate(R.layout.live_activity_live_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.live.LayoutIds;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 /**
@@ -79,7 +79,7 @@ public final class LiveListHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the parent only supplies layout params; attaching is
     // done separately below.
-    View root = inflater.inflate(LayoutIds.live_layout_live_list_header, parent, false);
+    View root = inflater.inflate(R.layout.live_layout_live_list_header, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {

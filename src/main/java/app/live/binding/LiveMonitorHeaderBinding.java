@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.live.LayoutIds;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 /**
@@ -58,7 +58,7 @@ public final class LiveMonitorHeaderBinding implements ViewBinding {
   @NonNull
   public static LiveMonitorHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.live_layout_live_monitor_header, parent, false);
+    View root = inflater.inflate(R.layout.live_layout_live_monitor_header, parent, false);
     // A null parent with attachToParent true fails in addView.
     if (attachToParent) {
       parent.addView(root);

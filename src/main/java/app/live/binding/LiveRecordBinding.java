@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.module.live.Layouts;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 import com.video.basic.view.TitleBar;
@@ -68,7 +68,7 @@ public final class LiveRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView after inflation, so a null parent with attachToParent true
     // throws.
-    View root = inflater.inflate(Layouts.live_activity_live_record, parent, false);
+    View root = inflater.inflate(R.layout.live_activity_live_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.live.LayoutIds;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 /**
@@ -46,7 +46,7 @@ public final class LiveRewardDataHeaderBinding implements ViewBinding {
   @NonNull
   public static LiveRewardDataHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.live_reward_data_header, parent, false);
+    View root = inflater.inflate(R.layout.live_reward_data_header, parent, false);
     // A null parent with attachToParent true fails here.
     if (attachToParent) {
       parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.module.live.Layouts;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 import com.video.basic.view.OpenVipGuideView;
@@ -58,7 +58,7 @@ public final class RewardDataBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params during inflation; it is attached separately below when
     // requested.
-    View root = inflater.inflate(Layouts.live_activity_reward_data, parent, false);
+    View root = inflater.inflate(R.layout.live_activity_reward_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.module.live.Layouts;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 /**
@@ -45,7 +45,7 @@ public final class SearchMonitorVideoBinding implements ViewBinding {
   public static SearchMonitorVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null, since it is added to directly.
-    View root = inflater.inflate(Layouts.live_activity_search_monitor_video, parent, false);
+    View root = inflater.inflate(R.layout.live_activity_search_monitor_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.live.LayoutIds;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 /**
@@ -49,7 +49,7 @@ public final class SearchVideoEmptyBinding implements ViewBinding {
   public static SearchVideoEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the binding is created before the view joins a parent.
-    View root = inflater.inflate(LayoutIds.live_layout_search_video_empty, parent, false);
+    View root = inflater.inflate(R.layout.live_layout_search_video_empty, parent, false);
     // parent may be null only when attachToParent is false.
     if (attachToParent) {
       parent.addView(root);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.live.LayoutIds;
+import com.video.mars.R;
 import app.res3.ViewIds;
 
 import com.video.basic.view.SearchInputBoxView;
@@ -52,7 +52,7 @@ public final class SearchVideoHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate with a parent but attachToRoot false keeps its layout params while leaving
     // attachment to the flag below.
-    View root = inflater.inflate(LayoutIds.live_layout_search_video_header, parent, false);
+    View root = inflater.inflate(R.layout.live_layout_search_video_header, parent, false);
     // Passing attachToParent true with a null parent throws in addView.
     if (attachToParent) {
       parent.addView(root);

@@ -10,10 +10,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.module_live.model.GiftInfoModel
 import com.video.basic.utils.AppUtil
 import adapter.loadmore.base.d_2
-import app.common.basic.ext.setVisible
+import app.common2.setVisible
 import app.res3.AppResourceIds
-import app.module.live.ColorIds
-import app.module.live.LayoutIds
+import com.video.mars.R.color as ColorIds
+import com.video.mars.R.layout as LayoutIds
 import app.res3.ViewIds
 
 class GiftRankAdapter : BaseQuickAdapter<GiftInfoModel, BaseViewHolder>(LayoutIds.live_item_reward_data), d_2 {

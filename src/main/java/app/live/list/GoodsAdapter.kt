@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.module_live.model.LiveDetailItemGoodsModel
 import com.video.basic.utils.AppUtil
 import adapter.loadmore.base.d_2
-import app.common.basic.ext.image.loadCornerAndCenterCropImage
-import app.common.basic.ext.dpToPx
-import app.module.live.LayoutIds
-import app.module.live.StringIds
+import app.common.image.loadCornerAndCenterCropImage
+import app.common2.dpToPx
+import com.video.mars.R.layout as LayoutIds
+import com.video.mars.R.string as StringIds
 import app.res3.ViewIds
 
 /**

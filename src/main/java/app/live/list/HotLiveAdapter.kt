@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.video.basic.model.RecordDataModel
 import com.video.basic.utils.AppUtil
 import adapter.loadmore.base.d_2
-import app.common.basic.ext.image.loadCornerAndCenterCropImage
-import app.common.basic.ext.dpToPx
-import app.module.live.LayoutIds
+import app.common.image.loadCornerAndCenterCropImage
+import app.common2.dpToPx
+import com.video.mars.R.layout as LayoutIds
 import app.res3.ViewIds
 
 /**

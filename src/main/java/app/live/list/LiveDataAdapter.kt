@@ -12,15 +12,15 @@ import com.torsavio.module_live.model.LiveDataModel
 import com.video.basic.enum_.LiveStatus
 import com.video.basic.utils.AppUtil
 import adapter.loadmore.base.d_2
-import app.common.basic.ext.image.loadCircleImage
+import app.common.image.loadCircleImage
 import app.common.basic.ext.UiUtil
-import app.common.basic.ext.isVisible
-import app.common.basic.ext.setVisible
+import app.common2.isVisible
+import app.common2.setVisible
 import app.live.binding.LiveItemLiveDataBinding
 import app.res3.AppResourceIds
-import app.module.live.ColorIds
-import app.module.live.LayoutIds
-import app.module.live.StringIds
+import com.video.mars.R.color as ColorIds
+import com.video.mars.R.layout as LayoutIds
+import com.video.mars.R.string as StringIds
 import app.res3.ViewIds
 
 /**

@@ -13,8 +13,8 @@ import app.common2.ImageLoader
 import app.common2.isVisible
 import app.common2.setVisible
 import app.res3.AppResourceIds
-import app.live.ColorIds
-import app.live.LayoutIds
+import com.video.mars.R.color as ColorIds
+import com.video.mars.R.layout as LayoutIds
 import app.res3.ViewIds
 import app.live.binding.LiveItemLiveMonitorBinding
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -8,9 +8,9 @@ import androidx.annotation.ColorRes
 import app.common2.ClipboardHelper
 import app.common2.ImageLoader
 import app.common2.dpToPx
-import app.live.ColorIds
-import app.live.LayoutIds
-import app.live.StringIds
+import com.video.mars.R.color as ColorIds
+import com.video.mars.R.layout as LayoutIds
+import com.video.mars.R.string as StringIds
 import app.res3.ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

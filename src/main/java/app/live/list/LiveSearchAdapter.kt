@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.common2.ImageLoader
 import app.res3.AppResourceIds
-import app.live.LayoutIds
+import com.video.mars.R.layout as LayoutIds
 import app.res3.ViewIds
 import app.live.binding.LiveItemSearchVideoBinding
 import com.chad.library.adapter.base.BaseQuickAdapter

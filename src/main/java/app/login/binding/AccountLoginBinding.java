@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.video.module_login.view.ProtocolPrivacyView;
 
-import app.main.login.LayoutIds;
-import app.main.login.ViewIds;
+import com.video.mars.R;
 
 /**
  * 账号登录 Fragment 布局 ViewBinding
@@ -86,49 +85,49 @@ public final class AccountLoginBinding implements ViewBinding {
     public static AccountLoginBinding bind(@NonNull View rootView) {
         // Nine views are required, including purely decorative ones (logo, lines, background). Any
         // of them missing from the layout throws NullPointerException.
-        EditText etMobile = rootView.findViewById(ViewIds.etMobile);
+        EditText etMobile = rootView.findViewById(R.id.etMobile);
         if (etMobile == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + "etMobile");
         }
-        EditText etPwd = rootView.findViewById(ViewIds.etPwd);
+        EditText etPwd = rootView.findViewById(R.id.etPwd);
         if (etPwd == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + "etPwd");
         }
-        ImageView logo = rootView.findViewById(ViewIds.logo);
+        ImageView logo = rootView.findViewById(R.id.logo);
         if (logo == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + "logo");
         }
-        View mobileLine = rootView.findViewById(ViewIds.mobileLine);
+        View mobileLine = rootView.findViewById(R.id.mobileLine);
         if (mobileLine == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + "mobileLine");
         }
         // ProtocolPrivacyView must be the view class declared in the layout. A different class
         // under this ID fails on assignment with ClassCastException, not with the null check.
-        ProtocolPrivacyView ppvProtocolPrivacy = rootView.findViewById(ViewIds.ppvProtocolPrivacy);
+        ProtocolPrivacyView ppvProtocolPrivacy = rootView.findViewById(R.id.ppvProtocolPrivacy);
         if (ppvProtocolPrivacy == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + "ppvProtocolPrivacy");
         }
-        View pwdLine = rootView.findViewById(ViewIds.pwdLine);
+        View pwdLine = rootView.findViewById(R.id.pwdLine);
         if (pwdLine == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + "pwdLine");
         }
-        TextView tvLogin = rootView.findViewById(ViewIds.tvLogin);
+        TextView tvLogin = rootView.findViewById(R.id.tvLogin);
         if (tvLogin == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + "tvLogin");
         }
-        TextView tvNotLogin = rootView.findViewById(ViewIds.tvNotLogin);
+        TextView tvNotLogin = rootView.findViewById(R.id.tvNotLogin);
         if (tvNotLogin == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + "tvNotLogin");
         }
-        View vCenterBg = rootView.findViewById(ViewIds.vCenterBg);
+        View vCenterBg = rootView.findViewById(R.id.vCenterBg);
         if (vCenterBg == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + "vCenterBg");
@@ -144,7 +143,7 @@ public final class AccountLoginBinding implements ViewBinding {
                                               @NonNull ViewGroup rootParent, boolean attachToParent) {
         // parent is used only to build layout params. Attachment happens below when attachToParent
         // is true.
-        View root = inflater.inflate(LayoutIds.login_fragment_account, rootParent, false);
+        View root = inflater.inflate(R.layout.login_fragment_account, rootParent, false);
         if (attachToParent) {
             rootParent.addView(root);
         }

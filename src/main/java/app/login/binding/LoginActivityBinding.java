@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.main.login.LayoutIds;
-import app.main.login.ViewIds;
+import com.video.mars.R;
 
 /**
  * 登录 Activity 布局 ViewBinding
@@ -55,7 +54,7 @@ public final class LoginActivityBinding implements ViewBinding {
                                                boolean attachToParent) {
         // Always inflates detached and attaches manually afterwards. The parent is still passed so
         // the root's layout params are generated for that parent type.
-        View root = inflater.inflate(LayoutIds.activity_login, parent, false);
+        View root = inflater.inflate(R.layout.activity_login, parent, false);
         // Passing true requires a non-null parent; with a null parent this call fails.
         if (attachToParent) {
             parent.addView(root);
@@ -68,7 +67,7 @@ public final class LoginActivityBinding implements ViewBinding {
     public static LoginActivityBinding bind(@NonNull View rootView) {
         // Lookup starts at rootView itself, so it also matches when the root carries this ID.
         FragmentContainerView fcvFragmentContainer =
-                rootView.findViewById(ViewIds.fcvFragmentContainer);
+                rootView.findViewById(R.id.fcvFragmentContainer);
         // Fails fast with the ID name rather than returning a binding with a missing view.
         if (fcvFragmentContainer == null) {
             throw new NullPointerException("Missing required view with ID: "

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.main.login.LayoutIds;
-import app.main.login.ViewIds;
+import com.video.mars.R;
 
 /**
  * 协议与隐私政策 View 布局 ViewBinding
@@ -65,24 +64,24 @@ public final class ProtocolPrivacyBinding implements ViewBinding {
     public static ProtocolPrivacyBinding bind(@NonNull View rootView) {
         // Every view below is mandatory. The first missing ID throws, and its name is the
         // exception message.
-        TextView and = rootView.findViewById(ViewIds.and);
+        TextView and = rootView.findViewById(R.id.and);
         // Presence is checked even for `and`, so removing that view from the layout breaks bind
         // although callers never read it.
         if (and == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + "and");
         }
-        CheckBox cbLoginAgree = rootView.findViewById(ViewIds.cbLoginAgree);
+        CheckBox cbLoginAgree = rootView.findViewById(R.id.cbLoginAgree);
         if (cbLoginAgree == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + "cbLoginAgree");
         }
-        TextView tvPrivacyPolicy = rootView.findViewById(ViewIds.tvPrivacyPolicy);
+        TextView tvPrivacyPolicy = rootView.findViewById(R.id.tvPrivacyPolicy);
         if (tvPrivacyPolicy == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + "tvPrivacyPolicy");
         }
-        TextView tvUserAgreement = rootView.findViewById(ViewIds.tvUserAgreement);
+        TextView tvUserAgreement = rootView.findViewById(R.id.tvUserAgreement);
         if (tvUserAgreement == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + "tvUserAgreement");
@@ -98,7 +97,7 @@ public final class ProtocolPrivacyBinding implements ViewBinding {
                                                  @NonNull ViewGroup rootParent, boolean attachToParent) {
         // Inflates with attachToParent false so the returned view is this layout's root, not the
         // parent. Attachment is done by hand just below.
-        View root = inflater.inflate(LayoutIds.layout_protocol_privacy, rootParent,
+        View root = inflater.inflate(R.layout.layout_protocol_privacy, rootParent,
                 false);
         if (attachToParent) {
             rootParent.addView(root);

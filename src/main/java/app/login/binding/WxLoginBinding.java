@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.video.module_login.view.ProtocolPrivacyView;
 
-import app.main.login.LayoutIds;
-import app.main.login.ViewIds;
+import com.video.mars.R;
 
 /**
  * 微信登录 Fragment 布局 ViewBinding
@@ -72,28 +71,28 @@ public final class WxLoginBinding implements ViewBinding {
     public static WxLoginBinding bind(@NonNull View rootView) {
         // All five IDs are mandatory. The check order decides which missing view is reported
         // first.
-        ImageView icon = rootView.findViewById(ViewIds.icon);
+        ImageView icon = rootView.findViewById(R.id.icon);
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + "icon");
         }
-        ProtocolPrivacyView ppvProtocolPrivacy = rootView.findViewById(ViewIds.ppvProtocolPrivacy);
+        ProtocolPrivacyView ppvProtocolPrivacy = rootView.findViewById(R.id.ppvProtocolPrivacy);
         if (ppvProtocolPrivacy == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + "ppvProtocolPrivacy");
         }
-        TextView tvNotLogin = rootView.findViewById(ViewIds.tvNotLogin);
+        TextView tvNotLogin = rootView.findViewById(R.id.tvNotLogin);
         if (tvNotLogin == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + "tvNotLogin");
         }
         // Required although no field exposes it. Removing it from the layout makes bind throw.
-        TextView tvWXLogin = rootView.findViewById(ViewIds.tvWXLogin);
+        TextView tvWXLogin = rootView.findViewById(R.id.tvWXLogin);
         if (tvWXLogin == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + "tvWXLogin");
         }
-        View vWXLogin = rootView.findViewById(ViewIds.vWXLogin);
+        View vWXLogin = rootView.findViewById(R.id.vWXLogin);
         if (vWXLogin == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + "vWXLogin");
@@ -109,7 +108,7 @@ public final class WxLoginBinding implements ViewBinding {
                                          @NonNull ViewGroup rootParent, boolean attachToParent) {
         // Inflated detached; attaching is a separate step so bind always receives this layout's
         // root.
-        View root = inflater.inflate(LayoutIds.login_fragment_wx_login, rootParent, false);
+        View root = inflater.inflate(R.layout.login_fragment_wx_login, rootParent, false);
         if (attachToParent) {
             rootParent.addView(root);
         }

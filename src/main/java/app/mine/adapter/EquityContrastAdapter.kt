@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.module_mine.model.EquityContrastItemModel
-import app.mine.ColorResources
+import com.video.mars.R.color as ColorResources
 import app.res4.DrawableRes
-import app.mine.LayoutResources
+import com.video.mars.R.layout as LayoutResources
 import app.res4.ResourceIds
 
 /**

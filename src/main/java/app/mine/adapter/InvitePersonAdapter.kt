@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.module_mine.model.InvitePersonModel
 import com.video.basic.utils.AppUtil
 import app.common.image.loadCircleImage
-import app.mine.LayoutResources
+import com.video.mars.R.layout as LayoutResources
 import app.res4.ResourceIds
 
 class InvitePersonAdapter : BaseQuickAdapter<InvitePersonModel, BaseViewHolder>

@@ -9,10 +9,9 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.module_mine.model.MemberSkuModel
-import app.mine.LayoutResources
+import com.video.mars.R.layout as LayoutResources
 import app.res4.ResourceIds
-import app.mine.StringResources
-
+import com.video.mars.R.string as StringResources
 class MemberSkuAdapter : BaseQuickAdapter<MemberSkuModel, BaseViewHolder>
     (LayoutResources.mine_item_member_vip_sku) {
 

@@ -6,10 +6,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.module_mine.model.OrderDataModel
 import com.video.basic.utils.AppUtil
 import adapter.loadmore.base.d_2
-import app.mine.LayoutResources
+import com.video.mars.R.layout as LayoutResources
 import app.res4.ResourceIds
-import app.mine.StringResources
-
+import com.video.mars.R.string as StringResources
 class PurchaseHistoryAdapter : BaseQuickAdapter<OrderDataModel, BaseViewHolder>
     (LayoutResources.mine_item_purchase_history),
     d_2 {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.module.mine.LayoutIds;
+import com.video.mars.R;
 import app.res4.ResourceIds;
 
 import com.video.basic.view.TitleBar;
@@ -68,7 +68,7 @@ public final class BindMobileBinding implements ViewBinding {
     // The layout is inflated with attachToParent false even when a parent is given. The parent
     // only supplies layout params, and adding is done below so bind() always receives the layout
     // root itself.
-    View root = inflater.inflate(LayoutIds.mine_activity_bind_mobile, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_bind_mobile, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);

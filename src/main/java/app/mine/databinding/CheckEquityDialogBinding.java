@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.feature.mine.LayoutIds;
+import com.video.mars.R;
 import app.res4.ResourceIds;
 
 /** ViewBinding for {@code mine_dialog_check_equity.xml}. */
@@ -44,7 +44,7 @@ public final class CheckEquityDialogBinding implements ViewBinding {
     @NonNull
     public static CheckEquityDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(LayoutIds.mine_dialog_check_equity, parent, false);
+        View view = inflater.inflate(R.layout.mine_dialog_check_equity, parent, false);
         // With a null parent this branch throws, so attachToParent true needs a non-null parent.
         if (attachToParent) {
             parent.addView(view);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.feature.mine.LayoutIds;
+import com.video.mars.R;
 import app.res4.ResourceIds;
 
 import com.video.basic.view.TitleBar;
@@ -42,7 +42,7 @@ public final class EquityContrastBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the optional addView below is the only attach step;
         // attachToParent true needs a non-null parent.
-        View view = inflater.inflate(LayoutIds.mine_equity_contrast_activity, parent, false);
+        View view = inflater.inflate(R.layout.mine_equity_contrast_activity, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

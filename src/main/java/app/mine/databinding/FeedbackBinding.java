@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.module.mine.LayoutIds;
+import com.video.mars.R;
 import app.res4.ResourceIds;
 
 import com.video.basic.view.TitleBar;
@@ -68,7 +68,7 @@ public final class FeedbackBinding implements ViewBinding {
                                         @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is passed as false so the returned view is the layout root and not the
     // parent, which bind() requires.
-    View root = inflater.inflate(LayoutIds.mine_activity_feedback, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_feedback, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

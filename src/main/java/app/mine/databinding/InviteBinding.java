@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.module.mine.LayoutIds;
+import com.video.mars.R;
 import app.res4.ResourceIds;
 
 import com.video.basic.view.TitleBar;
@@ -107,7 +107,7 @@ public final class InviteBinding implements ViewBinding {
                                       boolean attachToParent) {
     // Inflating with false and adding afterwards keeps root equal to the layout root, so the
     // ConstraintLayout cast in bind() holds.
-    View root = inflater.inflate(LayoutIds.mine_activity_invite, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_invite, parent, false);
     if (attachToParent) {
       // A null parent together with attachToParent true throws NullPointerException.
       parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.module.mine.LayoutIds;
+import com.video.mars.R;
 import app.res4.ResourceIds;
 
 import com.torsavio.module_mine.view.MemberDataRightView;
@@ -104,7 +104,7 @@ public final class MemberCenterBinding implements ViewBinding {
                                             @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps root equal to the layout root, not the parent, which bind()
     // needs.
-    View root = inflater.inflate(LayoutIds.mine_activity_member_center, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_member_center, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.feature.mine.LayoutIds;
+import com.video.mars.R;
 import app.res4.ResourceIds;
 
 /** ViewBinding for {@code mine_layout_member_effect_tool.xml}. */
@@ -48,7 +48,7 @@ public final class MemberEffectToolBinding implements ViewBinding {
     public static MemberEffectToolBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; attachToParent true with a null parent throws on addView.
-        View view = inflater.inflate(LayoutIds.mine_layout_member_effect_tool, parent, false);
+        View view = inflater.inflate(R.layout.mine_layout_member_effect_tool, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.feature.mine.LayoutIds;
+import com.video.mars.R;
 import app.res4.ResourceIds;
 
 /** ViewBinding for {@code mine_layout_member_growth_train.xml}. */
@@ -45,7 +45,7 @@ public final class MemberGrowthTrainBinding implements ViewBinding {
     public static MemberGrowthTrainBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added below only when requested, which needs a non-null parent.
-        View view = inflater.inflate(LayoutIds.mine_layout_member_growth_train, parent, false);
+        View view = inflater.inflate(R.layout.mine_layout_member_growth_train, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

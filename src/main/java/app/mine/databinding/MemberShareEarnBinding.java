@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.feature.mine.LayoutIds;
+import com.video.mars.R;
 import app.res4.ResourceIds;
 
 /** ViewBinding for {@code mine_dialog_member_share_earn.xml}. */
@@ -64,7 +64,7 @@ public final class MemberShareEarnBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches directly; attaching is done below only when requested, which
         // needs a non-null parent.
-        View view = inflater.inflate(LayoutIds.mine_dialog_member_share_earn, parent, false);
+        View view = inflater.inflate(R.layout.mine_dialog_member_share_earn, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.mine.LayoutIds;
+import com.video.mars.R;
 import app.res4.ResourceIds;
 
 /**
@@ -75,7 +75,7 @@ public final class MemberVipSkuBinding implements ViewBinding {
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.mine_layout_member_vip_sku, parent, false);
+        View root = inflater.inflate(R.layout.mine_layout_member_vip_sku, parent, false);
         // With attachToParent true, parent must not be null, or addView throws.
         if (attachToParent) {
             parent.addView(root);

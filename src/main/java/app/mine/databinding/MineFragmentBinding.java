@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.feature.mine.LayoutIds;
+import com.video.mars.R;
 import app.res4.ResourceIds;
 
 import com.video.basic.view.Point;
@@ -121,7 +121,7 @@ public final class MineFragmentBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated unattached and added below only when attachToParent is true; a
         // null parent in that case throws.
-        View view = inflater.inflate(LayoutIds.mine_fragment_mine, parent, false);
+        View view = inflater.inflate(R.layout.mine_fragment_mine, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.module.mine.LayoutIds;
+import com.video.mars.R;
 import app.res4.ResourceIds;
 
 import com.video.basic.view.TitleBar;
@@ -92,7 +92,7 @@ public final class PaySuccessBinding implements ViewBinding {
                                           @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is passed as false so bind() receives the layout root; the optional add
     // happens separately below.
-    View root = inflater.inflate(LayoutIds.mine_activity_pay_success, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_pay_success, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.module.mine.LayoutIds;
+import com.video.mars.R;
 import app.res4.ResourceIds;
 
 import com.video.basic.view.MultiStyleItemView;
@@ -72,7 +72,7 @@ public final class PersonalCenterBinding implements ViewBinding {
                                               @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated view is kept apart from the parent by passing false, so bind() receives the
     // ConstraintLayout root.
-    View root = inflater.inflate(LayoutIds.mine_activity_personal_center, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_personal_center, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.feature.mine.LayoutIds;
+import com.video.mars.R;
 import app.res4.ResourceIds;
 
 import com.video.basic.view.TitleBar;
@@ -48,7 +48,7 @@ public final class PurchaseHistoryBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is always inflated with attachToParent false so that the layout params come
         // from parent while attaching stays under this method's control.
-        View view = inflater.inflate(LayoutIds.mine_activity_purchase_history, parent, false);
+        View view = inflater.inflate(R.layout.mine_activity_purchase_history, parent, false);
         // Passing true with a null parent throws a NullPointerException from addView.
         if (attachToParent) {
             parent.addView(view);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.feature.mine.LayoutIds;
+import com.video.mars.R;
 import app.res4.ResourceIds;
 
 import com.video.basic.view.TitleBar;
@@ -49,7 +49,7 @@ public final class VipExchangeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false lets parent supply layout params without adding the view
         // twice.
-        View view = inflater.inflate(LayoutIds.mine_activity_vip_exchange, parent, false);
+        View view = inflater.inflate(R.layout.mine_activity_vip_exchange, parent, false);
         // A null parent with attachToParent true throws on addView.
         if (attachToParent) {
             parent.addView(view);

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.widget.TextView
 import app.common2.ClipboardHelper
-import app.monitor.ColorResources
+import com.video.mars.R.color as ColorResources
 import com.video.basic.enum_.MonitorStatus
 
 /**

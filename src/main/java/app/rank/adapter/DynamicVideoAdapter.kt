@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.common.image.loadCornerImage
 import app.common2.dpToPx
 import app.resource.DrawableIds
-import app.resource.LayoutIds
+import com.video.mars.R.layout as LayoutIds
 import app.resource.ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule

@@ -1,7 +1,7 @@
 package app.rank.adapter
 
 import android.view.ViewGroup
-import app.resource.LayoutIds
+import com.video.mars.R.layout as LayoutIds
 import app.resource.ViewIds
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule

@@ -6,10 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import android.view.View
 import app.common2.setVisible
-import app.resource.ColorIds
+import com.video.mars.R.color as ColorIds
 import app.resource.DrawableIds
-import app.resource.LayoutIds
-import app.resource.ShapeIds
+import com.video.mars.R.layout as LayoutIds
+import com.video.mars.R.drawable as ShapeIds
 import app.resource.ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus

@@ -9,8 +9,8 @@ import app.common.image.loadCircleImage
 import app.common2.setInvisible
 import app.common2.setVisible
 import app.resource.DrawableIds
-import app.resource.LayoutIds
-import app.resource.ShapeIds
+import com.video.mars.R.layout as LayoutIds
+import com.video.mars.R.drawable as ShapeIds
 import app.resource.ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule

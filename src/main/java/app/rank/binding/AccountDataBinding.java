@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import app.resource.LayoutIds;
+import com.video.mars.R;
 import app.resource.ViewIds;
 
 import com.torsavio.rank.view.MasterDetailBarChartView;
@@ -49,7 +49,7 @@ public final class AccountDataBinding implements ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind() runs on this root. When attachToParent is true,
     // parent must be non-null.
-    View root = inflater.inflate(LayoutIds.rank_fragment_account_data,
+    View root = inflater.inflate(R.layout.rank_fragment_account_data,
     		parent,
     		false);
     if (attachToParent) {

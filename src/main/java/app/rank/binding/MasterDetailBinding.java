@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.resource.LayoutIds;
+import com.video.mars.R;
 import app.resource.ViewIds;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -106,7 +106,7 @@ public final class MasterDetailBinding implements ViewBinding {
 					ViewGroup parent, boolean attachToParent) {
 		// Always inflates with attachToParent false and adds the view by hand afterwards. Passing
 		// true with a null parent throws a NullPointerException at parent.addView.
-		View root = inflater.inflate(LayoutIds.rank_activity_master_detail_new, parent, false);
+		View root = inflater.inflate(R.layout.rank_activity_master_detail_new, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.resource.LayoutIds;
+import com.video.mars.R;
 import app.resource.ViewIds;
 
 /**
@@ -36,7 +36,7 @@ public final class MasterDetailLiveDataBinding implements ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // There is no one-argument inflate here, so callers must always pass the parent and
     // attachToParent.
-    View root = inflater.inflate(LayoutIds.rank_fragment_master_detail_live_data, parent,
+    View root = inflater.inflate(R.layout.rank_fragment_master_detail_live_data, parent,
         false);
     if (attachToParent) {
       parent.addView(root);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-import app.resource.LayoutIds;
+import com.video.mars.R;
 import app.resource.ViewIds;
 
 /**
@@ -57,7 +57,7 @@ public final class RankAccountChartBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so parent only resolves layout params; adding happens below, and needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.rank_layout_master_detail_account_chart, parent, false);
+    View root = inflater.inflate(R.layout.rank_layout_master_detail_account_chart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.video.basic.view.MultiLineTextView;
 import com.video.basic.view.MultiMultiLineTextView;
 
-import app.resource.LayoutIds;
+import com.video.mars.R;
 import app.resource.ViewIds;
 
 /**
@@ -53,7 +53,7 @@ public final class RankDataDateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params; attachment is done by hand so the view is added at
     // most once.
-    View root = inflater.inflate(LayoutIds.rank_layout_master_detail_data_date, parent, false);
+    View root = inflater.inflate(R.layout.rank_layout_master_detail_data_date, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.resource.LayoutIds;
+import com.video.mars.R;
 import app.resource.ViewIds;
 
 import com.video.basic.view.ConditionSelectView;
@@ -72,7 +72,7 @@ public final class RankListBinding implements ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is never attached during inflation; a true attachToParent with a null parent
     // fails at addView.
-    View root = inflater.inflate(LayoutIds.rank_fragment_list, parent, false);
+    View root = inflater.inflate(R.layout.rank_fragment_list, parent, false);
     if (attachToParent) {
     	parent.addView(root);
     }

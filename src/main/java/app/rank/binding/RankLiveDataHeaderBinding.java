@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.video.basic.view.MasterDetailDateView;
 
-import app.resource.LayoutIds;
+import com.video.mars.R;
 import app.resource.ViewIds;
 
 /**
@@ -54,7 +54,7 @@ public final class RankLiveDataHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so parent only supplies layout params; addView runs only when
     // attachToParent is true, which needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.rank_header_master_detail_live_data, parent, false);
+    View root = inflater.inflate(R.layout.rank_header_master_detail_live_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.video.basic.view.TitleBar;
 
-import app.resource.LayoutIds;
+import com.video.mars.R;
 import app.resource.ViewIds;
 
 /**
@@ -58,7 +58,7 @@ public final class RankMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent but false lets layout params resolve against parent without attaching twice
     // when addView runs below.
-    View root = inflater.inflate(LayoutIds.rank_fragment_rank_main, parent, false);
+    View root = inflater.inflate(R.layout.rank_fragment_rank_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

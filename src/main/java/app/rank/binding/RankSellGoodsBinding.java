@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.video.basic.view.ConditionSelectView;
 import com.video.basic.view.OpenVipGuideView;
 
-import app.resource.LayoutIds;
+import com.video.mars.R;
 import app.resource.ViewIds;
 
 /**
@@ -67,7 +67,7 @@ public final class RankSellGoodsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is given only to resolve layout params; attaching happens below so inflate never
     // attaches twice.
-    View root = inflater.inflate(LayoutIds.rank_fragment_sell_goods, parent, false);
+    View root = inflater.inflate(R.layout.rank_fragment_sell_goods, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.video.basic.view.MasterDetailDateView;
 import com.video.basic.view.chart.MarsPieChart;
 
-import app.resource.LayoutIds;
+import com.video.mars.R;
 import app.resource.ViewIds;
 
 /**
@@ -64,7 +64,7 @@ public final class RankVideoDataHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only; attachment is done below so the view is never attached
     // twice.
-    View root = inflater.inflate(LayoutIds.rank_header_master_detail_video_data, parent, false);
+    View root = inflater.inflate(R.layout.rank_header_master_detail_video_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.resource.LayoutIds;
+import com.video.mars.R;
 import app.resource.ViewIds;
 
 /**
@@ -37,7 +37,7 @@ public final class RankVideoListBinding implements ViewBinding {
   public static RankVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the root keeps the layout params from parent, and is
     // added by hand only when asked; parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.rank_fragment_master_detail_video_data, parent, false);
+    View root = inflater.inflate(R.layout.rank_fragment_master_detail_video_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

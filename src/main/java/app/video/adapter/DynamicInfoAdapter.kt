@@ -1,6 +1,6 @@
 package app.video.adapter
 
-import app.video.LayoutIds
+import com.video.mars.R.layout as LayoutIds
 import app.common.res.ViewIds
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.video.video.model.DetailVideoInfoModel

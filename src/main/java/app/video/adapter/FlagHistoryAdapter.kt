@@ -1,7 +1,7 @@
 package app.video.adapter
 
-import app.video.ColorIds
-import app.video.LayoutIds
+import com.video.mars.R.color as ColorIds
+import com.video.mars.R.layout as LayoutIds
 import app.common.res.ViewIds
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.video.basic.utils.AppUtil

@@ -1,10 +1,10 @@
 package app.video.adapter
 
 import android.widget.ImageView
-import app.common.util.dpToPx
-import app.common.util.image.loadCircleImage
-import app.common.util.image.loadCornerAndCenterCropImage
-import app.video.LayoutIds
+import app.common2.dpToPx
+import app.common.image.loadCircleImage
+import app.common.image.loadCornerAndCenterCropImage
+import com.video.mars.R.layout as LayoutIds
 import app.common.res.ViewIds
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.video.basic.enum_.AuthTypeEnum

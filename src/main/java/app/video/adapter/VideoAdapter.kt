@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.common.UserInfoManager
-import app.common.util.bindVideoNumberStatus
-import app.common.util.image.loadCircleImage
-import app.video.ColorIds
+import app.common2.bindVideoNumberStatus
+import app.common.image.loadCircleImage
+import com.video.mars.R.color as ColorIds
 import app.common.res.DrawableIds
-import app.video.LayoutIds
-import app.video.StringIds
+import com.video.mars.R.layout as LayoutIds
+import com.video.mars.R.string as StringIds
 import app.common.res.ViewIds
 import app.video.binding.VideoItemBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.video.ui.Layout;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 /**
@@ -89,7 +89,7 @@ public final class AddFlagDialogBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // There is no single-argument inflate here; callers must always pass a parent and the attach
     // flag.
-    View view = inflater.inflate(Layout.video_dialog_add_flag, parent, false);
+    View view = inflater.inflate(R.layout.video_dialog_add_flag, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(view);

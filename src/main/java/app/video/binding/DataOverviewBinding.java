@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.res.LayoutIds;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 /**
@@ -68,7 +68,7 @@ public final class DataOverviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while attachToParent stays false lets the layout's params be resolved against
     // the parent without attaching.
-    View root = inflater.inflate(LayoutIds.video_layout_data_overview, parent, false);
+    View root = inflater.inflate(R.layout.video_layout_data_overview, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

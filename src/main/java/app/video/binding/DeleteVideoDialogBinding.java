@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.video.ui.Layout;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 /**
@@ -57,7 +57,7 @@ public final class DeleteVideoDialogBinding implements ViewBinding {
   public static DeleteVideoDialogBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches only through addView when asked.
-    View view = inflater.inflate(Layout.video_dialog_delete_video, parent, false);
+    View view = inflater.inflate(R.layout.video_dialog_delete_video, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(view);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.res.LayoutIds;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -67,7 +67,7 @@ public final class FansDataOverviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added manually when attachToParent is true; parent must then be
     // non-null.
-    View root = inflater.inflate(LayoutIds.video_layout_fans_data_overview, parent, false);
+    View root = inflater.inflate(R.layout.video_layout_fans_data_overview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.video.ui.Layout;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 /**
@@ -70,7 +70,7 @@ public final class FlagHistoryBinding implements ViewBinding {
   public static FlagHistoryBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the view is attached at most once, by addView.
-    View view = inflater.inflate(Layout.video_flag_history, parent, false);
+    View view = inflater.inflate(R.layout.video_flag_history, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(view);

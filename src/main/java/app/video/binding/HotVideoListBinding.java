@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.res.LayoutIds;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 import com.video.basic.view.ConditionSelectView;
@@ -69,7 +69,7 @@ public final class HotVideoListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent's layout params apply without adding the
     // view twice.
-    View root = inflater.inflate(LayoutIds.video_fragment_hot_video_list, parent, false);
+    View root = inflater.inflate(R.layout.video_fragment_hot_video_list, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);

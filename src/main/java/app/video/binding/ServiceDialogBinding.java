@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.video.ui.Layout;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 /**
@@ -63,7 +63,7 @@ public final class ServiceDialogBinding implements ViewBinding {
   public static ServiceDialogBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates detached; the only attach step is the addView below.
-    View view = inflater.inflate(Layout.video_dialog_service, parent, false);
+    View view = inflater.inflate(R.layout.video_dialog_service, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(view);

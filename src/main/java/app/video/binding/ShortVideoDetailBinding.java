@@ -14,7 +14,7 @@ import com.video.basic.view.MultiMultiLineTextView;
 import com.video.basic.view.TitleBar;
 import com.video.video.view.overview.DataOverviewView1;
 
-import app.video.ui.Layout;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 /**
@@ -102,7 +102,7 @@ public final class ShortVideoDetailBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false so addView below is the only attach step and the
     // view is never added twice.
-    View view = inflater.inflate(Layout.video_activity_short_video_detail, parent, false);
+    View view = inflater.inflate(R.layout.video_activity_short_video_detail, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(view);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.video.LayoutIds;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 import com.video.video.view.RealDataTable;
@@ -46,7 +46,7 @@ public final class TodayRealDataBinding implements ViewBinding {
      * root. parent must be non-null when attachToRoot is true.
      */
     public static TodayRealDataBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        View root = inflater.inflate(LayoutIds.video_layout_video_today_real_time_data, parent, false);
+        View root = inflater.inflate(R.layout.video_layout_video_today_real_time_data, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }

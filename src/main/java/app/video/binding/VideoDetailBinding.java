@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.video.ui.Layout;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 /**
@@ -67,7 +67,7 @@ public final class VideoDetailBinding implements ViewBinding {
   public static VideoDetailBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Never lets the inflater attach; attaching happens only through the explicit addView.
-    View view = inflater.inflate(Layout.video_activity_video_detail, parent, false);
+    View view = inflater.inflate(R.layout.video_activity_video_detail, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, otherwise this throws
       // NullPointerException.

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.res.LayoutIds;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 import com.video.video.view.DataOverviewView;
@@ -67,7 +67,7 @@ public final class VideoDetailHeaderBinding implements ViewBinding {
   public static VideoDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; it is attached only when asked, and parent must then be non-null.
-    View root = inflater.inflate(LayoutIds.video_layout_video_detail_header, parent, false);
+    View root = inflater.inflate(R.layout.video_layout_video_detail_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

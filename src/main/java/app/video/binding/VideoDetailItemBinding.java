@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.res.LayoutIds;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 /**
@@ -59,7 +59,7 @@ public final class VideoDetailItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; it is added below only when attachToParent is true, and parent must then
     // be non-null.
-    View root = inflater.inflate(LayoutIds.video_layout_item_video_detail, parent, false);
+    View root = inflater.inflate(R.layout.video_layout_item_video_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

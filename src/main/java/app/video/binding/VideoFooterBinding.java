@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.res.LayoutIds;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 /**
@@ -42,7 +42,7 @@ public final class VideoFooterBinding implements ViewBinding {
   public static VideoFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the root is added to parent only when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.video_layout_video_footer, parent, false);
+    View root = inflater.inflate(R.layout.video_layout_video_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.res.LayoutIds;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 import com.video.basic.view.TitleBar;
@@ -57,7 +57,7 @@ public final class VideoFragmentBinding implements ViewBinding {
   public static VideoFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; it is added below only when asked, so the root is never attached twice.
-    View root = inflater.inflate(LayoutIds.video_fragment_video, parent, false);
+    View root = inflater.inflate(R.layout.video_fragment_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

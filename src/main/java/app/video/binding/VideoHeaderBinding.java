@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.res.LayoutIds;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 /**
@@ -49,7 +49,7 @@ public final class VideoHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the caller decides where the header goes; parent must be
     // non-null if attachToParent is true.
-    View root = inflater.inflate(LayoutIds.video_layout_video_header, parent, false);
+    View root = inflater.inflate(R.layout.video_layout_video_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

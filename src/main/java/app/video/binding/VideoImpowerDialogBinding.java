@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import app.video.ui.Layout;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 /**
@@ -85,7 +85,7 @@ public final class VideoImpowerDialogBinding implements ViewBinding {
   public static VideoImpowerDialogBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches only through addView when requested.
-    View view = inflater.inflate(Layout.video_dialog_video_impower, parent, false);
+    View view = inflater.inflate(R.layout.video_dialog_video_impower, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(view);

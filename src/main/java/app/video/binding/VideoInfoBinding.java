@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.video.LayoutIds;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 /**
@@ -63,7 +63,7 @@ public final class VideoInfoBinding implements ViewBinding {
      * not be null.
      */
     public static VideoInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.video_layout_video_info, parent, false);
+        View root = inflater.inflate(R.layout.video_layout_video_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

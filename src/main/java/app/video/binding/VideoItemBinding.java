@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.res.LayoutIds;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 import com.video.basic.view.MultiLineTextView;
@@ -47,7 +47,7 @@ public final class VideoItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the item can be handed to its container unattached; parent may be null
     // unless attachToParent is true.
-    View root = inflater.inflate(LayoutIds.video_layout_item_video, parent, false);
+    View root = inflater.inflate(R.layout.video_layout_item_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.video.ui.Layout;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 /**
@@ -66,7 +66,7 @@ public final class VideoMainBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; attaching is done by addView afterwards so that bind runs
     // on the same detached-or-attached view either way.
-    View view = inflater.inflate(Layout.activity_video_main, parent, false);
+    View view = inflater.inflate(R.layout.activity_video_main, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true and parent is null.
       parent.addView(view);

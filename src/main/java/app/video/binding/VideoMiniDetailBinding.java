@@ -11,7 +11,7 @@ import com.video.video.view.DataOverviewView;
 import com.video.video.view.RealTimeDataView;
 import com.video.video.view.VideoDynamicInfoView;
 
-import app.video.ui.Layout;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 /**
@@ -74,7 +74,7 @@ public final class VideoMiniDetailBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToParent false here regardless of the argument; the manual addView below does the
     // attaching.
-    View view = inflater.inflate(Layout.video_activity_mini_detail, parent, false);
+    View view = inflater.inflate(R.layout.video_activity_mini_detail, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(view);

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
-import app.video.ui.Layout;
+import com.video.mars.R;
 import app.common.res.ViewIds;
 
 /**
@@ -64,7 +64,7 @@ public final class VideoPickDialogBinding implements ViewBinding {
   public static VideoPickDialogBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates detached; addView below is the only attach step.
-    View view = inflater.inflate(Layout.video_dialog_video_pick, parent, false);
+    View view = inflater.inflate(R.layout.video_dialog_video_pick, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(view);

@@ -2,8 +2,8 @@ package app.zalvalix.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.zalvalix.ZalvalixLayoutIds
-import app.zalvalix.ZalvalixViewIds
+import com.video.mars.R.layout as ZalvalixLayoutIds
+import com.video.mars.R.id as ZalvalixViewIds
 import app.zalvalix.databinding.ZalvalixItemBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.zalvalix.ZalvalixIds;
-import app.zalvalix.ZalvalixLayouts;
+import com.video.mars.R;
 
 /**
  * View binding for the zalvalix activity layout.
@@ -50,7 +49,7 @@ public final class ZalvalixActivityBinding implements ViewBinding {
             boolean attachToParent) {
         // The layout name is used exactly as declared, so renaming the resource means changing
         // this reference too.
-        View root = inflater.inflate(ZalvalixLayouts.zalvalix_activity_telepromter, parent, false);
+        View root = inflater.inflate(R.layout.zalvalix_activity_telepromter, parent, false);
         // With attachToParent true, parent must not be null, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -64,22 +63,22 @@ public final class ZalvalixActivityBinding implements ViewBinding {
      */
     @NonNull
     public static ZalvalixActivityBinding bind(@NonNull View root) {
-        TextView contentText = root.findViewById(ZalvalixIds.zalvalix_TvContent);
+        TextView contentText = root.findViewById(R.id.zalvalix_TvContent);
         if (contentText == null) {
             throw new NullPointerException("Missing required view with ID: " + "zalvalixTvContent");
         }
 
-        TextView errorInfo = root.findViewById(ZalvalixIds.zalvalix_TvErrorInfo);
+        TextView errorInfo = root.findViewById(R.id.zalvalix_TvErrorInfo);
         if (errorInfo == null) {
             throw new NullPointerException("Missing required view with ID: " + "zalvalixTvErrorInfo");
         }
 
-        TextView result = root.findViewById(ZalvalixIds.zalvalix_TvResult);
+        TextView result = root.findViewById(R.id.zalvalix_TvResult);
         if (result == null) {
             throw new NullPointerException("Missing required view with ID: " + "zalvalixTvResult");
         }
 
-        TextView startText = root.findViewById(ZalvalixIds.zalvalix_TvStart);
+        TextView startText = root.findViewById(R.id.zalvalix_TvStart);
         if (startText == null) {
             throw new NullPointerException("Missing required view with ID: " + "zalvalixTvStart");
         }

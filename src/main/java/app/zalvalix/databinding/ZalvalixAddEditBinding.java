@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.zalvalix.ZalvalixIds;
-import app.zalvalix.ZalvalixLayouts;
+import com.video.mars.R;
 
 import com.video.basic.view.TitleBar;
 
@@ -80,7 +79,7 @@ public final class ZalvalixAddEditBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates without attaching and then adds the view by hand, so layout params still come
         // from parent when one is given.
-        View root = inflater.inflate(ZalvalixLayouts.zalvalix_activity_zalvalix_add_and_edit, parent, false);
+        View root = inflater.inflate(R.layout.zalvalix_activity_zalvalix_add_and_edit, parent, false);
         // With attachToParent true, parent must not be null, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -94,37 +93,37 @@ public final class ZalvalixAddEditBinding implements ViewBinding {
      */
     @NonNull
     public static ZalvalixAddEditBinding bind(@NonNull View root) {
-        EditText contentInput = root.findViewById(ZalvalixIds.etZalvalixEditContent);
+        EditText contentInput = root.findViewById(R.id.etZalvalixEditContent);
         if (contentInput == null) {
             throw new NullPointerException("Missing required view with ID: " + "etZalvalixEditContent");
         }
 
-        EditText titleInput = root.findViewById(ZalvalixIds.etZalvalixEditTitle);
+        EditText titleInput = root.findViewById(R.id.etZalvalixEditTitle);
         if (titleInput == null) {
             throw new NullPointerException("Missing required view with ID: " + "etZalvalixEditTitle");
         }
 
-        TitleBar titleBar = root.findViewById(ZalvalixIds.titleBar);
+        TitleBar titleBar = root.findViewById(R.id.titleBar);
         if (titleBar == null) {
             throw new NullPointerException("Missing required view with ID: " + "titleBar");
         }
 
-        TextView contentText = root.findViewById(ZalvalixIds.tvZalvalixEditContentText);
+        TextView contentText = root.findViewById(R.id.tvZalvalixEditContentText);
         if (contentText == null) {
             throw new NullPointerException("Missing required view with ID: " + "tvZalvalixEditContentText");
         }
 
-        TextView saveButton = root.findViewById(ZalvalixIds.tvZalvalixEditSave);
+        TextView saveButton = root.findViewById(R.id.tvZalvalixEditSave);
         if (saveButton == null) {
             throw new NullPointerException("Missing required view with ID: " + "tvZalvalixEditSave");
         }
 
-        TextView titleText = root.findViewById(ZalvalixIds.tvZalvalixEditTitleText);
+        TextView titleText = root.findViewById(R.id.tvZalvalixEditTitleText);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + "tvZalvalixEditTitleText");
         }
 
-        TextView textCount = root.findViewById(ZalvalixIds.tvTextCount);
+        TextView textCount = root.findViewById(R.id.tvTextCount);
         if (textCount == null) {
             throw new NullPointerException("Missing required view with ID: " + "tvTextCount");
         }

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.zalvalix.ZalvalixIds;
-import app.zalvalix.ZalvalixLayouts;
+import com.video.mars.R;
 
 import com.video.basic.view.TitleBar;
 
@@ -57,7 +56,7 @@ public final class ZalvalixFragmentBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates without attaching and then adds the view by hand when asked, so layout params
         // still come from parent.
-        View root = inflater.inflate(ZalvalixLayouts.zalvalix_fragment_zalvalix, parent, false);
+        View root = inflater.inflate(R.layout.zalvalix_fragment_zalvalix, parent, false);
         // With attachToParent true, parent must not be null, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -71,27 +70,27 @@ public final class ZalvalixFragmentBinding implements ViewBinding {
      */
     @NonNull
     public static ZalvalixFragmentBinding bind(@NonNull View root) {
-        ImageView addButton = root.findViewById(ZalvalixIds.ivZalvalixAdd);
+        ImageView addButton = root.findViewById(R.id.ivZalvalixAdd);
         if (addButton == null) {
             throw new NullPointerException("Missing required view with ID: " + "ivZalvalixAdd");
         }
 
-        RecyclerView recyclerView = root.findViewById(ZalvalixIds.recyclerViewTeleMain);
+        RecyclerView recyclerView = root.findViewById(R.id.recyclerViewTeleMain);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " + "recyclerViewTeleMain");
         }
 
-        SwipeRefreshLayout refreshLayout = root.findViewById(ZalvalixIds.swipeRefreshLayoutTeleMain);
+        SwipeRefreshLayout refreshLayout = root.findViewById(R.id.swipeRefreshLayoutTeleMain);
         if (refreshLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + "swipeRefreshLayoutTeleMain");
         }
 
-        ConstraintLayout rootView = root.findViewById(ZalvalixIds.zalvalixRootView);
+        ConstraintLayout rootView = root.findViewById(R.id.zalvalixRootView);
         if (rootView == null) {
             throw new NullPointerException("Missing required view with ID: " + "zalvalixRootView");
         }
 
-        TitleBar titleBar = root.findViewById(ZalvalixIds.titleBar);
+        TitleBar titleBar = root.findViewById(R.id.titleBar);
         if (titleBar == null) {
             throw new NullPointerException("Missing required view with ID: " + "titleBar");
         }

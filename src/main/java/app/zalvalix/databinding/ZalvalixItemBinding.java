@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.zalvalix.ZalvalixIds;
-import app.zalvalix.ZalvalixLayouts;
+import com.video.mars.R;
 
 /**
  * View binding for the zalvalix list item layout.
@@ -45,7 +44,7 @@ public final class ZalvalixItemBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates without attaching; in list use parent is normally given with attachToParent
         // false, so it only supplies layout params.
-        View root = inflater.inflate(ZalvalixLayouts.zalvalix_item_main, parent, false);
+        View root = inflater.inflate(R.layout.zalvalix_item_main, parent, false);
         // With attachToParent true, parent must not be null, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -59,37 +58,37 @@ public final class ZalvalixItemBinding implements ViewBinding {
      */
     @NonNull
     public static ZalvalixItemBinding bind(@NonNull View root) {
-        ImageView moreButton = root.findViewById(ZalvalixIds.ivZalvalixItemMore);
+        ImageView moreButton = root.findViewById(R.id.ivZalvalixItemMore);
         if (moreButton == null) {
             throw new NullPointerException("Missing required view with ID: " + "ivZalvalixItemMore");
         }
 
-        ImageView moreClickButton = root.findViewById(ZalvalixIds.ivZalvalixItemMoreClick);
+        ImageView moreClickButton = root.findViewById(R.id.ivZalvalixItemMoreClick);
         if (moreClickButton == null) {
             throw new NullPointerException("Missing required view with ID: " + "ivZalvalixItemMoreClick");
         }
 
-        TextView contentText = root.findViewById(ZalvalixIds.tvZalvalixItemContent);
+        TextView contentText = root.findViewById(R.id.tvZalvalixItemContent);
         if (contentText == null) {
             throw new NullPointerException("Missing required view with ID: " + "tvZalvalixItemContent");
         }
 
-        TextView startText = root.findViewById(ZalvalixIds.tvZalvalixItemStart);
+        TextView startText = root.findViewById(R.id.tvZalvalixItemStart);
         if (startText == null) {
             throw new NullPointerException("Missing required view with ID: " + "tvZalvalixItemStart");
         }
 
-        TextView titleText = root.findViewById(ZalvalixIds.tvZalvalixItemTitle);
+        TextView titleText = root.findViewById(R.id.tvZalvalixItemTitle);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + "tvZalvalixItemTitle");
         }
 
-        TextView updateTimeText = root.findViewById(ZalvalixIds.tvZalvalixItemUpdateTime);
+        TextView updateTimeText = root.findViewById(R.id.tvZalvalixItemUpdateTime);
         if (updateTimeText == null) {
             throw new NullPointerException("Missing required view with ID: " + "tvZalvalixItemUpdateTime");
         }
 
-        View startClick = root.findViewById(ZalvalixIds.viewTvZalvalixItemStartClick);
+        View startClick = root.findViewById(R.id.viewTvZalvalixItemStartClick);
         if (startClick == null) {
             throw new NullPointerException("Missing required view with ID: " + "viewTvZalvalixItemStartClick");
         }

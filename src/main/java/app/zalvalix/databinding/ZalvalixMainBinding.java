@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.zalvalix.ZalvalixIds;
-import app.zalvalix.ZalvalixLayouts;
+import com.video.mars.R;
 
 /**
  * View binding for the zalvalix main layout.
@@ -41,7 +40,7 @@ public final class ZalvalixMainBinding implements ViewBinding {
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(ZalvalixLayouts.zalvalix_activity_zalvalix_main, parent, false);
+        View root = inflater.inflate(R.layout.zalvalix_activity_zalvalix_main, parent, false);
         // With attachToParent true, parent must not be null, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -55,7 +54,7 @@ public final class ZalvalixMainBinding implements ViewBinding {
      */
     @NonNull
     public static ZalvalixMainBinding bind(@NonNull View root) {
-        FragmentContainerView fragmentContainer = root.findViewById(ZalvalixIds.fcvContainerView);
+        FragmentContainerView fragmentContainer = root.findViewById(R.id.fcvContainerView);
         if (fragmentContainer == null) {
             throw new NullPointerException("Missing required view with ID: " + "fcvContainerView");
         }

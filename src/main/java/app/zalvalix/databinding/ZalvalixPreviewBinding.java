@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.zalvalix.ZalvalixIds;
-import app.zalvalix.ZalvalixLayouts;
+import com.video.mars.R;
 
 import com.torsavio.module_zalvalix.view.ZalvalixFloatView;
 import com.video.basic.view.TitleBar;
@@ -97,7 +96,7 @@ public final class ZalvalixPreviewBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates without attaching so that layout params still come from parent, then adds the
         // view by hand when asked.
-        View root = inflater.inflate(ZalvalixLayouts.zalvalix_activity_zalvalix_preview, parent, false);
+        View root = inflater.inflate(R.layout.zalvalix_activity_zalvalix_preview, parent, false);
         // With attachToParent true, parent must not be null, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -112,79 +111,79 @@ public final class ZalvalixPreviewBinding implements ViewBinding {
      */
     @NonNull
     public static ZalvalixPreviewBinding bind(@NonNull View root) {
-        ConstraintLayout previewContent = root.findViewById(ZalvalixIds.clPreviewContent);
+        ConstraintLayout previewContent = root.findViewById(R.id.clPreviewContent);
         if (previewContent == null) {
             throw new NullPointerException("Missing required view with ID: " + "clPreviewContent");
         }
 
-        ConstraintLayout settingContent = root.findViewById(ZalvalixIds.clSettingContent);
+        ConstraintLayout settingContent = root.findViewById(R.id.clSettingContent);
         if (settingContent == null) {
             throw new NullPointerException("Missing required view with ID: " + "clSettingContent");
         }
 
-        ImageView addButton = root.findViewById(ZalvalixIds.ivZalvalixAdd);
+        ImageView addButton = root.findViewById(R.id.ivZalvalixAdd);
         if (addButton == null) {
             throw new NullPointerException("Missing required view with ID: " + "ivZalvalixAdd");
         }
 
-        SeekBar speedSeekBar = root.findViewById(ZalvalixIds.seekBarSpeed);
+        SeekBar speedSeekBar = root.findViewById(R.id.seekBarSpeed);
         if (speedSeekBar == null) {
             throw new NullPointerException("Missing required view with ID: " + "seekBarSpeed");
         }
 
-        SeekBar textSizeSeekBar = root.findViewById(ZalvalixIds.seekBarTextSize);
+        SeekBar textSizeSeekBar = root.findViewById(R.id.seekBarTextSize);
         if (textSizeSeekBar == null) {
             throw new NullPointerException("Missing required view with ID: " + "seekBarTextSize");
         }
 
-        ZalvalixFloatView floatView = root.findViewById(ZalvalixIds.zalvalixFloatView);
+        ZalvalixFloatView floatView = root.findViewById(R.id.zalvalixFloatView);
         if (floatView == null) {
             throw new NullPointerException("Missing required view with ID: " + "zalvalixFloatView");
         }
 
-        TitleBar titleBar = root.findViewById(ZalvalixIds.titleBar);
+        TitleBar titleBar = root.findViewById(R.id.titleBar);
         if (titleBar == null) {
             throw new NullPointerException("Missing required view with ID: " + "titleBar");
         }
 
-        TextView exampleText = root.findViewById(ZalvalixIds.tvExampleText);
+        TextView exampleText = root.findViewById(R.id.tvExampleText);
         if (exampleText == null) {
             throw new NullPointerException("Missing required view with ID: " + "tvExampleText");
         }
 
-        TextView guideText = root.findViewById(ZalvalixIds.tvGuide);
+        TextView guideText = root.findViewById(R.id.tvGuide);
         if (guideText == null) {
             throw new NullPointerException("Missing required view with ID: " + "tvGuide");
         }
 
-        TextView settingText = root.findViewById(ZalvalixIds.tvSetting);
+        TextView settingText = root.findViewById(R.id.tvSetting);
         if (settingText == null) {
             throw new NullPointerException("Missing required view with ID: " + "tvSetting");
         }
 
-        TextView startButton = root.findViewById(ZalvalixIds.tvZalvalixStart);
+        TextView startButton = root.findViewById(R.id.tvZalvalixStart);
         if (startButton == null) {
             throw new NullPointerException("Missing required view with ID: " + "tvZalvalixStart");
         }
 
-        TextView textSizeText = root.findViewById(ZalvalixIds.tvTextSizeText);
+        TextView textSizeText = root.findViewById(R.id.tvTextSizeText);
         if (textSizeText == null) {
             throw new NullPointerException("Missing required view with ID: " + "tvTextSizeText");
         }
 
-        TextView textSizeValue = root.findViewById(ZalvalixIds.tvTextSizeValue);
+        TextView textSizeValue = root.findViewById(R.id.tvTextSizeValue);
         if (textSizeValue == null) {
             throw new NullPointerException("Missing required view with ID: " + "tvTextSizeValue");
         }
 
         // The message and the ID name here are the same text, so an error names the resource
         // exactly as it is declared.
-        TextView speedText = root.findViewById(ZalvalixIds.tvTextSpeedText);
+        TextView speedText = root.findViewById(R.id.tvTextSpeedText);
         if (speedText == null) {
             throw new NullPointerException("Missing required view with ID: " + "tvTextSpeedText");
         }
 
-        TextView speedValue = root.findViewById(ZalvalixIds.tvTextSpeedValue);
+        TextView speedValue = root.findViewById(R.id.tvTextSpeedValue);
         if (speedValue == null) {
             throw new NullPointerException("Missing required view with ID: " + "tvTextSpeedValue");
         }

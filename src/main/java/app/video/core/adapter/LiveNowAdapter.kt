@@ -3,8 +3,8 @@ package app.video.core.adapter
 import android.widget.ImageView
 import android.widget.TextView
 import app.video.core.R
-import app.video.core.util.dpToPx
-import app.video.core.util.image.loadCornerAndCenterCropImage
+import app.common2.dpToPx
+import app.common.image.loadCornerAndCenterCropImage
 import app.video.core.util.visible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule

@@ -88,7 +88,7 @@ class HomeAllSellView(context: Context, attributeSet: AttributeSet) :
     override fun a(adapter: f.d.a.c.a.a<*, *>, view: View, position: Int) {
         // Position comes from the click callback, so it is expected to index an existing item.
         val model = masterAdapter.c(position)
-        val scheme = Scheme.create()
+        val scheme = Scheme.getInstance()
         scheme.open("/live/LiveDataDetailActivity", true)
         scheme.put("id", model.id)
         scheme.put("liveId", model.liveId)

@@ -6,9 +6,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.common2.WxHelper
-import app.lib.common.util.dpToPx
-import app.lib.common.util.image.loadImage
-
+import app.common2.dpToPx
+import app.common.image.loadImage
 class HomeAreaView(context: Context, attrs: AttributeSet) : LinearLayoutCompat(context, attrs) {
 
     data class HomeAreaModel(val imageUrl: String, val url: String)

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import home.adapter.HotMasterAdapter
 import app.home.binding.HotMasterLayoutBinding
-import app.lib.common.util.setVisible
+import app.common2.setVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.video.basic.global.Scheme
@@ -35,7 +35,7 @@ class HomeHotMasterView(context: Context, attrs: AttributeSet) :
      */
     override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = masterAdapter.c(position)
-        val scheme = Scheme.create()
+        val scheme = Scheme.getInstance()
         scheme.setRoute("/rank/MasterDetailActivity", true)
         scheme.putExtra("finderUserName", item.finderUserName)
         scheme.putExtra("headPic", item.headPic)

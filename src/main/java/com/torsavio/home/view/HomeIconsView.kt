@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common2.LogUtil
 import app.common2.WxHelper
-import app.common.base.util.setVisible
+import app.common2.setVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -59,7 +59,7 @@ class HomeIconsView(context: Context, attributeSet: AttributeSet) :
             // to the main tab switch.
             0 -> WxHelper.openMiniProgram(context, model.url)
             1 -> {
-                Scheme.instance.apply {
+                Scheme.getInstance().apply {
                     // Login is required only when model.login is exactly 1.
                     setRoute(model.url, model.login == 1)
                     navigateForResult()

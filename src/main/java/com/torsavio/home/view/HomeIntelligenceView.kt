@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.common.base.util.dpToPx
-import app.common.base.util.setVisible
+import app.common2.dpToPx
+import app.common2.setVisible
 import app.home.main.R
 import app.home.binding.IntelligenceLayoutBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -93,7 +93,7 @@ class HomeIntelligenceView(context: Context, attributeSet: AttributeSet) : Const
     }
 
     private fun openDetail(model: IntelligenceModel) {
-        Scheme.instance.apply {
+        Scheme.getInstance().apply {
             setRoute("/information/InformationDetail")
             // The detail page reads the item by this "id" extra.
             putExtra("id",model.id)

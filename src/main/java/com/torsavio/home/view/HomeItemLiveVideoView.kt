@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.common.base.util.image.loadCircleImage
-import app.common.base.util.image.loadCornerAndCenterCropImage
-import app.common.base.util.dpToPx
+import app.common.image.loadCircleImage
+import app.common.image.loadCornerAndCenterCropImage
+import app.common2.dpToPx
 import app.home.binding.HotLiveVideoItemBinding
 
 /**

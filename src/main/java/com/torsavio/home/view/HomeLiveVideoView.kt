@@ -3,7 +3,7 @@ package com.torsavio.home.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import app.common.ui.ext.dpToPx
+import app.common2.dpToPx
 import app.common.ui.ext.visible
 import app.res.DrawableIds
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -7,18 +7,17 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.res3.AppResourceIds
-import com.app.live.ColorIds
-import com.app.live.DrawableIds
-import com.app.live.LayoutIds
+import com.video.mars.R.color as ColorIds
+import com.video.mars.R.drawable as DrawableIds
+import com.video.mars.R.layout as LayoutIds
 import app.res3.ViewIds
 import app.live.binding.LiveLayoutHotLiveNowConditionBinding
 import app.monitor.condition.ConditionModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.common.ui.view.isGone
-import com.common.ui.view.setVisible
-
+import app.common2.isGone
+import app.common2.setVisible
 class HotLiveNowConditionView :
     ConstraintLayout,
     OnItemClickListener {

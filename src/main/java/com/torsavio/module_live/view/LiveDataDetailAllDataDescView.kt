@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.app.live.DrawableIds
+import com.video.mars.R.drawable as DrawableIds
 import app.live.binding.LiveLayoutAllDataDescBinding
-import com.common.ui.view.setVisible
+import app.common2.setVisible
 import com.torsavio.module_live.model.LiveDataDetailModel
 import com.video.basic.enum_.LiveStatus
 import com.video.basic.global.Scheme
@@ -65,7 +65,7 @@ class LiveDataDetailAllDataDescView : ConstraintLayout {
             val liveNickname = it.liveNickname
             val liveHeadPic = it.liveHeadPic
             val param = LiveInfoModel(nickname = liveNickname, headPic = liveHeadPic, finderUserName = finderUserName)
-            Scheme.instance.run {
+            Scheme.getInstance().run {
                 setRoute("/live/AddLiveMonitorActivity", true)
                 putExtra("monitorVideo", param)
                 navigateForResult()

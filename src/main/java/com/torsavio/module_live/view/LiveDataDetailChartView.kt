@@ -13,7 +13,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.video.basic.extension.setVisible
+import app.common2.setVisible
 import app.live.binding.LiveLayoutLiveDataChartBinding
 import com.torsavio.module_live.R
 import com.github.mikephil.charting.components.Legend

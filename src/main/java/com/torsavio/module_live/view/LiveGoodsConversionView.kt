@@ -8,7 +8,7 @@ import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.torsavio.module_live.model.MoodsTranDataModel
 import com.video.basic.model.LiveInfoModel
-import lib.live.res.DrawableIds
+import com.video.mars.R.drawable as DrawableIds
 import lib.live.res.databinding.LiveGoodsConversionBinding
 import lib.live.res.databinding.LivePopQuestionRightBinding
 import lib.basic.core.util.ViewUtils

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.UserInfoManager
-import com.video.basic.extension.setVisible
+import app.common2.setVisible
 import app.live.binding.GoodsListBinding
 import app.live.list.GoodsAdapter
 import com.torsavio.module_live.model.LiveDetailItemGoodsModel

@@ -54,7 +54,7 @@ class LiveViewMinMonitorTipsView @JvmOverloads constructor(context: Context, att
          * same whichever view was clicked.
          */
         override fun onClick(view: View?) {
-            Scheme.create().apply {
+            Scheme.getInstance().apply {
                 setTarget("/live/AddLiveMonitorActivity", true)
                 withInt("monitorType", 1)
                 build()

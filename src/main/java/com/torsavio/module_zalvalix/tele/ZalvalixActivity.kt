@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.base.mvvm.activity.VmBindingActivity
-import app.base.mvvm.util.requestPermissions
+import app.common2.requestPermissions
 import app.module.zalvalix.databinding.ZalvalixActivityTeleBinding
 import app.module.zalvalix.viewmodel.ZalvalixViewModel
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -15,8 +15,8 @@ import androidx.core.widget.NestedScrollView
 import app.common2.ClipboardHelper
 import app.common2.LogUtil
 import app.common2.MmkvCache
-import app.common.base.util.dpToPx
-import app.common.base.util.setVisible
+import app.common2.dpToPx
+import app.common2.setVisible
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lzf.easyfloat.EasyFloat
 import com.torsavio.module_zalvalix.R

@@ -20,7 +20,7 @@ abstract class BaseFragment<Binding : ViewBinding> : Fragment() {
     private var dataLoaded = false
 
     fun showToast(msg: String?) {
-        ToastUtil.showToast(g(), msg)
+        ToastUtil.showToast(context, msg)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -31,23 +31,23 @@ abstract class BaseFragment<Binding : ViewBinding> : Fragment() {
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): Binding?
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
     }
 
     open fun handleParams(params: Map<String, Any?>?) {}
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // Set before lazyLoad so the first call after creation can proceed. Earlier lazyLoad calls
         // do nothing until this has run.
         hasCreated = true
         lazyLoad()
     }
 
-    override fun Z() {
-        super.Z()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Cleared so the view tree is not held after it is gone. binding is null outside the
         // view's lifetime.
         binding = null
@@ -65,9 +65,9 @@ abstract class BaseFragment<Binding : ViewBinding> : Fragment() {
 
     abstract fun loadData()
 
-    // Runs the one-time init once the fragment is created and I() holds.
+    // Runs the one-time init once the fragment is created and userVisibleHint holds.
     fun lazyLoad() {
-        if (I() && hasCreated && !dataLoaded) {
+        if (userVisibleHint && hasCreated && !dataLoaded) {
             initAndLoad()
             // Set only after init returns, so if initAndLoad throws, the flag stays false and a
             // later lazyLoad retries.

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.video.basic.view.MyEmptyView
-import app.res5.ColorResources
+import com.video.mars.R.color as ColorResources
 import app.mvvm.BaseViewModel
 
 abstract class BaseListFragment<T, Binding : ViewBinding, VM : BaseViewModel> :
@@ -50,23 +50,23 @@ abstract class BaseListFragment<T, Binding : ViewBinding, VM : BaseViewModel> :
         recyclerView?.layoutManager = createLayoutManager()
         recyclerView?.adapter = adapter
         if (isLoadMoreEnabled) {
-            adapter?.loadMoreModule?.b(true)
+            adapter?.loadMoreModule?.isEnableLoadMore = true
             adapter?.loadMoreModule?.setOnLoadMoreListener(this)
         }
-        adapter?.b(true)
-        adapter?.a(true)
+        adapter?.headerWithEmptyEnable = true
+        adapter?.footerWithEmptyEnable = true
         if (isEmptyEnabled) {
-            g()?.let {
+            context?.let {
                 emptyView = MyEmptyView(it)
                 // emptyView was just assigned in this block, so it is non-null here.
-                adapter?.b(emptyView!!)
+                adapter?.setEmptyView(emptyView!!)
                 emptyView?.setReloadListener(this)
             }
         }
     }
 
     fun createLayoutManager(): RecyclerView.LayoutManager {
-        return LinearLayoutManager(g())
+        return LinearLayoutManager(context)
     }
 
     open fun refreshData() {
@@ -83,22 +83,22 @@ abstract class BaseListFragment<T, Binding : ViewBinding, VM : BaseViewModel> :
         // finish the load-more state.
         if (currentPage == startPage) {
             refreshLayout?.isRefreshing = false
-            adapter?.b(list)
+            adapter?.setList(list)
         } else {
-            adapter?.loadMoreModule?.h()
+            adapter?.loadMoreModule?.loadMoreComplete()
             list?.let {
-                adapter?.a(it)
+                adapter?.addData(it)
             }
         }
-        // Without an explicit flag, a list of exactly pageSize items ends loading more
-        val flag = isLoadMoreEnabled && (noMoreData ?: ((list != null) && (pageSize == list.size)))
+        // Without an explicit flag, a page shorter than pageSize ends loading more
+        val flag = isLoadMoreEnabled && (noMoreData ?: ((list != null) && (list.size < pageSize)))
         if (flag) {
-            adapter?.loadMoreModule?.a()
+            adapter?.loadMoreModule?.loadMoreEnd()
             onNoMoreData()
         }
         // The empty state shows only when the adapter holds no items at all, not when just this
         // page came back empty.
-        if (adapter?.e()?.isEmpty() == true) {
+        if (adapter?.data?.isEmpty() == true) {
             emptyView?.setLoadState(MyEmptyView.LoadState.LOAD_STATE_EMPTY)
         }
     }
@@ -106,14 +106,14 @@ abstract class BaseListFragment<T, Binding : ViewBinding, VM : BaseViewModel> :
     open fun onNoMoreData() {}
 
     fun loadFail(msg: String?) {
-        adapter?.loadMoreModule?.i()
+        adapter?.loadMoreModule?.loadMoreFail()
         refreshLayout?.isRefreshing = false
         if (currentPage > startPage) {
             // Undoes the increment from onLoadMore so a retry fetches the same page. For example,
             // a failed page 3 leaves currentPage at 2.
             currentPage--
         }
-        if (adapter?.e()?.isEmpty() == true) {
+        if (adapter?.data?.isEmpty() == true) {
             emptyView?.setLoadState(MyEmptyView.LoadState.LOAD_STATE_ERROR)
         }
         showToast(msg)

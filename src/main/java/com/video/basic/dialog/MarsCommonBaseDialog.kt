@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import app.shared.base.Styles
+import com.video.mars.R.style as Styles
 import app.dialog.DialogClickListener
 import app.dialog.DialogHelper
 import app.dialog.DialogViewListener

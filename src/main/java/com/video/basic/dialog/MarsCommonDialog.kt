@@ -71,32 +71,32 @@ open class MarsCommonDialog : MarsCommonBaseDialog() {
       lateinit var dialog: MarsCommonDialog
 
         fun setLayoutId(@LayoutRes layoutId: Int): Builder {
-            configBuilder.setLayoutId(layoutId)
+            configBuilder.layoutId = layoutId
             return this
         }
 
         fun setContentView(contentView: View): Builder {
-            configBuilder.setContentView(contentView)
+            configBuilder.contentView = contentView
             return this
         }
 
         fun setFragmentManager(fragmentManager: FragmentManager): Builder {
-            configBuilder.setFragmentManager(fragmentManager)
+            configBuilder.fragmentManager = fragmentManager
             return this
         }
 
         fun setDismissListener(listener: DialogClickListener): Builder {
-            configBuilder.setCallback(listener)
+            configBuilder.callback = listener
             return this
         }
 
         fun setViewListener(listener: DialogViewListener): Builder {
-            configBuilder.setListener(listener)
+            configBuilder.listener = listener
             return this
         }
 
         fun setCanceledOnTouchOutside(canceledOnTouchOutside: Boolean): Builder {
-            configBuilder.setCancelOnOutside(canceledOnTouchOutside)
+            configBuilder.cancelOnOutside = canceledOnTouchOutside
             return this
         }
 
@@ -121,12 +121,12 @@ open class MarsCommonDialog : MarsCommonBaseDialog() {
         }
 
         fun setWindowAnimations(@StyleRes resId: Int): Builder {
-            configBuilder.setAnimationStyle(resId)
+            configBuilder.animationStyle = resId
             return this
         }
 
         fun setFullScreen(fullScreenDialog: Boolean): Builder {
-            configBuilder.setFullScreen(fullScreenDialog)
+            configBuilder.fullScreen = fullScreenDialog
             return this
         }
     }

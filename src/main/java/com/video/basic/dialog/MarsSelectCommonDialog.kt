@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.shared.base.Ids
-import app.shared.base.Layouts
-import app.shared.base.ext.setVisible
+import com.video.mars.R.id as Ids
+import com.video.mars.R.layout as Layouts
+import app.common2.setVisible
 import app.dialog.DialogViewListener
 
 class MarsSelectCommonDialog {

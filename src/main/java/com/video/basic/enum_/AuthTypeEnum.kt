@@ -5,8 +5,7 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.res5.DrawableRes
-import app.video.basic.util.setVisible
-
+import app.common2.setVisible
 /**
  * LEVEL_0 has no icon; authType 0 is rejected in getDrawable before lookup, so its iconRes is
  * never resolved.

@@ -1,7 +1,6 @@
 package com.video.basic.enum_
 
-import app.res5.ColorResources
-
+import com.video.mars.R.color as ColorResources
 /**
  * Each status pairs a display label with its colour resource.
  */

@@ -1,6 +1,6 @@
 package com.video.basic.model
 
-class ListModel<T> {
+open class ListModel<T> {
     /**
      * Defaults to true, so an unfilled response reads as the last page.
      */

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.text.TextUtils
 import app.common.UserInfoManager
 import com.video.basic.global.Scheme
-import app.tools.channel.reader.ChannelReader
+import app.channel.ChannelHelper
 import java.text.DecimalFormat
 
 object AppUtil {
@@ -24,7 +24,7 @@ object AppUtil {
 
     fun getChannelName(context: Context): String? {
         return try {
-            ChannelReader.getChannel(context)
+            ChannelHelper.getChannel(context)
         } catch (e: Exception) {
             e.printStackTrace()
             ""

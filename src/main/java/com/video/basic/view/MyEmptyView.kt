@@ -10,10 +10,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.res5.DrawableRes
-import app.res5.IdRes
-import app.res5.LayoutRes
-import app.video.basic.util.isGone
-import app.video.basic.util.setVisible
+import com.video.mars.R.id as IdRes
+import com.video.mars.R.layout as LayoutRes
+import app.common2.isGone
+import app.common2.setVisible
 import app.common.log.NetworkUtils
 
 /**

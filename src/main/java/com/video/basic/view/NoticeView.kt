@@ -13,10 +13,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.res5.IdRes
-import app.res5.LayoutRes
-import app.video.basic.StyleableRes
-
+import com.video.mars.R.id as IdRes
+import com.video.mars.R.layout as LayoutRes
+import com.video.mars.R.styleable as StyleableRes
 class NoticeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null

@@ -98,7 +98,7 @@ class OpenVipGoodsGuideView @JvmOverloads constructor(context: Context, attr: At
     }
 
     fun openMonitorPage() {
-        Scheme.obtain().apply {
+        Scheme.getInstance().apply {
             build("/live/AddLiveMonitorActivity", true)
             append("monitorType", 1)
             // Passes the current monitorVideo, which may be null if setMonitorVideo was never
@@ -109,7 +109,7 @@ class OpenVipGoodsGuideView @JvmOverloads constructor(context: Context, attr: At
     }
 
     fun openMemberCenter() {
-        Scheme.obtain().apply {
+        Scheme.getInstance().apply {
             build("/mine/MemberCenterActivity", true)
             navigation()
         }

@@ -5,13 +5,13 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.video.basic.StyleableRes
+import com.video.mars.R.styleable as StyleableRes
 import app.common.UserInfoManager
 import app.binding.LayoutVipGuideBinding
 import app.common2.ClipboardHelper
 import app.common2.LogUtil
-import app.video.basic.util.isVisible
-import app.video.basic.util.setVisible
+import app.common2.isVisible
+import app.common2.setVisible
 import com.video.basic.global.Scheme
 
 class OpenVipGuideView @JvmOverloads constructor(

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import lib.video.basic.StyleableRes
+import com.video.mars.R.styleable as StyleableRes
 import kotlin.math.min
 
 class Point @JvmOverloads constructor(

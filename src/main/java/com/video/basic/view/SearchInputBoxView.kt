@@ -12,12 +12,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.res5.IdRes
-import app.res5.LayoutRes
-import lib.video.basic.ShapeRes
-import lib.video.basic.StyleableRes
-import lib.video.basic.ext.setVisible
-
+import com.video.mars.R.id as IdRes
+import com.video.mars.R.layout as LayoutRes
+import com.video.mars.R.drawable as ShapeRes
+import com.video.mars.R.styleable as StyleableRes
+import app.common2.setVisible
 class SearchInputBoxView @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet? = null,

@@ -10,12 +10,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.res5.ColorResources
+import com.video.mars.R.color as ColorResources
 import app.res5.DrawableRes
-import app.res5.IdRes
-import app.res5.LayoutRes
-import lib.video.basic.StyleableRes
-
+import com.video.mars.R.id as IdRes
+import com.video.mars.R.layout as LayoutRes
+import com.video.mars.R.styleable as StyleableRes
 /**
  * 公共头部,包括获取控件,赋值控件,绑定控件相关事件
  */

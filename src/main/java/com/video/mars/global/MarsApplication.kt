@@ -7,19 +7,19 @@ import app.common2.MmkvCache
 import app.mvvm.AppInitializer
 import com.umeng.commonsdk.UMConfigure
 import com.video.basic.utils.AppUtil
-import f.a.a.a.b.a
-import adapter.loadmore.base.e_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.module.LoadMoreModuleConfig
 
 class MarsApplication : Application(){
     fun initRouter(){
         //仅在调试版本中调用
-        if (AppUtil.instance.isDebug()){
-            a.d()
-            a.e()
-            a.c()
+        if (AppUtil.isDebug()){
+            ARouter.openLog()
+            ARouter.openDebug()
+            ARouter.printStackTrace()
         }
         //必须初始化才能使用这个类
-        a.a(this)
+        ARouter.init(this)
     }
 
     fun initSdks() {
@@ -34,12 +34,12 @@ class MarsApplication : Application(){
     }
 
     fun initUmeng() {
-        UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", AppUtil.instance.getChannelName(this))
+        UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", AppUtil.getChannelName(this))
         // Full analytics initialisation runs only after the stored "POLICY" flag is true; until
         // then only pre-initialisation runs.
         val policy = MmkvCache.getBoolean2("POLICY")
         if (policy) {
-            val channel = AppUtil.instance.getChannelName(this)
+            val channel = AppUtil.getChannelName(this)
             Log.d("channel","友盟初始化 channel = $channel")
             UMConfigure.init(this,"YOUR_UMENG_APP_KEY",channel,UMConfigure.DEVICE_TYPE_PHONE,"")
         }
@@ -62,8 +62,8 @@ class MarsApplication : Application(){
         initSdks()
         // The application context is stored only after initSdks returns, so code run inside
         // initSdks cannot read it from here.
-        AppUtil.instance.setApplicationContext(this)
+        AppUtil.setApplicationContext(this)
         //设置默认的加载更多样式
-        e_2.a(LoadMoreView())
+        LoadMoreModuleConfig.defLoadMoreView = LoadMoreView()
     }
 }

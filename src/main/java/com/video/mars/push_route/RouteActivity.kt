@@ -13,7 +13,7 @@ class RouteActivity : Activity() {
         // With no "url" extra, or an empty one, nothing is opened and the activity still closes.
         val url = intent?.getStringExtra("url")
         if (!TextUtils.isEmpty(url)) {
-            Scheme.obtain().apply {
+            Scheme.getInstance().apply {
                 build(url)
                 navigation()
             }

@@ -1,7 +1,6 @@
 package com.video.video.model
 
-import app.module.video.ColorRes
-
+import com.video.mars.R.color as ColorRes
 class FlagHistoryModel {
     var nickname: String? = null
     var createTime: String? = null

@@ -2,7 +2,7 @@ package com.video.video.model
 
 import android.graphics.Color
 import app.chart.data.BarDataConfig
-import app.module.video.DrawableRes
+import com.video.mars.R.drawable as DrawableRes
 import com.github.mikephil.charting.data.Entry
 
 class OverviewModel {

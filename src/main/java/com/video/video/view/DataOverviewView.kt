@@ -16,7 +16,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.video.video.model.OverviewModel
 import app.common.res.ViewIds
-import app.video.common.util.setVisible
+import app.common2.setVisible
 import app.video.adapter.OverviewAdapter
 import app.video.binding.FansDataOverviewBinding
 

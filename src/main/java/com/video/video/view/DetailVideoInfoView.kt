@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.video.common.util.image.loadCircleImage
-import app.video.main.ColorIds
-import app.video.main.StringIds
-import app.video.common.util.bindVideoNumberStatus
-import app.video.common.util.isVisible
-import app.video.common.util.setVisible
+import app.common.image.loadCircleImage
+import com.video.mars.R.color as ColorIds
+import com.video.mars.R.string as StringIds
+import app.common2.bindVideoNumberStatus
+import app.common2.isVisible
+import app.common2.setVisible
 import app.video.binding.VideoInfoBinding
 import com.video.basic.enum_.VideoStatus
 import com.video.basic.utils.AppUtil

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.video.main.ColorIds
-import app.video.main.LayoutIds
+import com.video.mars.R.color as ColorIds
+import com.video.mars.R.layout as LayoutIds
 import app.common.res.ViewIds
 import app.video.common.util.display.DensityUtil
 import com.video.basic.utils.AppUtil

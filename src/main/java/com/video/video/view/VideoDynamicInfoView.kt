@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.common.ext.bindVideoNumberStatus
-import app.core.common.ext.image.loadCornerImage
+import app.common2.bindVideoNumberStatus
+import app.common.image.loadCornerImage
 import app.core.video.R
 import app.video.binding.DataNumbersBinding
 import app.video.binding.VideoDetailItemBinding

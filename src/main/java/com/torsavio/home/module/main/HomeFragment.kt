@@ -13,7 +13,7 @@ import com.video.basic.base.BaseVMFragment
 import com.video.basic.global.Scheme
 import app.common2.AssetJsonLoader
 import app.common2.WxHelper
-import com.video.basic.utils.image.loadImage
+import app.common.image.loadImage
 import com.video.basic.utils.setVisible
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.base.core.R as BaseR
 import app.mvvm.VmBindingFragment
-import app.base.core.view.setVisible
+import app.common2.setVisible
 import app.home.core.R
 import app.home.binding.SubscribeMessageBinding
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -10,10 +10,10 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import app.res5.ColorResources
-import app.common.core.ext.setVisible
+import com.video.mars.R.color as ColorResources
+import app.common2.setVisible
 import app.mvvm.VmBindingFragment
-import app.home.core.ColorRes
+import com.video.mars.R.color as ColorRes
 import app.home.binding.SubscribeMessageDetailBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

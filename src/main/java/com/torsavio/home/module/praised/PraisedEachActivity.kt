@@ -7,7 +7,7 @@ import home.adapter.PraisedAdapter
 import app.home.binding.PraisedEachBinding
 import app.lib.common.dialog.CustomerServiceDialog
 import app.mvvm.BaseListFragment2
-import app.lib.common.util.setVisible
+import app.common2.setVisible
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsavio.home.model.PraisedEachItemModel
 import com.torsavio.home.model.PraisedEachModel

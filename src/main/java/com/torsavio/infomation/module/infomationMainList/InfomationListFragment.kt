@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.basic.core.util.image.loadImage
+import app.common.image.loadImage
 import app.common2.ToastUtil
-import app.basic.core.util.prependImageText
+import app.common2.prependImageText
 import app.feature.information.R
 import information.adapter.InfomationNewsAdapter
 import app.information.binding.InformationBannerHeaderBinding

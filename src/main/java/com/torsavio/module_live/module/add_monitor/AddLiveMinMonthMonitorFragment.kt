@@ -126,7 +126,7 @@ class AddLiveMinMonthMonitorFragment : BaseVMFragment<LiveMonitorBinding, AddLiv
             if (success) {
                 showToast("支付成功")
 
-                Scheme.create().apply {
+                Scheme.getInstance().apply {
                     build("/live/BuyLiveMonitorSuccessActivity")
                     put("isMonth", true)
                     put("nikeName", monitorVideo?.nickname)
@@ -203,7 +203,7 @@ class AddLiveMinMonthMonitorFragment : BaseVMFragment<LiveMonitorBinding, AddLiv
      * 跳转搜索视频
      */
     private fun openVideoSearch() {
-        Scheme.create().apply {
+        Scheme.getInstance().apply {
             build("/live/SearchMonitorVideoActivity")
             navigation()
         }
@@ -234,7 +234,7 @@ class AddLiveMinMonthMonitorFragment : BaseVMFragment<LiveMonitorBinding, AddLiv
     private fun showAddSuccess(leaveTimeStr: String?, count: Int?) {
         showToast("添加成功")
 
-        Scheme.create().apply {
+        Scheme.getInstance().apply {
             build("/live/AddMinLiveMonitorSuccessActivity")
             put("leaveTimeStr", leaveTimeStr)
             put("count", count)

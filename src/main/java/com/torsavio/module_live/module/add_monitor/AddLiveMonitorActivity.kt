@@ -6,8 +6,8 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.lifecycle.ViewModelProvider
 import app.common.base.dialog.DateSelectDialog
-import app.common.base.ext.image.loadCornerAndCenterCropImage
-import app.common.base.ext.setVisible
+import app.common.image.loadCornerAndCenterCropImage
+import app.common2.setVisible
 import app.common.base.mvvm.VmBindingActivity
 import app.res3.ViewIds
 import app.module.live.databinding.LiveActivityAddMonitorBinding

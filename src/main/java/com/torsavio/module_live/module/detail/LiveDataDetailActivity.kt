@@ -30,10 +30,10 @@ import com.video.basic.enum_.MiniProgramRoute
 import com.video.basic.ext.DensityUtil
 import app.common2.ToastUtil
 import app.common2.WxHelper
-import com.video.basic.ext.dpToPx
-import com.video.basic.ext.image.loadCornerAndCenterCropImage
+import app.common2.dpToPx
+import app.common.image.loadCornerAndCenterCropImage
 import com.video.basic.ext.isInvisible
-import com.video.basic.ext.setVisible
+import app.common2.setVisible
 import com.video.basic.global.Scheme
 import com.video.basic.model.MasterDetailDataModel
 import com.video.basic.model.RecordDataModel

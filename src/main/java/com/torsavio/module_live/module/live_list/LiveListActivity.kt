@@ -6,11 +6,11 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.common.base.mvvm.BaseListActivity
 import app.common.base.ui.UnitKit
-import app.common.base.ui.image.loadCircleImage
-import app.common.base.ui.isVisible
-import app.common.base.ui.setVisible
-import app.module.live.AppColorIds
-import app.module.live.AppLayoutIds
+import app.common.image.loadCircleImage
+import app.common2.isVisible
+import app.common2.setVisible
+import com.video.mars.R.color as AppColorIds
+import com.video.mars.R.layout as AppLayoutIds
 import app.res3.AppResourceIds
 import app.live.binding.LiveListBinding
 import app.live.binding.LiveListHeaderBinding

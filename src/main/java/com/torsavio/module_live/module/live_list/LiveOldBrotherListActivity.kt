@@ -74,7 +74,7 @@ class LiveOldBrotherListActivity :
         // The cast is needed because the callback receives an untyped adapter; it only holds
         // because this activity registers itself on an adapter of RecordDataModel.
         val model = adapter.data[position] as RecordDataModel
-        val scheme = Scheme.obtain()
+        val scheme = Scheme.getInstance()
         // Unlike the fragment's detail route, this path is set without the second flag argument.
         scheme.path("/live/LiveDataDetailActivity")
         scheme.put("liveId", model.liveId)

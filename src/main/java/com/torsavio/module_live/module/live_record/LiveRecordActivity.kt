@@ -16,7 +16,7 @@ import com.torsavio.module_live.model.LiveDataModel
 import com.video.basic.dialog.MarsCommonDialog
 import com.video.basic.global.Scheme
 import com.video.basic.model.RecordDataModel
-import app.basic.lib.ext.image.loadCircleImage
+import app.common.image.loadCircleImage
 import app.dialog.DialogViewListener
 import app.live.module.databinding.LiveActivityLiveRecordBinding
 import app.live.list.LiveRecordAdapter

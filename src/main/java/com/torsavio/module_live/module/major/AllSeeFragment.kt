@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.basic.core.adapter.LiveRecordAdapter
 import app.basic.core.user.MemberHelper
 import app.basic.core.util.dp
-import app.basic.core.util.setVisible
+import app.common2.setVisible
 import app.basic.core.util.track.EventTracker
 import app.live.module.binding.LiveFragmentMajorLiveBinding
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -82,7 +82,7 @@ class AllSeeFragment : BaseListFragment<RecordDataModel, LiveFragmentMajorLiveBi
                 loadData()
             })
         binding()?.tvOpenVip?.setOnClickListener {
-            val scheme = Scheme.obtain()
+            val scheme = Scheme.getInstance()
             scheme.path("/mine/MemberCenterActivity", true)
             scheme.navigation()
         }
@@ -131,7 +131,7 @@ class AllSeeFragment : BaseListFragment<RecordDataModel, LiveFragmentMajorLiveBi
     private fun openLiveDetail(position: Int) {
         // position comes from the click callback and indexes the adapter's current data directly.
         val model = adapter.data[position]
-        val scheme = Scheme.obtain()
+        val scheme = Scheme.getInstance()
         // The detail payload carries liveId, id, liveStatus and the whole model.
         scheme.path("/live/LiveDataDetailActivity", true)
         scheme.put("liveId", model.liveId)

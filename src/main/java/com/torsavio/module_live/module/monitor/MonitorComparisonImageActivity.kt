@@ -18,10 +18,10 @@ class MonitorComparisonImageActivity :BaseActivity<MonitorComparisonImageBinding
     fun  openAddLiveMonitor(){
         // Nothing is opened when the current scheme fails its check, so the click is silently
         // ignored.
-        if (!Scheme.current().check()){
+        if (!Scheme.getInstance().check()){
             return
         }
-        val scheme= Scheme.current()
+        val scheme= Scheme.getInstance()
         scheme.apply {
             setPath("/live/AddLiveMonitorActivity",true)
             // A monitorType of 1 is always sent from this screen; the add screen receives it as a

@@ -19,8 +19,7 @@ import app.live.binding.LiveFragmentMonitorBinding
 import app.live.binding.LiveLayoutLiveMonitorHeaderBinding
 import app.live.list.LiveMonitorAdapter
 import app.common.UserInfoManager
-import app.ui.setVisible
-
+import app.common2.setVisible
 /**
  * Monitor list with a header showing remaining chances; adding a monitor needs login and canAddNum
  * above zero.

@@ -56,7 +56,7 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityBinding>() {
      * 打开意见反馈页
      */
     private fun openFeedback() {
-        val scheme = Scheme.instance()
+        val scheme = Scheme.getInstance()
         // Routes by path string, so renaming FeedbackActivity's @Route path breaks this silently.
         scheme.path("/mine/FeedbackActivity", true)
         scheme.navigate()
@@ -66,7 +66,7 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityBinding>() {
      * 打开账号注销页
      */
     private fun openLogout() {
-        val scheme = Scheme.instance()
+        val scheme = Scheme.getInstance()
         // Must match the @Route path declared on UserLogoutActivity.
         scheme.path("/mine/UserLogoutActivity", true)
         scheme.navigate()

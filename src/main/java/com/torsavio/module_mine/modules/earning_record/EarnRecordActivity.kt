@@ -46,7 +46,7 @@ class EarnRecordActivity :
 
         //余额
         binding?.balanceButton?.setOnClickListener {
-            Scheme.create().apply { setPath("/mine/MineBalanceActivity") }.open()
+            Scheme.getInstance().apply { setPath("/mine/MineBalanceActivity") }.open()
         }
         binding?.tipsIcon?.setOnClickListener {
             showCashTipsDialog()
@@ -64,12 +64,12 @@ class EarnRecordActivity :
     private fun initFragments() {
         fragments.clear()
         // The cast fails at runtime if a route does not produce a BaseListFragment.
-        val fragment1 = Scheme.create().apply { setPath("/mine/FragmentPromotion") }
+        val fragment1 = Scheme.getInstance().apply { setPath("/mine/FragmentPromotion") }
             .createFragment() as BaseListFragment<*, *, *>
         fragments["/mine/FragmentPromotion"] = fragment1
 
         val fragment2 =
-            Scheme.create().apply { setPath("/mine/CashPromotion") }
+            Scheme.getInstance().apply { setPath("/mine/CashPromotion") }
                 .createFragment() as BaseListFragment<*, *, *>
         fragments["/mine/CashPromotion"] = fragment2
     }

@@ -10,7 +10,7 @@ import app.mine.adapter.InvitePersonAdapter
 import app.mine.databinding.InviteBinding
 import app.common.core.mvvm.VmBindingActivity
 import app.common.UserInfoManager
-import app.common.core.utils.image.loadCircleImage
+import app.common.image.loadCircleImage
 import app.common2.BitmapHelper
 import app.common2.WxHelper
 import com.video.basic.enum_.MiniProgramRoute

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.basic.core.base.BaseListActivity
-import app.basic.core.ext.image.loadImage
+import app.common.image.loadImage
 import app.basic.core.ext.visible
 import app.basic.core.widget.dialog.DialogCallback
 import app.module.mine.R

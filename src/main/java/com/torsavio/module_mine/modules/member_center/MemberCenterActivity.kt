@@ -26,22 +26,22 @@ import com.video.basic.global.Scheme
 import com.video.basic.model.WxPayModel
 
 import app.res4.DrawableRes
-import com.torsavio.mine.LayoutRes
+import com.video.mars.R.layout as LayoutRes
 import app.res4.ResourceIds
-import com.torsavio.mine.StringRes
+import com.video.mars.R.string as StringRes
 import com.torsavio.mine.databinding.MineActivityMemberCenterBinding
 import app.mine.databinding.MemberShareEarnBinding
 import app.mine.databinding.SkuBuyBinding
 import app.mvvm.VmBindingFragment
 import app.common.UserInfoManager
-import com.video.common.utils.image.loadCircleImage
-import com.video.common.utils.image.loadImage
+import app.common.image.loadCircleImage
+import app.common.image.loadImage
 import app.common2.BitmapHelper
 import app.common2.JsonHelper
 import app.common2.LogUtil
 import app.common2.WxHelper
-import com.video.common.utils.isVisible
-import com.video.common.utils.setVisible
+import app.common2.isVisible
+import app.common2.setVisible
 import app.dialog.DialogViewListener
 
 /**

@@ -18,9 +18,9 @@ import com.video.webview.WebActivity
 import app.mine.ui.databinding.MineFragmentMineBinding
 import app.base.core.R
 import app.common.UserInfoManager
-import app.base.core.util.image.loadCircleImage
+import app.common.image.loadCircleImage
 import app.common2.MmkvCache
-import app.base.core.util.setVisible
+import app.common2.setVisible
 import app.base.core.dialog.CustomerServiceDialog
 
 @Route(path = "/mine/MineFragment")

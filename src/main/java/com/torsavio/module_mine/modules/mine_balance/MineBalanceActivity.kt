@@ -126,7 +126,7 @@ class MineBalanceActivity : BaseActivity2<MineBalanceBinding, MineBalanceViewMod
     }
 
     private fun openBindCardPage() {
-        val rd = Scheme.newInstance()
+        val rd = Scheme.getInstance()
         rd.setPath("/mine/BindCardActivity", true)
         // bankItem is still null when no card has been bound.
         rd.putExtra("cardDetail", bankItem)

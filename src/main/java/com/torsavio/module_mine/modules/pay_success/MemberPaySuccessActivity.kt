@@ -5,7 +5,7 @@ import app.common.UserInfoManager
 import app.basic.core.dialog.CustomerServiceDialog
 import app.mvvm.BaseActivity
 import app.common2.WxHelper
-import app.basic.core.util.image.loadImage
+import app.common.image.loadImage
 import app.mars.mine.databinding.MineActivityPaySuccessBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.video.basic.enum_.MiniProgramRoute
@@ -55,7 +55,7 @@ class MemberPaySuccessActivity : BaseActivity<MineActivityPaySuccessBinding>() {
     private fun openPurchaseHistory() {
         // Each navigation goes through the shared Scheme instance, so the route must be set right
         // before navigate() in the same block.
-        Scheme.instance.apply {
+        Scheme.getInstance().apply {
             setRoute("/mine/PurchaseHistoryActivity", true)
             navigate()
         }
@@ -63,7 +63,7 @@ class MemberPaySuccessActivity : BaseActivity<MineActivityPaySuccessBinding>() {
 
     // 查看会员权益
     private fun openEquityContrast() {
-        Scheme.instance.apply {
+        Scheme.getInstance().apply {
             setRoute("/mine/EquityContrastActivity", true)
             navigate()
         }
@@ -92,7 +92,7 @@ class MemberPaySuccessActivity : BaseActivity<MineActivityPaySuccessBinding>() {
 
     // 打开提词器
     private fun openZalvalix() {
-        Scheme.instance.apply {
+        Scheme.getInstance().apply {
             setRoute("/zalvalix/ZalvalixMainActivity", true)
             navigate()
         }

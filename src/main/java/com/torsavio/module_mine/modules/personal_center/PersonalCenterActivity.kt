@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.common.UserInfoManager
 import app.mvvm.VmBindingFragment
-import app.basic.core.util.image.loadCircleImage
+import app.common.image.loadCircleImage
 import app.mars.mine.databinding.MineActivityPersonalCenterBinding
 import app.mars.mine.modules.personalcenter.PersonalCenterViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -51,7 +51,7 @@ class PersonalCenterActivity :
     }
 
     private fun openLogin() {
-        Scheme.instance.apply {
+        Scheme.getInstance().apply {
             // Unlike the other routes in this module, no second argument is passed to setRoute.
             setRoute("/login/LoginActivity")
             navigate()

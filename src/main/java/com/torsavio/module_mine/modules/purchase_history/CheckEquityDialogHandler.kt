@@ -3,7 +3,7 @@ package com.torsavio.module_mine.modules.purchase_history
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.dialog.DialogViewListener
-import app.basic.core.util.image.loadImage
+import app.common.image.loadImage
 import app.mars.mine.databinding.MineDialogCheckEquityBinding
 import com.torsavio.module_mine.model.CheckEquityModel
 

@@ -14,7 +14,7 @@ import com.torsavio.module_mine.model.OrderDataModel
 import com.video.basic.base.BaseListFragment
 import com.video.basic.utils.AppUtil
 import shared.basic.core.util.ClipboardUtil
-import shared.mine.module.IdRes
+import com.video.mars.R.id as IdRes
 import shared.mine.module.adapter.VipPurchaseHistoryAdapter
 import shared.mine.module.databinding.PurchaseHistoryFragmentBinding
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.common.UserInfoManager
-import com.video.core.view.setVisible
+import app.common2.setVisible
 import app.mvvm.LiveEvents
 import app.rank.adapter.RankMasterAdapter
 import app.rank.binding.RankListBinding

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.common.UserInfoManager
 import app.common2.setVisible
-import app.resource.LayoutIds
+import com.video.mars.R.layout as LayoutIds
 import app.rank.adapter.RankRichAdapter
 import app.rank.binding.RankListBinding
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -22,12 +22,11 @@ import app.common.core.dialog.ConditionSelectDialog
 import app.common.core.dialog.DayConditionItem
 import app.feature.rank.databinding.RankActivityMasterDetailBinding
 import app.common.UserInfoManager
-import app.common.core.util.image.loadCircleImage
+import app.common.image.loadCircleImage
 import app.common2.ClipboardHelper
 import app.common2.WxHelper
-import app.common.core.util.dpToPx
-import app.common.core.util.setVisible
-
+import app.common2.dpToPx
+import app.common2.setVisible
 @Route(path = "/rank/MasterDetailActivity")
 class MasterDetailActivity : VmBindingFragment<RankActivityMasterDetailBinding, MasterDetailViewModel>(),
     TitleBar.OnRightTextClickListener, AppBarLayout.OnOffsetChangedListener,

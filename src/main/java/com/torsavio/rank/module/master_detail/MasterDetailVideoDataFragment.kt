@@ -13,7 +13,7 @@ import com.common.base.dialog.ConditionBean
 import com.common.base.dialog.ConditionSelectDialog
 import app.common.UserInfoManager
 import com.torsavio.rank.model.MasterDetailModel
-import app.resource.LayoutIds
+import com.video.mars.R.layout as LayoutIds
 import app.rank.adapter.DynamicVideoAdapter
 import app.rank.binding.RankVideoDataHeaderBinding
 import app.rank.binding.RankVideoListBinding

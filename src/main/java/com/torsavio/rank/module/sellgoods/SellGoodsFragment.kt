@@ -126,7 +126,7 @@ class SellGoodsFragment: BaseListFragment<SellGoodsModel, RankFragmentSellGoodsB
 
         sellGoodsAdapter.setOnItemClickListener { adapter, v, position ->
             sellGoodsAdapter.getItem(position).run {
-                val scheme = Scheme.instance
+                val scheme = Scheme.getInstance()
                 scheme.setRoute("/rank/MasterDetailActivity", true)
                 scheme.putExtra("finderUserName", finderUserName)
                 scheme.putExtra("nickName", liveNickname)

@@ -3,7 +3,7 @@ package com.video.basic.view.chart
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
-import app.res5.ColorResources
+import com.video.mars.R.color as ColorResources
 import app.chart.data.BarDataConfig
 import app.chart.data.ChartTag
 import app.common2.LogUtil

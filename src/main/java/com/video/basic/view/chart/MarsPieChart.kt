@@ -3,7 +3,7 @@ package com.video.basic.view.chart
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
-import app.res5.ColorResources
+import com.video.mars.R.color as ColorResources
 import app.chart.data.PieChartData
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.Legend

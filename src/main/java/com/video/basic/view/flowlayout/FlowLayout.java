@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.core.text.TextUtilsCompat;
 
-import app.flowlayout.res.Styleable;
-
+import com.video.mars.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -46,9 +45,9 @@ public class FlowLayout extends ViewGroup {
 
     public FlowLayout(Context context, AttributeSet attrs, int defStyleAttr){
         super(context, attrs,defStyleAttr);
-        TypedArray a =context.obtainStyledAttributes(attrs, Styleable.TagFlowLayout);
+        TypedArray a =context.obtainStyledAttributes(attrs, R.styleable.TagFlowLayout);
         // A missing attribute means -1, left alignment.
-        gravity = a.getInt(Styleable.TagFlowLayout_tag_gravity,-1);
+        gravity = a.getInt(R.styleable.TagFlowLayout_tag_gravity,-1);
         // 从右到左的语言环境下左右对齐互换
         if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
             gravity = (gravity == -1) ? 1 : -1;

@@ -24,7 +24,7 @@ import app.common.UserInfoManager
 import app.common2.BitmapHelper
 import app.common2.LogUtil
 import app.common2.ToastUtil
-import lib.app.base.util.setVisible
+import app.common2.setVisible
 import lib.app.video.R
 import lib.app.video.databinding.VideoDialogVideoImpowerBinding
 

@@ -21,10 +21,10 @@ import com.video.video.module.addvideo.AddVideoPage
 import com.video.video.view.DataOverviewView
 import com.video.video.view.DetailVideoInfoView
 import app.common.UserInfoManager
-import app.core.base.util.image.loadImage
+import app.common.image.loadImage
 import app.common2.BitmapHelper
 import app.common2.ToastUtil
-import app.core.base.util.setVisible
+import app.common2.setVisible
 import app.dialog.DialogViewListener
 import app.core.base.mvvm.BaseListActivity
 import app.video.adapter.DynamicInfoAdapter

@@ -2,7 +2,7 @@ package com.video.video.module.detail
 
 import android.graphics.Color
 import androidx.lifecycle.viewModelScope
-import app.lib.video.Drawables
+import com.video.mars.R.drawable as Drawables
 import app.mvvm.BaseViewModel
 import app.mvvm.LiveEvents
 import com.github.mikephil.charting.data.Entry

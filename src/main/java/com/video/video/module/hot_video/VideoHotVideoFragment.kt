@@ -47,7 +47,7 @@ class VideoHotVideoFragment :BaseListFragment<VideoHotVideoModel, HotVideoListBi
         // The position indexes this fragment's adapter data, not the adapter passed to the
         // callback.
         val item = this.adapter.data[position]
-        val scheme = Scheme.instance
+        val scheme = Scheme.getInstance()
         scheme.setRoute("/video/ShortVideoDetailActivity", true)
         scheme.putExtra("dynamicId", item.dynamicId)
         scheme.navigateForResult()

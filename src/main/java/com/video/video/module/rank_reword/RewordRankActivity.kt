@@ -196,7 +196,7 @@ class RewordRankActivity : BaseListActivity<VideoRewordModel, VideoActivityRewor
     }
 
     private fun openOldBrotherList(finderUserName: String?) {
-        val scheme = Scheme.create()
+        val scheme = Scheme.getInstance()
         scheme.setPath("/live/Live_Old_Brother_List_Activity")
         scheme.addParam("finderUserName", finderUserName)
         scheme.open()

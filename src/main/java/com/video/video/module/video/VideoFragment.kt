@@ -36,7 +36,7 @@ import app.common.UserInfoManager
 import app.video.basic.util.DpPxUtil
 import app.common2.MmkvCache
 import app.common2.ToastUtil
-import app.video.basic.util.setVisible
+import app.common2.setVisible
 import app.video.feature.R
 import app.video.adapter.VideoAdapter
 import app.video.binding.FlagBinding

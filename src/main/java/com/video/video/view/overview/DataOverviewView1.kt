@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import app.chart.data.ChartTag
-import app.core.common.ext.setVisible
+import app.common2.setVisible
 import app.core.video.R
 import app.video.adapter.OverviewAdapter
 import app.video.binding.DataOverviewBinding

@@ -20,11 +20,11 @@ import com.video.video.module.dynamicdetail.DynamicDetailViewModel
 import com.video.video.view.overview.DataOverviewView1
 import app.mvvm.VmBindingFragment
 import app.common.res.DrawableIds
-import app.modules.video.StringIds
+import com.video.mars.R.string as StringIds
 import app.common.UserInfoManager
-import app.modules.basic.util.image.loadCornerAndCenterCropImage
+import app.common.image.loadCornerAndCenterCropImage
 import app.common2.WxHelper
-import app.modules.basic.util.dpToPx
+import app.common2.dpToPx
 import app.video.binding.ShortVideoDetailBinding
 import app.chart.data.BarDataConfig
 
