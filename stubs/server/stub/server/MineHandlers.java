@@ -1,7 +1,7 @@
 // Stand-in for the app's API server: sign-in, the user, VIP centre, payment (unpaid until the billing hook), orders, invites, feedback.
 package stub.server;
 
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -187,11 +187,11 @@ final class MineHandlers {
         int num = Math.max(1, r.i("buyNum", 1));
         Store.Order o = newOrder(s, u, skuId, num);
         long ts = o.createdAt / 1000;
-        String nonce = Long.toHexString(Double.doubleToLongBits(RANDOM.nextDouble())).substring(0, 12);
+        String nonce = String.format("%08x%08x", RANDOM.nextInt(), RANDOM.nextInt());
         Map<String, Object> req = Req.obj("appId", "YOUR_WECHAT_APP_ID", "prepayId", "prepay_" + o.orderNo,
                 "nonceStr", nonce, "timeStamp", String.valueOf(ts), "packageValue", "Sign=WXPay", "signType", "MD5",
                 "sign", Integer.toHexString((o.orderNo + nonce + ts).hashCode()).toUpperCase());
-        return Req.obj("merchantId", "1900000109", "payInfo", new Gson().toJson(req));
+        return Req.obj("merchantId", "1900000109", "payInfo", new GsonBuilder().disableHtmlEscaping().create().toJson(req));
     }
 
     /** PurchaseHistoryModel: the signed-in user's paid orders, newest payment first. */

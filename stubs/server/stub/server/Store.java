@@ -384,7 +384,7 @@ final class Store {
                         l.goods.add(it);
                     }
                     for (int g = 0; g < 25; g++) {
-                        int gi = (int) ((l.id * 7 + g * 3L) % givers.size());
+                        int gi = (mi * 13 + k * 7 + g * 3) % givers.size();
                         Gift gf = new Gift();
                         gf.userName = givers.get(gi);
                         gf.heat = 100 + r.nextInt(20_000);
@@ -541,8 +541,10 @@ final class Store {
             g.userId = goalUser;
             g.finderUserName = ch.finderUserName;
             g.nickname = master(ch.finderUserName).nickname;
-            g.target = 50 + (k * 37) % 400;
             g.createdAt = today - k * DAY + 9 * HOUR;
+            Master gm = master(ch.finderUserName);
+            int added = daily(gm.finderUserName + "|add", today - k * DAY, (int) Math.max(5, gm.fans / 2000));
+            g.target = k % 3 == 0 ? added * 3 / 2 : added * 4 / 5; // every third goal was missed
             goals.add(g);
         }
     }

@@ -23,6 +23,10 @@ object ClipboardHelper {
         }
     }
 
+    fun toPx(context: Context, dp: Int): Int {
+        return (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+    }
+
     fun getStatusBarHeight(context: Context): Int {
         val resId = context.resources.getIdentifier("status_bar_height", "dimen", "android")
         return if (resId > 0) context.resources.getDimensionPixelSize(resId) else 0

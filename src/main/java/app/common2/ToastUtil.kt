@@ -23,7 +23,7 @@ object ToastUtil {
         return toast
     }
 
-    fun show2(
+    fun show(
         message: String?,
         gravity: Int = Gravity.CENTER
     ) {

@@ -117,7 +117,7 @@ class WxHelper {
             req.packageValue = payModel.packageValue
             req.nonceStr = payModel.nonceStr
             req.timeStamp = payModel.timeStamp
-            req.sign = payModel.nonceStr
+            req.sign = payModel.sign
             return api.sendReq(req)
         }
 

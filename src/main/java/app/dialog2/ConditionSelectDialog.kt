@@ -1,6 +1,7 @@
 package app.dialog2
 
 import android.view.Gravity
+import com.video.mars.R
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -31,10 +32,11 @@ class ConditionSelectDialog {
         setListener(listener)
 
         MarsCommonDialog.Builder()
-            .setWindowAnimations(Gravity.BOTTOM)
+            .setGravity(Gravity.BOTTOM)
+            .setWindowAnimations(R.style.BottomDialogAnimation)
             .setLayoutId(LayoutRes.dialog_picker)
             .setFragmentManager(fragmentManager)
-            .setViewListener(object : DialogViewListener() {
+            .setViewListener(object : DialogViewListener {
 
                 override fun onDialogViewAction(view: View?, dialog: DialogFragment) {
                     // Order matters: initView must find the wheel and set the formatter before
@@ -51,7 +53,7 @@ class ConditionSelectDialog {
 
     private fun initView(view: View?) {
         wheelView = view?.findViewById(IdRes.wvSelect)
-        LogUtil.logE(msg = "initView wvSelector $wheelView")
+        LogUtil.logError(msg = "initView wvSelector $wheelView")
         // The formatter casts every item, so the wheel data must contain only DayConditionItem.
         wheelView?.setFormatter(ConditionFormatter)
     }
@@ -81,7 +83,7 @@ class ConditionSelectDialog {
     }
 
     private fun setData(conditions: ArrayList<DayConditionItem>?) {
-        LogUtil.logE(msg = "setData wvSelector $wheelView")
+        LogUtil.logError(msg = "setData wvSelector $wheelView")
         wheelView?.setData(conditions)
     }
 

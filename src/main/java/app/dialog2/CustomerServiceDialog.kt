@@ -1,6 +1,7 @@
 package app.dialog2
 
 import android.app.Activity
+import com.video.mars.R
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -66,11 +67,12 @@ class CustomerServiceDialog() {
         )
 
         MarsCommonDialog.Builder()
-            .setWindowAnimations(Gravity.BOTTOM)
+            .setGravity(Gravity.BOTTOM)
+            .setWindowAnimations(R.style.BottomDialogAnimation)
             .setContentView(binding.root)
             .setFragmentManager(fragmentManager)
             .setFullScreen(false)
-            .setViewListener(object : DialogViewListener() {
+            .setViewListener(object : DialogViewListener {
 
                 override fun onDialogViewAction(view: View?, dialog: DialogFragment) {
                     binding.ivClose.setOnClickListener(DialogDismissClickListener(dialog))
@@ -96,7 +98,7 @@ class CustomerServiceDialog() {
         }
 
         // The toast reports whether saveImageView returned true.
-        ToastUtil.show2(
+        ToastUtil.show(
             if (BitmapHelper.saveImageView(context, view, filePath!!)) {
                 "保存成功"
             } else {

@@ -1,6 +1,7 @@
 package app.dialog2
 
 import android.app.Activity
+import com.video.mars.R
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -33,8 +34,9 @@ class DateSelectDialog() {
             .setFullScreen(false)
             .setFragmentManager(fragmentManager)
             .setContentView(dialogBinding.root)
-            .setWindowAnimations(Gravity.BOTTOM)
-            .setViewListener(object : DialogViewListener() {
+            .setGravity(Gravity.BOTTOM)
+            .setWindowAnimations(R.style.BottomDialogAnimation)
+            .setViewListener(object : DialogViewListener {
 
                 override fun onDialogViewAction(view: View?, dialog: DialogFragment) {
                     // Clicks are bound only once the dialog hands over its view through this

@@ -23,7 +23,7 @@ class LoginExpiredInterceptor : Interceptor {
 
     private fun handleResponse(response: Response): Response {
         if (isExpired(response)) {
-            LiveEventBus.get("LoginExpired").post("")
+            LiveEventBus.get<String>("LoginExpired").post("")
         }
         return response
     }

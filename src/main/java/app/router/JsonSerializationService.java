@@ -20,7 +20,7 @@ public final class JsonSerializationService implements SerializationService {
 
     @Override
     public void init(@Nullable Context context) {
-        LogUtil.INSTANCE.logInfo(null, "ParseSerializableService init", null);
+        LogUtil.INSTANCE.logInfo("ParseSerialService", "ParseSerializableService init", null);
     }
 
     // String  => 转换为需要的数据类型

@@ -18,6 +18,6 @@ class InvitePersonAdapter : BaseQuickAdapter<InvitePersonModel, BaseViewHolder>
     override fun convert(holder: BaseViewHolder, item: InvitePersonModel) {
         loadCircleImage(holder.getView(ResourceIds.ivHeader), item.headPic)
         holder.setText(ResourceIds.tvNikeName, item.nickname)
-            .setText(ResourceIds.tvTime, AppUtil.instance.formatDateTime(item.createTime))
+            .setText(ResourceIds.tvTime, AppUtil.formatDateTime(item.createTime))
     }
 }

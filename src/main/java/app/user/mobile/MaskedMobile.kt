@@ -10,9 +10,9 @@ class MaskedMobile : BaseViewModel() {
             "待绑定"
         } else {
             val mobile = UserInfoManager.userInfo?.mobile
-            // Keeps the first three and last three characters, so "13812345678" becomes
-            // "138****678"; shorter numbers throw.
-            mobile!!.substring(0, 3) + "****" + mobile.substring(mobile.length - 3, mobile.length)
+            // Keeps the first three and last four characters, so "13812345678" becomes
+            // "138****5678"; shorter numbers throw.
+            mobile!!.substring(0, 3) + "****" + mobile.substring(mobile.length - 4, mobile.length)
         }
     }
 }

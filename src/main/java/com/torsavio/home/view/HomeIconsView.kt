@@ -94,7 +94,7 @@ class HomeIconsView(context: Context, attributeSet: AttributeSet) :
                             val key = keyValuePair.substring(0, keyValuePair.indexOf("="))
                             val value =
                                 keyValuePair.substring(keyValuePair.indexOf("=") + 1)
-                            LogUtil.instance.logError(msg = "key = $key value = $value")
+                            LogUtil.logError(msg = "key = $key value = $value")
                             // A repeated key keeps its last value.
                             map[key] = value
                         }
@@ -102,16 +102,16 @@ class HomeIconsView(context: Context, attributeSet: AttributeSet) :
                         if (paramsString.contains("=")) {
                             val key = paramsString.substring(0, paramsString.indexOf("="))
                             val value = paramsString.substring(paramsString.indexOf("=") + 1)
-                            LogUtil.instance.logError(msg = "key = $key value = $value")
+                            LogUtil.logError(msg = "key = $key value = $value")
                             map[key] = value
                         }
                     }
 
                     params.map  = map
-                    LogUtil.instance.logError(msg = "params = $map")
+                    LogUtil.logError(msg = "params = $map")
                 }
 
-                LogUtil.instance.logError(msg = "url = $url")
+                LogUtil.logError(msg = "url = $url")
 
                 // Posted even without a query string, so the path alone still switches tabs.
                 LiveEventBus.get("MainTabSwitch").post(params)

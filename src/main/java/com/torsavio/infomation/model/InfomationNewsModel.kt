@@ -39,9 +39,9 @@ class InfomationNewsModel: a {
      */
     fun sourceTimeString() = publishTime?.let {
         if (TextUtils.isEmpty(source)){
-            DateUtil.instance.formatDate(it.toLong(), "yyyy-MM-dd")
+            DateUtil.formatDate(it.toLong(), "yyyy-MM-dd")
         }else{
-            source + "  " + DateUtil.instance.formatDate(it.toLong(), "yyyy-MM-dd")
+            source + "  " + DateUtil.formatDate(it.toLong(), "yyyy-MM-dd")
         }
     }
 

@@ -19,7 +19,7 @@ class InformationTopNewsModel {
      * Long.
      */
     fun sourceTimeString() = publishTime?.let {
-        source + "  " + DateUtil.instance.formatDate(it.toLong(), "yyyy-MM-dd")
+        source + "  " + DateUtil.formatDate(it.toLong(), "yyyy-MM-dd")
     }
 
 }

@@ -143,7 +143,7 @@ class MasterDetailBarChartView(context: Context, attr: AttributeSet) :
     }
 
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
-        LogUtil.instance.logError(msg = "checkedId = $checkedId")
+        LogUtil.logError(msg = "checkedId = $checkedId")
         checkListener?.onConditionChecked(checkedId)
     }
 
@@ -180,9 +180,9 @@ class MasterDetailBarChartView(context: Context, attr: AttributeSet) :
 
 
             data?.a(barSpace)
-            LogUtil.instance.logError(msg = "barWidth $barSpace")
+            LogUtil.logError(msg = "barWidth $barSpace")
             val axisMinimum: Float = chart?.getXAxis()?.j() ?: 1f
-            LogUtil.instance.logError(msg = "axisMinimum = $axisMinimum")
+            LogUtil.logError(msg = "axisMinimum = $axisMinimum")
 
             data?.a(false)
             chart?.setData(data)

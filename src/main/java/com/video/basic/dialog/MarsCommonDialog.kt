@@ -120,6 +120,11 @@ open class MarsCommonDialog : MarsCommonBaseDialog() {
             dialog.dismiss()
         }
 
+        fun setGravity(gravity: Int): Builder {
+            configBuilder.gravity = gravity
+            return this
+        }
+
         fun setWindowAnimations(@StyleRes resId: Int): Builder {
             configBuilder.animationStyle = resId
             return this

@@ -13,17 +13,18 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.core.base.R
+import com.video.mars.R
 import app.common2.MmkvCache
 import app.common2.StoragePaths
 import app.common2.ToastUtil
-import app.common2.ViewExtensions
+import app.common2.requestPermissions
+import app.common2.setVisible
 import app.dialog.DialogViewListener
 import com.google.gson.Gson
 import com.video.basic.model.AppConfigModel
 import com.video.basic.utils.AppUtil
-import f.l.a.a.a
-import f.l.a.a.c.b
+import com.zhy.http.okhttp.OkHttpUtils
+import com.zhy.http.okhttp.callback.FileCallBack
 import okhttp3.Call
 import java.io.File
 
@@ -35,7 +36,7 @@ class MarsUpdateCheckDialog {
 
         fun checkForUpdate(supportFragmentManager: FragmentManager, context: Context, force: Boolean = false) {
             val cfg = try {
-                val json = MmkvCache.getString("CONFIG_DATA")
+                val json = MmkvCache.getString2("CONFIG_DATA")
                 Gson().fromJson(json, AppConfigModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -46,8 +47,8 @@ class MarsUpdateCheckDialog {
             }
             // version code of this build
             val currentVersion = 251
-            val minVersion = AppUtil.instance.getVersionCode(cfg.minimumVersion!!)
-            val latestVersion = AppUtil.instance.getVersionCode(cfg.latestVersion!!)
+            val minVersion = AppUtil.getVersionCode(cfg.minimumVersion!!)
+            val latestVersion = AppUtil.getVersionCode(cfg.latestVersion!!)
             var showDialog = false
             val forceUpdate: Boolean
             if (force) {
@@ -67,7 +68,7 @@ class MarsUpdateCheckDialog {
 
                 if (!forceUpdate) {
                     // 可选更新：检查是否已忽略此版本（精准到版本号）
-                    val ignoredVersion = MmkvCache.getInt("IGNORE_VERSION", 0)
+                    val ignoredVersion = MmkvCache.getInt2("IGNORE_VERSION", 0)
                     showDialog =  latestVersion != ignoredVersion
                 }else{
                     showDialog = true
@@ -103,22 +104,22 @@ class MarsUpdateCheckDialog {
                             val updateProgress = view?.findViewById<ProgressBar>(R.id.updateProgress)
                             val llProgress = view?.findViewById<LinearLayout>(R.id.llProgress)
                             // 强制更新时隐藏取消/忽略按钮
-                            if (lineSCenter != null) ViewExtensions.setVisible(lineSCenter, !forceUpdate)
-                            if (tvIgnore != null) ViewExtensions.setVisible(tvIgnore, !forceUpdate)
+                            if (lineSCenter != null) lineSCenter.setVisible(!forceUpdate)
+                            if (tvIgnore != null) tvIgnore.setVisible(!forceUpdate)
 
-                            tvVersionName?.text = "${AppUtil.instance.formatVersion(cfg.latestVersion)}"
+                            tvVersionName?.text = "${AppUtil.formatVersion(cfg.latestVersion)}"
                             tvUpdateContent?.text = "${cfg.updateContent}"
 
 
                             tvIgnore?.setOnClickListener {
                                 MmkvCache.put("IGNORE_VERSION", latestVersion)
-                                dialog.t0()
+                                dialog.dismiss()
                             }
 
                             tvToUpdate?.setOnClickListener {
                                 if (updateInProgress) return@setOnClickListener
-                                if (llProgress != null) ViewExtensions.setVisible(llProgress, true)
-                                ViewExtensions.requestPermissions(context as Activity, {
+                                if (llProgress != null) llProgress.setVisible(true)
+                                (context as Activity).requestPermissions({
                                     startDownload(context,tvCurrentProgress,tvMaxProgress,updateProgress)
 
                                 }, {
@@ -137,26 +138,26 @@ class MarsUpdateCheckDialog {
             val cacheDir = StoragePaths.getCachePath()
 
             updateInProgress = true
-            a.c()
-                .a("https://static.app-updates.example/apk/android/app-release.apk")
-                .a()
-                .b(object : b(cacheDir, "$timestamp.apk") {
-                    override fun a( progress: Float, total: Long,id: Int) {
+            OkHttpUtils.get()
+                .url("https://static.app-updates.example/apk/android/app-release.apk")
+                .build()
+                .execute(object : FileCallBack(cacheDir, "$timestamp.apk") {
+                    override fun inProgress( progress: Float, total: Long,id: Int) {
                         val tmp = total * progress
-                        val formatTmp = AppUtil.instance.formatNumber(tmp/1024/1024f)
-                        val formatTotal = AppUtil.instance.formatNumber(total/1024f/1024f)
+                        val formatTmp = AppUtil.formatNumber(tmp/1024/1024f)
+                        val formatTotal = AppUtil.formatNumber(total/1024f/1024f)
                         tvCurrentProgress?.text = "${formatTmp}M"
                         tvMaxProgress?.text = "${formatTotal}M"
                         updateProgress?.progress = (progress * 100).toInt()
                     }
 
-                    override fun a( call: Call?,  e: Exception?,  id: Int) {
+                    override fun onError( call: Call?,  e: Exception?,  id: Int) {
                         updateInProgress = false
                         ToastUtil.show("下载失败")
 
                     }
 
-                    override fun a( response: File?,  id: Int) {
+                    override fun onResponse( response: File?,  id: Int) {
                         updateInProgress = false
                         response?.let { installApk(it.absolutePath,context) }
                     }

@@ -165,7 +165,7 @@ class MyEmptyView @JvmOverloads constructor(
     fun setLoadState(loadState: LoadState) {
         // Makes the whole view visible again if it was gone, so that any state change shows the
         // panel.
-        if (isGone(this)) setVisible(this, true)
+        if (isGone()) setVisible(true)
         Log.e("TAG", "setLoadState: status ${loadState.name} ")
         when (loadState) {
             LoadState.LOAD_STATE_LOADING -> {

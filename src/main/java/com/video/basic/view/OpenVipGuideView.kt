@@ -24,7 +24,7 @@ class OpenVipGuideView @JvmOverloads constructor(
      * The default inner margin is 12 converted to pixels; the layout attribute ovgv_innerMargin
      * overrides it.
      */
-    private val innerMarginDefault = ClipboardHelper.instance.toPx(context, 12)
+    private val innerMarginDefault = ClipboardHelper.toPx(context, 12)
 
 
     init {
@@ -68,24 +68,24 @@ class OpenVipGuideView @JvmOverloads constructor(
 
     fun syncVipState() {
         val isVip = UserInfoManager.isVip()
-        val currentVisibility = isVisible(this)
+        val currentVisibility = isVisible()
 
         // A VIP user is always hidden. A non-VIP user is shown only when logged in. Visibility is
         // changed only when it differs, which avoids needless updates.
         if (isVip) {
             // 用户已是 VIP，强制隐藏（如果当前可见）
             if (currentVisibility) {
-                setVisible(this, false)
-                LogUtil.instance.logError(msg = "更新了view false")
+                setVisible(false)
+                LogUtil.logError(msg = "更新了view false")
             }
         } else {
             val loginState = UserInfoManager.isLoggedIn()
-            LogUtil.instance.logError(msg = "isLogin = $loginState")
+            LogUtil.logError(msg = "isLogin = $loginState")
 
             if (!loginState && currentVisibility) {
-                setVisible(this, false)
+                setVisible(false)
             } else if (loginState && !currentVisibility) {
-                setVisible(this, true)
+                setVisible(true)
             }
         }
     }
@@ -95,7 +95,7 @@ class OpenVipGuideView @JvmOverloads constructor(
         // Each time the view becomes visible, the VIP and login state is checked again. Hiding it
         // here triggers this callback again, but with a non-visible value, so it does not loop.
         if (visibility == android.view.View.VISIBLE) {
-            LogUtil.instance.logError(msg = "需要刷新")
+            LogUtil.logError(msg = "需要刷新")
             syncVipState()
         }
     }

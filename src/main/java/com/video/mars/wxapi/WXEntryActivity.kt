@@ -39,23 +39,23 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
 
     override fun onReq(req: BaseReq?) {
-        LogUtil.instance.logError(msg = "请求回调 req ${req?.openId}")
+        LogUtil.logError(msg = "请求回调 req ${req?.openId}")
     }
 
     override fun onResp(resp: BaseResp?) {
-        LogUtil.instance.logError(msg = "微信返回回调 resp${resp?.errCode}")
+        LogUtil.logError(msg = "微信返回回调 resp${resp?.errCode}")
 
         // Expects a non-null response; the !! throws on null.
         if (resp!!.type == ConstantsAPI.COMMAND_SENDAUTH) {
             val authResp = resp as SendAuth.Resp
             if (authResp.errCode == BaseResp.ErrCode.ERR_OK) {
                 val code = authResp.code
-                LogUtil.instance.logError(msg = "code received")
+                LogUtil.logError(msg = "code received")
                 // 通过LiveEventBus通知其他组件
                 LiveEventBus.get<String>("wxAuthBack").post(code)
             } else {
                 // 处理授权失败的情况
-                ToastUtil.instance.createToast(this, "微信授权失败")
+                ToastUtil.createToast(this, "微信授权失败")
             }
         }
         // 关闭当前Activity

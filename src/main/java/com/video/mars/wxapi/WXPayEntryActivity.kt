@@ -36,13 +36,13 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onResp(response: BaseResp?) {
-        LogUtil.instance.logError(msg = "wxPay response $response")
+        LogUtil.logError(msg = "wxPay response $response")
         // A null response returns early, before finish(), so the activity stays open.
         if (response == null){
             return
         }
         if (ConstantsAPI.COMMAND_PAY_BY_WX == response.type) {
-            LogUtil.instance.logError(msg = "支付返回 code = " + response.errCode)
+            LogUtil.logError(msg = "支付返回 code = " + response.errCode)
             // 0 means success. Any other code, including a user cancel, posts false on "PayBack".
             if (response.errCode == 0) {
                 LiveEventBus.get<Boolean>("PayBack").post(true)

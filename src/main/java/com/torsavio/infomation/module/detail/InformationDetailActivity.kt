@@ -61,7 +61,7 @@ class InformationDetailActivity: VmBindingFragment<InformationDetailBinding, Inf
         data?.let {
             binding?.tvTitle?.text = it.title
             // A null source shows as "null" before the date.
-            binding?.tvSourcePublishTile?.text = "${it.source} ${DateUtil.instance.formatDate(it.publishTime,"yyyy-MM-dd")}"
+            binding?.tvSourcePublishTile?.text = "${it.source} ${DateUtil.formatDate(it.publishTime,"yyyy-MM-dd")}"
             binding?.tvSummary?.text = it.summary
             // Images are fetched asynchronously through ContextImageGetter; a null content is
             // passed on to fromHtml as is.
@@ -82,7 +82,7 @@ class InformationDetailActivity: VmBindingFragment<InformationDetailBinding, Inf
         // Returns an empty placeholder that is filled in once the bitmap has loaded
         override fun getDrawable(source: String?): Drawable {
             val drawable = LevelListDrawable()
-            ImageLoader.instance.loadBitmap(context, source, DrawableCallback(drawable))
+            ImageLoader.loadBitmap(context, source, DrawableCallback(drawable))
             return drawable
         }
 

@@ -178,7 +178,7 @@ class InfomationListFragment : BaseListFragment<InfomationNewsModel, Information
 
         },
             onError = {
-                ToastUtil.instance.show(it)
+                ToastUtil.show(it)
             })
 
 
@@ -188,7 +188,7 @@ class InfomationListFragment : BaseListFragment<InfomationNewsModel, Information
                 showNewsList(it)
             }
         }, onError ={
-            ToastUtil.instance.show(it)
+            ToastUtil.show(it)
         })
 
     }

@@ -31,7 +31,7 @@ class AddLiveMonitorViewModel : BaseViewModel() {
 
 
     fun getTodayDate(): String? {
-        return DateUtil.instance.formatDate(
+        return DateUtil.formatDate(
             System.currentTimeMillis(),
             "yyyy-MM-dd"
         )
@@ -56,9 +56,9 @@ class AddLiveMonitorViewModel : BaseViewModel() {
         }
         var monitorStartTime: Long
         var monitorEndTime: Long
-        val todayDate: String? = DateUtil.instance.formatDate(System.currentTimeMillis(), "yyyy-MM-dd")
-        monitorStartTime = DateUtil.instance.parseDate(todayDate + " 00:00:01")
-        monitorEndTime = DateUtil.instance.parseDate(todayDate + " 23:59:59")
+        val todayDate: String? = DateUtil.formatDate(System.currentTimeMillis(), "yyyy-MM-dd")
+        monitorStartTime = DateUtil.parseDate(todayDate + " 00:00:01")
+        monitorEndTime = DateUtil.parseDate(todayDate + " 23:59:59")
         when (monitorTime) {
             // Option 1 moves the end to 23:59:59 of the day after today, e.g. 86400000 ms later;
             // the start stays at 00:00:01 today.
@@ -67,8 +67,8 @@ class AddLiveMonitorViewModel : BaseViewModel() {
             // With option 3 and an empty date, the window silently stays today 00:00:01 to
             // 23:59:59.
             3 -> if (!TextUtils.isEmpty(specifiedDate)) {
-                monitorStartTime = DateUtil.instance.parseDate("$specifiedDate 00:00:01")
-                monitorEndTime = DateUtil.instance.parseDate("$specifiedDate 23:59:59")
+                monitorStartTime = DateUtil.parseDate("$specifiedDate 00:00:01")
+                monitorEndTime = DateUtil.parseDate("$specifiedDate 23:59:59")
             }
         }
         //毫秒转为秒

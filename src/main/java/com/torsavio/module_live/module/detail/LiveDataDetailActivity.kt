@@ -246,7 +246,7 @@ class LiveDataDetailActivity : BaseListFragment2<GiftInfoModel, LiveActivityLive
         viewModel?.liveDataDetailLiveData?.observe(this,longAction = { model->
             bindLiveData(model,null)
         },errorAction = {msg->
-            ToastUtil.instance.show2(msg)
+            ToastUtil.show(msg)
         })
 
         viewModel?.awardDetailLiveData?.observe(this,longAction = { model->
@@ -314,13 +314,13 @@ class LiveDataDetailActivity : BaseListFragment2<GiftInfoModel, LiveActivityLive
             headerBinding?.headerImage?.loadCornerAndCenterCropImage(detail.liveCover, dpToPx(8))
             headerBinding?.nickname?.text = detail.liveNickname
             headerBinding?.startLiveTime?.text =
-                getString(R.string.label_start_live_time, AppUtil.instance.formatDateTime(detail.liveStartTime))
+                getString(R.string.label_start_live_time, AppUtil.formatDateTime(detail.liveStartTime))
             // A started live shows the live badge and hides the end time; otherwise the end time
             // is shown.
             val isStart = LiveStatus.isStart(detail.liveStatus)
             headerBinding?.liveStartImage?.setVisible(isStart)
             headerBinding?.endTime?.text =
-                getString(R.string.label_end_time, AppUtil.instance.formatDateTime(detail.liveEndTime))
+                getString(R.string.label_end_time, AppUtil.formatDateTime(detail.liveEndTime))
             headerBinding?.endTime?.setVisible(!isStart)
 
 
@@ -332,7 +332,7 @@ class LiveDataDetailActivity : BaseListFragment2<GiftInfoModel, LiveActivityLive
             binding?.tvUpdateTime?.let {
                 val number = getString(R.string.live_update)
                 val format =
-                    String.format(number, AppUtil.instance.formatDateTime(detail.lastUpdateTime))
+                    String.format(number, AppUtil.formatDateTime(detail.lastUpdateTime))
                 it.text = format
             }
 
@@ -385,7 +385,7 @@ class LiveDataDetailActivity : BaseListFragment2<GiftInfoModel, LiveActivityLive
             text1.setSpan(AbsoluteSizeSpan(size), 4, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             listBinding?.rewardData?.setText(text1)
 
-            val heat = "热度"+AppUtil.instance.formatNumber(num?:0)
+            val heat = "热度"+AppUtil.formatNumber(num?:0)
             listBinding?.hotValue?.text = heat
 
         }
@@ -407,7 +407,7 @@ class LiveDataDetailActivity : BaseListFragment2<GiftInfoModel, LiveActivityLive
             val startLiveTime = if(TextUtils.isEmpty(liveModel?.liveStartTime)){
                 "暂无开播时间"
             }else{
-                getString(R.string.label_start_live_time, AppUtil.instance.formatDateTime(liveModel?.liveStartTime))
+                getString(R.string.label_start_live_time, AppUtil.formatDateTime(liveModel?.liveStartTime))
             }
             headerBinding?.startLiveTime?.text = startLiveTime
 
@@ -417,7 +417,7 @@ class LiveDataDetailActivity : BaseListFragment2<GiftInfoModel, LiveActivityLive
        
             headerBinding?.liveStartImage?.setVisible(isStart)
             headerBinding?.endTime?.text =
-                getString(R.string.label_end_time, AppUtil.instance.formatDateTime(liveModel?.liveEndTime))
+                getString(R.string.label_end_time, AppUtil.formatDateTime(liveModel?.liveEndTime))
             headerBinding?.endTime?.setVisible(!isStart)
         }
 

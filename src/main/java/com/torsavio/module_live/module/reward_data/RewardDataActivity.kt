@@ -57,7 +57,7 @@ class RewardDataActivity :
         headerBinding?.apply {
             // A null model or count shows 0 rather than leaving the label empty.
             giveGiftPeople.text = getString(R.string.live_label_hot)
-                .format(AppUtil.instance.formatNumber(it?.indexCount ?: 0))
+                .format(AppUtil.formatNumber(it?.indexCount ?: 0))
         }
         binding?.vgvVipGuide?.syncVipState()
         LogUtil.logError(msg = "vip = ${it?.pageResponse?.vip?.vipStatus}")

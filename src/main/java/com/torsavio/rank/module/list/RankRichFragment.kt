@@ -79,7 +79,7 @@ class RankRichFragment : BaseListFragment<
                 // endPage tells the base class whether load-more should stop.
                 loadSuccess(it.list, it.endPage)
                 binding?.updateTimeText?.text =
-                    "数据更新时间：${AppUtil.instance.formatDateTime(data.data)}"
+                    "数据更新时间：${AppUtil.formatDateTime(data.data)}"
             }
         }, onFail = {
             loadFail(it)

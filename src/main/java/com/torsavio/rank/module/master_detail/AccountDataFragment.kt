@@ -63,7 +63,7 @@ class AccountDataFragment() : BaseVMFragment<AccountDataBinding, MasterDetailVie
 
     fun onMasterDetailLoaded(data: MasterDetailModel?) {
         // This logs the previous accountData, since the field is assigned on the next line.
-        LogUtil.instance.logError(msg = "账号数据 = $accountData")
+        LogUtil.logError(msg = "账号数据 = $accountData")
         this.accountData = data?.account
         bindDataOverview(data)
         // Both account charts are redrawn only when the response contains account data; the
@@ -81,7 +81,7 @@ class AccountDataFragment() : BaseVMFragment<AccountDataBinding, MasterDetailVie
 
     override fun onDateSelected(date: DayCondition) {
         dayCondition = date
-        LogUtil.instance.logError(msg = "选择的日期 ${date.desc}")
+        LogUtil.logError(msg = "选择的日期 ${date.desc}")
         // The chosen range is posted on "masterDetailAccount" rather than reloaded here, so
         // whatever observes that key handles the fetch.
         LiveEventBus.get("masterDetailAccount").post(dayCondition)

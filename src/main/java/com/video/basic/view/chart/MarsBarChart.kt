@@ -9,10 +9,10 @@ import app.chart.data.ChartTag
 import app.common2.LogUtil
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.XAxis
-import f.d.b.a.d.a
-import f.d.b.a.d.b
-import f.d.b.a.e.e_2
-import f.d.b.a.e.g_2
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 class MarsBarChart @JvmOverloads constructor(
     context: Context,
@@ -25,20 +25,20 @@ class MarsBarChart @JvmOverloads constructor(
         //是否绘制背景
         this.setDrawGridBackground(false)
         //是否绘制描述信息
-        this.description.a(false)
+        this.description.isEnabled = false
         //表设置
-        this.xAxis.a(XAxis.XAxisPosition.BOTTOM)
-        this.xAxis.d(false)
-        this.xAxis.a(Color.parseColor("#666666"))
-        this.xAxis.a(6f)
-        this.axisLeft.e(0f)
-        this.axisLeft.a(UnitValueFormatter())
-        this.axisLeft.c(false)
-        this.axisLeft.d(Color.parseColor("#F5F5F5"))
-        this.axisLeft.a(Color.parseColor("#666666"))
-        this.axisLeft.a(6f)
-        this.axisRight.a(false)
-        this.legend.a(false)
+        this.xAxis.position = XAxis.XAxisPosition.BOTTOM
+        this.xAxis.setDrawGridLines(false)
+        this.xAxis.textColor = Color.parseColor("#666666")
+        this.xAxis.textSize = 6f
+        this.axisLeft.axisMinimum = 0f
+        this.axisLeft.valueFormatter = UnitValueFormatter()
+        this.axisLeft.setDrawAxisLine(false)
+        this.axisLeft.gridColor = Color.parseColor("#F5F5F5")
+        this.axisLeft.textColor = Color.parseColor("#666666")
+        this.axisLeft.textSize = 6f
+        this.axisRight.isEnabled = false
+        this.legend.isEnabled = false
         this.setTouchEnabled(false)
         this.setDragEnabled(false)
         this.setScaleEnabled(false)
@@ -51,11 +51,11 @@ class MarsBarChart @JvmOverloads constructor(
     override var xAxisValues: List<String>? = null
         set(value) {
             field = value
-            LogUtil.instance.logInfo(msg = "x 轴的数据为 $value")
+            LogUtil.logInfo(msg = "x 轴的数据为 $value")
         }
 
     fun setDataSource(dataSource: BarDataConfig?){
-        LogUtil.instance.logInfo(msg = "柱状图设置了新数据 $dataSource")
+        LogUtil.logInfo(msg = "柱状图设置了新数据 $dataSource")
         // Clearing first means a null data source leaves the chart without its old child views
         // before the early return.
         this.removeAllViews()
@@ -63,31 +63,31 @@ class MarsBarChart @JvmOverloads constructor(
             return
         }
         this.xAxisValues = dataSource.labels
-        val barData = a()
+        val barData = BarData()
         // Data sets marked invisible are skipped entirely, so only visible sets count toward
         // grouping below.
         dataSource.dataSets?.forEach {
             if (it.isVisible) {
-                val set = b(it.entries, it.label)
-                set.g(it.color)
-                set.b(it.highlighted)
-                barData.a(set)
+                val set = BarDataSet(it.entries, it.label)
+                set.color = it.color
+                set.isHighlightEnabled = it.isHighlighted
+                barData.addDataSet(set)
             }
         }
         // Bar width and value drawing are set on the data object after it is attached to the
         // chart.
         this.setData(barData)
-        barData.a(dataSource.barWidth)
-        barData.a(false)
-        this.xAxis.e(0f)
+        barData.barWidth = dataSource.barWidth
+        barData.setDrawValues(false)
+        this.xAxis.axisMinimum = 0f
         //多于一组数据时按组排列
         val data = this.getBarData()
-        if (data.b() > 1) {
+        if (data.dataSetCount > 1) {
             // Bar groups are laid out from x = 0 with the configured group and bar spacing, so the
             // axis is widened past the number of data sets to keep the last group on screen.
-            this.xAxis.d(data.b().toFloat() + 1)
-            this.xAxis.b(true)
-            this.a(
+            this.xAxis.axisMaximum = data.dataSetCount.toFloat() + 1
+            this.xAxis.setCenterAxisLabels(true)
+            this.groupBars(
                 0f,
                 dataSource.groupSpace,
                 dataSource.barSpace
@@ -95,12 +95,12 @@ class MarsBarChart @JvmOverloads constructor(
         }
         // The formatter is rebuilt on every call so the axis shows the labels set above; with null
         // labels it receives null.
-        this.xAxis.a(e_2(xAxisValues))
+        this.xAxis.valueFormatter = IndexAxisValueFormatter(xAxisValues)
         this.invalidate()
     }
 
-    class UnitValueFormatter : g_2() {
-        override fun a(value: Float): String {
+    class UnitValueFormatter : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             // Values above 9999 use a "w" suffix with one decimal, e.g. 12345 becomes "1.2w"; the
             // check runs before the "k" branch so large values are not shown in thousands.
             if (value > 9999.toFloat()) {

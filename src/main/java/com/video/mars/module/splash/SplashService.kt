@@ -42,7 +42,7 @@ class SplashService : IntentService("SplashService") {
             AppFlags.setSecondaryFlag(sysResponse.data.androidVerifySwitch == 1)
             MmkvCache.putObject("CONFIG_DATA", sysResponse.data)
         }
-        LogUtil.instance.logError(msg = "appVerifySwitch "+
+        LogUtil.logError(msg = "appVerifySwitch "+
                     sysResponse?.data?.androidVerifySwitch)
 
     }

@@ -154,7 +154,7 @@ class AddFlagPage {
                 setVideoList(it)
             },
             failedCallback = {
-                ToastUtil.instance.showToast(context, it)
+                ToastUtil.showToast(context, it)
             }
         )
 
@@ -164,7 +164,7 @@ class AddFlagPage {
                 listener?.onFlagAdded()
             },
             failedCallback = {
-                ToastUtil.instance.showToast(context, it)
+                ToastUtil.showToast(context, it)
             }
         )
     }

@@ -69,20 +69,20 @@ class VideoDetailViewModel : BaseViewModel() {
         val total = OverviewModel.DataModel()
         total.name = "粉丝数"
         // A null followerData passes null to formatNumber for every card value.
-        total.value = AppUtil.instance.formatNumber(followerData?.follower)
+        total.value = AppUtil.formatNumber(followerData?.follower)
         total.lineColor = Color.parseColor("#008AFF")
         total.backgroundRes = Drawables.selector_bg_frame_008aff_f5f5f5_round_12
         total.isSelected = true
 
         val newFollower = OverviewModel.DataModel()
         newFollower.name = "新增粉丝数"
-        newFollower.value = AppUtil.instance.formatNumber(followerData?.add)
+        newFollower.value = AppUtil.formatNumber(followerData?.add)
         newFollower.lineColor = Color.parseColor("#FF0000")
         newFollower.backgroundRes = Drawables.selector_bg_frame_ff0000_f5f5f5_round_12
 
         val lossFollower = OverviewModel.DataModel()
         lossFollower.name = "流失粉丝数"
-        lossFollower.value = AppUtil.instance.formatNumber(followerData?.reduce)
+        lossFollower.value = AppUtil.formatNumber(followerData?.reduce)
         lossFollower.lineColor = Color.parseColor("#00CC65")
         lossFollower.backgroundRes = Drawables.selector_bg_frame_00cc65_f5f5f5_round_12
 
