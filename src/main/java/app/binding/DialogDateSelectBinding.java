@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.res5.IdRes;
-import app.res5.LayoutRes;
+import com.video.mars.R;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
@@ -55,7 +54,7 @@ public final class DialogDateSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params come from parent; attaching is done by hand
     // below.
-    View root = inflater.inflate(LayoutRes.dialog_date_select, parent, false);
+    View root = inflater.inflate(R.layout.dialog_date_select, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null despite the annotation, or this throws.
       parent.addView(root);
@@ -70,25 +69,25 @@ public final class DialogDateSelectBinding implements ViewBinding {
     missingId: {
       missingId = "dwlDateSelect";
       // Looked up under the id dwlDateSelect but stored as the dateWheelLayout field.
-      DateWheelLayout dwlDateSelect = (DateWheelLayout) rootView.findViewById(IdRes.dwlDateSelect);
+      DateWheelLayout dwlDateSelect = (DateWheelLayout) rootView.findViewById(R.id.dwlDateSelect);
       if (dwlDateSelect == null) {
         break missingId;
       }
 
       missingId = "line";
-      View line = rootView.findViewById(IdRes.line);
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }
 
       missingId = "tvCancel";
-      TextView tvCancel = (TextView) rootView.findViewById(IdRes.tvCancel);
+      TextView tvCancel = (TextView) rootView.findViewById(R.id.tvCancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       missingId = "tvSure";
-      TextView tvSure = (TextView) rootView.findViewById(IdRes.tvSure);
+      TextView tvSure = (TextView) rootView.findViewById(R.id.tvSure);
       if (tvSure == null) {
         break missingId;
       }

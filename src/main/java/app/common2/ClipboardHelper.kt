@@ -1,6 +1,8 @@
 package app.common2
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -23,8 +25,21 @@ object ClipboardHelper {
         }
     }
 
+    /**
+     * Puts the text on the system clipboard and shows the toast text, if any.
+     */
+    fun copy(context: Context, text: String?, toast: String? = null) {
+        val manager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        manager.setPrimaryClip(ClipData.newPlainText(null, text))
+        if (!toast.isNullOrEmpty()) ToastUtil.showToast(context, toast)
+    }
+
     fun toPx(context: Context, dp: Int): Int {
         return (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+    }
+
+    fun getScreenWidth(context: Context): Int {
+        return context.resources.displayMetrics.widthPixels
     }
 
     fun getStatusBarHeight(context: Context): Int {

@@ -12,7 +12,7 @@ class StoragePaths {
          */
         fun getCachePath(): String {
             val filePath =
-                Environment.getExternalStorageDirectory().absolutePath + "/Android/data/com.example.app/cache" + "/"
+                Environment.getExternalStorageDirectory().absolutePath + "/Android/data/com.video.mars/cache" + "/"
             val fileDir = File(filePath) //创建文件夹
             if (!fileDir.exists()) {
                 fileDir.mkdirs()

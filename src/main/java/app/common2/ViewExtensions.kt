@@ -100,7 +100,7 @@ fun MultiLineTextView.bindVideoNumberStatus(number: Int,bottomStr:String="",stat
         context.resources.getColor(ColorResources.color_text_level_1)
     })
 
-    val trendResId=Trend.iconResFor(trend)
+    val trendResId=Trend.getIconResByValue(trend)
     // The trend icon goes to the right of the bottom text; the NONE icon resource means no
     // drawable is shown.
     setBottomViewDrawable(

@@ -24,8 +24,9 @@ class AppInitializer {
     fun initNetworkConfig() {
         AppUtil.isDebug()
         // All requests resolve relative to this base, so paths must not begin with a slash or the
-        // last segment is dropped.
-        val baseUrl = "https://api.service.example/fx-channels/"
+        // last segment is dropped. The "mars.baseUrl" setting points the app at another server
+        // (runs and tests: the API stand-in on this machine).
+        val baseUrl = System.getProperty("mars.baseUrl", "https://api.service.example/fx-channels/")!!
 
         // 构建 SDK 配置
         val config = NetworkConfig()

@@ -34,7 +34,7 @@ abstract class BaseListFragment2<T, Binding: ViewBinding, VM : BaseViewModel> : 
      *
      * @return BaseQuickAdapter
      */
-    abstract val adapter: BaseQuickAdapter<T, out BaseViewHolder>?
+    abstract fun getAdapter(): BaseQuickAdapter<T, out BaseViewHolder>?
 
     /**
      * 获取 RecyclerView
@@ -65,18 +65,18 @@ abstract class BaseListFragment2<T, Binding: ViewBinding, VM : BaseViewModel> : 
         getRefreshLayout()?.setColorSchemeResources(R.color.color_main)
 
         getRecyclerView()?.setLayoutManager(createLayoutManager())
-        getRecyclerView()?.setAdapter(adapter)
+        getRecyclerView()?.setAdapter(getAdapter())
 
         if (isLoadMoreEnabled) {
-            adapter?.loadMoreModule?.isEnableLoadMore = true
-            adapter?.loadMoreModule?.setOnLoadMoreListener(this)
+            getAdapter()?.loadMoreModule?.isEnableLoadMore = true
+            getAdapter()?.loadMoreModule?.setOnLoadMoreListener(this)
         }
-        adapter?.headerWithEmptyEnable = true
-        adapter?.footerWithEmptyEnable = true
+        getAdapter()?.headerWithEmptyEnable = true
+        getAdapter()?.footerWithEmptyEnable = true
 
         if (shouldShowEmptyView()) {
             emptyView = MyEmptyView(this)
-            adapter?.setEmptyView(emptyView!!)
+            getAdapter()?.setEmptyView(emptyView!!)
             emptyView?.setReloadListener(this)
         }
     }
@@ -115,23 +115,23 @@ abstract class BaseListFragment2<T, Binding: ViewBinding, VM : BaseViewModel> : 
         if (currentPage == startPage) {
             // 第一页
             getRefreshLayout()?.setRefreshing(false)
-            adapter?.setList(list)
+            getAdapter()?.setList(list)
 
         } else {
             // 加载更多
-            adapter?.loadMoreModule?.loadMoreComplete()
+            getAdapter()?.loadMoreModule?.loadMoreComplete()
             if (null != list) {
-                adapter?.addData(list)
+                getAdapter()?.addData(list)
             }
         }
 
         if (isLoadMoreEnabled) {
             if (hasMore) {
                 // loadMoreEnd is called when hasMore is true.
-                adapter?.loadMoreModule?.loadMoreEnd()
+                getAdapter()?.loadMoreModule?.loadMoreEnd()
             }
         }
-        if (adapter?.data?.isEmpty() == true) {
+        if (getAdapter()?.data?.isEmpty() == true) {
             emptyView?.setLoadState(MyEmptyView.LoadState.LOAD_STATE_EMPTY)
         }
     }
@@ -145,7 +145,7 @@ abstract class BaseListFragment2<T, Binding: ViewBinding, VM : BaseViewModel> : 
 
     fun onLoadFail(errorMsg: String?) {
         if (isLoadMoreEnabled) {
-            adapter?.loadMoreModule?.loadMoreFail()
+            getAdapter()?.loadMoreModule?.loadMoreFail()
         }
         getRefreshLayout()?.setRefreshing(false)
 
@@ -153,7 +153,7 @@ abstract class BaseListFragment2<T, Binding: ViewBinding, VM : BaseViewModel> : 
         // it never drops below startPage.
         if (currentPage > startPage)
             --currentPage
-        if (adapter?.data?.isEmpty() == true) {
+        if (getAdapter()?.data?.isEmpty() == true) {
             emptyView?.setLoadState(MyEmptyView.LoadState.LOAD_STATE_ERROR)
         }
 

@@ -25,13 +25,13 @@ class LiveEvents<T> {
         clickData.setValue(Any())
     }
 
-    fun observe(owner: LifecycleOwner, clickObserver: (() -> Unit)? = null, valueObserver: ((T) -> Unit)? = null, messageObserver: ((String?) -> Unit)? = null, refreshObserver: (() -> Unit)? = null) {
+    fun observe(owner: LifecycleOwner, onLoading: (() -> Unit)? = null, onSuccess: ((T) -> Unit)? = null, onError: ((String?) -> Unit)? = null, onComplete: (() -> Unit)? = null) {
         // Even a null callback gets an observer here, and it simply does nothing when the channel
         // emits.
-        clickData.observe(owner, ClearObserver<T>(clickObserver))
-        valueData.observe(owner, ValueObserver(valueObserver))
-        messageData.observe(owner, StringObserver(messageObserver))
-        refreshData.observe(owner, RefreshObserver<T>(refreshObserver))
+        clickData.observe(owner, ClearObserver<T>(onLoading))
+        valueData.observe(owner, ValueObserver(onSuccess))
+        messageData.observe(owner, StringObserver(onError))
+        refreshData.observe(owner, RefreshObserver<T>(onComplete))
     }
 
     class ClearObserver<T>(private val observer: (() -> Unit)?) : Observer<Any?> {

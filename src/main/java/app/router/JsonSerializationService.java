@@ -45,6 +45,6 @@ public final class JsonSerializationService implements SerializationService {
     public <T> T parseObject(@Nullable String input, @Nullable Type clazz) {
      // Takes a reflective Type rather than a Class, which lets generic targets such as
      // parameterized lists keep their type arguments.
-     return JsonHelper.INSTANCE.fromJson(input,clazz);
+     return JsonHelper.INSTANCE.fromJsonWithFeatures(input,clazz);
     }
 }

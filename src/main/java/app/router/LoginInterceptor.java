@@ -39,9 +39,8 @@ public final class LoginInterceptor implements IInterceptor {
                 // A null callback means the interruption is never reported, but the method still
                 // returns without continuing.
                 if (interceptorCallback != null) {
-                    // Only the second and later jumps to the login page are blocked, while the
-                    // flag stays set. Some other code has to clear the flag before the login page
-                    // can open again.
+                    // Only jumps made while the login page is open are blocked; LoginActivity
+                    // clears the flag when it closes, so the login page can open again.
                     interceptorCallback.onInterrupt(null);
                 }
                 // 直接拦截不执行下面的流程

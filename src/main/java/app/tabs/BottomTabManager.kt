@@ -8,7 +8,6 @@ import com.torsavio.home.module.main.HomeFragment
 import com.torsavio.infomation.module.infomationMainList.InfomationListFragment
 import com.torsavio.module_live.module.live.LiveFragment
 import com.torsavio.module_mine.modules.mine.MineFragment
-import com.torsavio.module_zalvalix.tele.ZalvalixFragment
 import com.torsavio.rank.module.main.RankMainFragment
 import com.video.basic.base.BaseFragment
 
@@ -42,21 +41,16 @@ class BottomTabManager(private val fragmentManager: FragmentManager,
         val transaction = fragmentManager.beginTransaction()
         // currentFragment!! relies on a previous tab having been shown already, which init
         // guarantees.
-        if (targetFragment.M()) {
-            transaction.c(currentFragment!!)
-            transaction.e(targetFragment)
-            transaction.b()
-            // Only ZalvalixFragment is told it became visible again; other re-shown tabs get
-            // no callback.
-            if (targetFragment is ZalvalixFragment) {
-                targetFragment!!.onShowAgain()
-            }
+        if (targetFragment.isAdded) {
+            transaction.hide(currentFragment!!)
+            transaction.show(targetFragment)
+            transaction.commit()
         } else {
-            currentFragment?.run { transaction.c(this) }
+            currentFragment?.run { transaction.hide(this) }
             // First display of a tab: the old one is hidden rather than removed, so its state
             // survives for later switches.
-            transaction.a(containerId, targetFragment!!, tag)
-            transaction.b()
+            transaction.add(containerId, targetFragment, tag)
+            transaction.commit()
         }
         currentFragment = targetFragment
         return targetFragment

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.home.model.HomeIconModel
 import app.common.image.loadImage
 import com.video.mars.R.layout as LayoutIds
-import app.res3.ViewIds
+import com.video.mars.R.id as ViewIds
 
 /**
  * Grid icon adapter; each cell shows an image, a title and a "new" marker.

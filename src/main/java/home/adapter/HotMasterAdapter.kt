@@ -11,7 +11,7 @@ import com.video.basic.utils.AppUtil
 import app.common.image.loadCircleImage
 import app.common2.isVisible
 import com.video.mars.R.layout as LayoutIds
-import app.res3.ViewIds
+import com.video.mars.R.id as ViewIds
 
 /**
  * Binds one hot-creator row: circular avatar, nickname, profession badge and the formatted
@@ -30,7 +30,7 @@ class HotMasterAdapter : BaseQuickAdapter<MasterModel, BaseViewHolder>(LayoutIds
         // when a profession is shown.
         if (tvAuth.isVisible()) {
             tvAuth.setCompoundDrawablesWithIntrinsicBounds(
-                AuthTypeEnum.getIconDrawable(context, item.authType),
+                AuthTypeEnum.getDrawable(context, item.authType),
                 null, null, null
             )
         }

@@ -14,7 +14,7 @@ import com.video.mars.R.color as ColorIds
 import app.res.DrawableIds
 import com.video.mars.R.layout as LayoutIds
 import com.video.mars.R.drawable as ShapeIds
-import app.res3.ViewIds
+import com.video.mars.R.id as ViewIds
 
 /**
  * Mixes title rows and normal rows; layouts are chosen by item.itemType, so every item must report

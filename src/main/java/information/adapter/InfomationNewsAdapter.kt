@@ -4,15 +4,15 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.infomation.model.InfomationNewsModel
-import adapter.loadmore.base.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.common.image.loadImage
 import com.video.mars.R.layout as LayoutIds
-import app.res3.ViewIds
+import com.video.mars.R.id as ViewIds
 
 /**
  * Uses two layouts, with and without a cover image, keyed by the model's view-type constants.
  */
-class InfomationNewsAdapter : BaseMultiItemQuickAdapter<InfomationNewsModel, BaseViewHolder>(null), d_2 {
+class InfomationNewsAdapter : BaseMultiItemQuickAdapter<InfomationNewsModel, BaseViewHolder>(null), LoadMoreModule {
     init {
         addItemType(InfomationNewsModel.news_no_image, LayoutIds.information_item_news_no_image)
         addItemType(InfomationNewsModel.news_image, LayoutIds.information_item_news_image)

@@ -15,7 +15,7 @@ public class InformationRepository extends BaseRepository {
      * repository shares it.
      */
     @NotNull
-    public final InformationApi api = RetrofitClient.createService(InformationApi.class);
+    public final InformationApi api = RetrofitClient.INSTANCE.createService(InformationApi.class);
 
     @NotNull
     public final InformationApi getApi() {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
@@ -48,7 +49,7 @@ public final class LiveFragmentLiveBinding implements ViewBinding {
 
   @NonNull
   public static LiveFragmentLiveBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the root is added at most once, by addView below; inflate(...,
     // true) would return the parent and break the cast in bind().
     View root = inflater.inflate(R.layout.live_fragment_live, parent, false);

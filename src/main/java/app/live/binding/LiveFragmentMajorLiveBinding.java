@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
@@ -39,7 +40,7 @@ public final class LiveFragmentMajorLiveBinding implements ViewBinding {
 
   @NonNull
   public static LiveFragmentMajorLiveBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds the root separately, so bind() always receives the layout root
     // and never the parent.
     View root = inflater.inflate(R.layout.live_fragment_major_live, parent, false);

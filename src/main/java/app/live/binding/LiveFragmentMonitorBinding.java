@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
@@ -39,7 +40,7 @@ public final class LiveFragmentMonitorBinding implements ViewBinding {
 
   @NonNull
   public static LiveFragmentMonitorBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent gets the root at most once and bind() sees the layout root.
     View root = inflater.inflate(R.layout.live_fragment_monitor, parent, false);
     if (attachToParent) {

@@ -14,8 +14,7 @@ import com.video.mars.R;
 import app.res3.ViewIds;
 
 /**
- * Exposes five of the six checked children; tvAddLiveMonitorDesc must exist but is not kept in a
- * field.
+ * Exposes the six checked children.
  */
 public final class LiveLayoutAllDataDescBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -26,6 +25,8 @@ public final class LiveLayoutAllDataDescBinding implements ViewBinding {
    */
   public final Group addMonitorGroup;
 
+  public final TextView addLiveMonitorDesc;
+
   public final TextView dataDesc;
 
   public final TextView onlineStatus;
@@ -34,15 +35,13 @@ public final class LiveLayoutAllDataDescBinding implements ViewBinding {
 
   public final View containerBg;
 
-  /**
-   * addLiveMonitorDesc is required here but not assigned to any field.
-   */
   public LiveLayoutAllDataDescBinding(@NonNull ConstraintLayout rootView,
       @NonNull Group addMonitorGroup, @NonNull TextView addLiveMonitorDesc,
       @NonNull TextView dataDesc, @NonNull TextView onlineStatus, @NonNull TextView toAdd,
       @NonNull View containerBg) {
     this.rootView = rootView;
     this.addMonitorGroup = addMonitorGroup;
+    this.addLiveMonitorDesc = addLiveMonitorDesc;
     this.dataDesc = dataDesc;
     this.onlineStatus = onlineStatus;
     this.toAdd = toAdd;

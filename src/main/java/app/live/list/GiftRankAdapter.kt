@@ -9,14 +9,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.module_live.model.GiftInfoModel
 import com.video.basic.utils.AppUtil
-import adapter.loadmore.base.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.common2.setVisible
 import app.res3.AppResourceIds
 import com.video.mars.R.color as ColorIds
 import com.video.mars.R.layout as LayoutIds
 import app.res3.ViewIds
 
-class GiftRankAdapter : BaseQuickAdapter<GiftInfoModel, BaseViewHolder>(LayoutIds.live_item_reward_data), d_2 {
+class GiftRankAdapter : BaseQuickAdapter<GiftInfoModel, BaseViewHolder>(LayoutIds.live_item_reward_data), LoadMoreModule {
     private val userNameBuilder = SpannableStringBuilder()
 
     override fun convert(holder: BaseViewHolder, item: GiftInfoModel) {
@@ -58,7 +58,7 @@ class GiftRankAdapter : BaseQuickAdapter<GiftInfoModel, BaseViewHolder>(LayoutId
             )
         }
         //是否是主播
-        ivEnd.setVisible(item.isLiveUser)
+        ivEnd.setVisible(item.isLiveUser())
     }
 
     private fun getRankPosition(layoutPosition: Int): Int {

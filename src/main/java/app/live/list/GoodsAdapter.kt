@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.module_live.model.LiveDetailItemGoodsModel
 import com.video.basic.utils.AppUtil
-import adapter.loadmore.base.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.common.image.loadCornerAndCenterCropImage
 import app.common2.dpToPx
 import com.video.mars.R.layout as LayoutIds
@@ -17,7 +17,7 @@ import app.res3.ViewIds
  * Types 0 and 1 pick the list layout or the detail layout; both must contain every view id bound
  * below.
  */
-class GoodsAdapter : BaseMultiItemQuickAdapter<LiveDetailItemGoodsModel, BaseViewHolder>(null), d_2 {
+class GoodsAdapter : BaseMultiItemQuickAdapter<LiveDetailItemGoodsModel, BaseViewHolder>(null), LoadMoreModule {
 
     init {
         addItemType(0, LayoutIds.live_item_detail_goods_list)
@@ -32,7 +32,7 @@ class GoodsAdapter : BaseMultiItemQuickAdapter<LiveDetailItemGoodsModel, BaseVie
         val tvSellValue = holder.getView<TextView>(ViewIds.tvSellValue)
 
         // The product image is center-cropped with 8 dp rounded corners.
-        ivGoodsImg.loadCornerAndCenterCropImage(item.itemPicUrl, 8.dpToPx())
+        ivGoodsImg.loadCornerAndCenterCropImage(item.itemPicUrl, dpToPx(8))
         tvGoodsTitle.text = item.itemTitle
         // The price is the currency label from resources followed by the formatted selling price,
         // with no separator.

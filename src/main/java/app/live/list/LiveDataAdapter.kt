@@ -10,10 +10,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.module_live.model.LiveDataModel
 import com.video.basic.enum_.LiveStatus
-import com.video.basic.utils.AppUtil
-import adapter.loadmore.base.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.common.image.loadCircleImage
-import app.common.basic.ext.UiUtil
+import app.common2.ClipboardHelper
+import app.common2.dpToPx
 import app.common2.isVisible
 import app.common2.setVisible
 import app.live.binding.LiveItemLiveDataBinding
@@ -26,13 +26,12 @@ import app.res3.ViewIds
 /**
  * 直播数据adapter
  */
-class LiveDataAdapter : BaseQuickAdapter<LiveDataModel, BaseViewHolder>(LayoutIds.live_item_live_data), d_2 {
+class LiveDataAdapter : BaseQuickAdapter<LiveDataModel, BaseViewHolder>(LayoutIds.live_item_live_data), LoadMoreModule {
 
     /**
-     * Arrow size is 4 dp converted to pixels once with the application context, then reused for
-     * every row.
+     * Arrow size is 4 dp converted to pixels once, then reused for every row.
      */
-    private var arrowSize = UiUtil.dp2px(AppUtil.getAppContext(), 4)
+    private var arrowSize = dpToPx(4)
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Rows are inflated through view binding and wrapped in a plain BaseViewHolder, so getView
@@ -52,10 +51,10 @@ class LiveDataAdapter : BaseQuickAdapter<LiveDataModel, BaseViewHolder>(LayoutId
         holder.getView<TextView>(ViewIds.tvUpdateTime).apply {
             // A live item shows red text with a red arrow; otherwise the end time is shown and the
             // drawable cleared, since recycled views would keep the arrow.
-            if (LiveStatus.isLiving(item.liveStatus)) {
+            if (LiveStatus.isStart(item.liveStatus)) {
                 text = "正在直播"
                 setTextColor(Color.RED)
-                setCompoundDrawablesWithIntrinsicBounds(UiUtil.createArrowDrawable(Color.RED, arrowSize), null, null, null)
+                setCompoundDrawablesWithIntrinsicBounds(ClipboardHelper.createStatusDrawable(Color.RED, arrowSize), null, null, null)
             } else {
                 text = formatUpdateTime(item.liveEndTime)
                 setTextColor(this@LiveDataAdapter.context.resources.getColor(ColorIds.color_text_level_3))

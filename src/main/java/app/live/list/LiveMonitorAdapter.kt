@@ -9,7 +9,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.common2.ClipboardHelper
-import app.common2.ImageLoader
+import app.common2.dpToPx
+import app.common.image.ImageLoader
 import app.common2.isVisible
 import app.common2.setVisible
 import app.res3.AppResourceIds
@@ -22,10 +23,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.video.basic.enum_.LiveStatus
 import com.video.basic.enum_.MonitorStatus
 import com.video.basic.model.LiveInfoModel
-import adapter.loadmore.base.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class LiveMonitorAdapter(context: Context?) :
-    BaseQuickAdapter<LiveInfoModel, BaseViewHolder>(LayoutIds.live_item_live_monitor), d_2 {
+    BaseQuickAdapter<LiveInfoModel, BaseViewHolder>(LayoutIds.live_item_live_monitor), LoadMoreModule {
     /**
      * Status drawables are built once per adapter with a 6dp size and shared by every row, so each
      * bind reuses them instead of allocating new ones.
@@ -39,25 +40,25 @@ class LiveMonitorAdapter(context: Context?) :
      * from that, while binding later reads colors from the adapter's own context.
      */
     init {
-        val dp = ClipboardHelper.dp2px(context, 6)
+        val dp = dpToPx(6)
         monitoringDrawable =
-            ClipboardHelper.createColorDrawable(context?.resources?.getColor(ColorIds.color_FF0000), dp)
+            ClipboardHelper.createStatusDrawable(context?.resources?.getColor(ColorIds.color_FF0000), dp)
         noMonitorDrawable =
-            ClipboardHelper.createColorDrawable(context?.resources?.getColor(ColorIds.color_0091ff), dp)
+            ClipboardHelper.createStatusDrawable(context?.resources?.getColor(ColorIds.color_0091ff), dp)
         monitorEndDrawable =
-            ClipboardHelper.createColorDrawable(context?.resources?.getColor(ColorIds.color_text_level_4), dp)
+            ClipboardHelper.createStatusDrawable(context?.resources?.getColor(ColorIds.color_text_level_4), dp)
     }
 
     override fun convert(holder: BaseViewHolder, item: LiveInfoModel) {
-        ImageLoader.loadImage(holder.getView(ViewIds.ivHeader), item.headPic)
+        ImageLoader.loadImage(item.headPic, holder.getView(ViewIds.ivHeader))
 
         // An expanded row shows the full self description; a collapsed row keeps it on one line.
         holder.getView<TextView>(ViewIds.tvDesc).isSingleLine = !item.isOpenDisplay
         val ivArrow = holder.getView<ImageView>(ViewIds.ivArrow)
         // The arrow only appears when there is a brief introduction, and its icon is set only
         // while visible so a hidden arrow keeps whatever image it had.
-        setVisible(ivArrow, !TextUtils.isEmpty(item.briefIntroduction))
-        if (isVisible(ivArrow)) {
+        ivArrow.setVisible(!TextUtils.isEmpty(item.briefIntroduction))
+        if (ivArrow.isVisible()) {
             val imgId = if (item.isOpenDisplay) AppResourceIds.ic_up else AppResourceIds.ic_dw
             ivArrow.setImageResource(imgId)
         }
@@ -65,7 +66,7 @@ class LiveMonitorAdapter(context: Context?) :
         // The live badge always uses the monitoring drawable, and its visibility alone tells
         // whether the streamer is live.
         tvLiveStatus.setCompoundDrawablesWithIntrinsicBounds(monitoringDrawable, null, null, null)
-        LiveStatus.isLiving(item.liveStatus).let { setVisible(tvLiveStatus, it) }
+        tvLiveStatus.setVisible(LiveStatus.isStart(item.liveStatus))
         updateMonitorStatus(holder, item)
         holder.setText(ViewIds.tvNickname, item.nickname)
             .setText(ViewIds.tvDesc, "个人自述:${item.selfDesc}")
@@ -75,10 +76,10 @@ class LiveMonitorAdapter(context: Context?) :
      * Registers the arrow, continue-monitoring and live-list views for child clicks each time a
      * holder is created, so clicks on them reach the adapter's child click listener.
      */
-    override fun b(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding =
             LiveItemLiveMonitorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        a(
+        addChildClickViewIds(
             ViewIds.ivArrow,
             ViewIds.tvMonitorContinue,
             ViewIds.tvLiveList

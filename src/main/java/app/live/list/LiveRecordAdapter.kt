@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import app.common2.ClipboardHelper
-import app.common2.ImageLoader
+import app.common.image.loadCornerImage
 import app.common2.dpToPx
 import com.video.mars.R.color as ColorIds
 import com.video.mars.R.layout as LayoutIds
@@ -17,28 +17,21 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.video.basic.model.RecordDataModel
 import com.video.basic.utils.AppUtil
 import com.video.basic.view.MultiLineTextView
-import adapter.loadmore.base.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class LiveRecordAdapter :
     BaseQuickAdapter<RecordDataModel, BaseViewHolder>(LayoutIds.live_item_live_record),
-    d_2 {
+    LoadMoreModule {
 
     /**
-     * Computed once from the application context so it is available before any row is bound; used
-     * as the size of every status drawable.
+     * Computed once so it is available before any row is bound; used as the size of every status
+     * drawable.
      */
-    private val cornerRadius = ClipboardHelper.dp2px(
-        AppUtil.application,
-        6
-    )
+    private val cornerRadius = dpToPx(6)
 
     override fun convert(holder: BaseViewHolder, item: RecordDataModel) {
         val ivHeadImage = holder.getView<ImageView>(ViewIds.ivHeadImage)
-        ImageLoader.loadCornerImage(
-            ivHeadImage,
-            item.liveCover,
-            dpToPx(4)
-        )
+        ivHeadImage.loadCornerImage(item.liveCover, dpToPx(4))
 
         val mtvLookNum = holder.getView<MultiLineTextView>(ViewIds.mtvLookNum)
 
@@ -79,36 +72,33 @@ class LiveRecordAdapter :
                 aliveText = "预告中"
                 // Holds a color resource id, not a resolved color; applyStatusView resolves it.
                 aliveTextColor = ColorIds.color_00CC65
-                aliveTextDrawable = ClipboardHelper.createColorDrawable(getColor2(ColorIds.color_00CC65), cornerRadius)
+                aliveTextDrawable = ClipboardHelper.createStatusDrawable(getColor2(ColorIds.color_00CC65), cornerRadius)
             }
             1 -> {
                 aliveText = "直播中"
                 aliveTextColor = ColorIds.color_FF0000
                 aliveTextDrawable =
-                    ClipboardHelper.createColorDrawable(getColor2(ColorIds.color_FF0000), cornerRadius)
+                    ClipboardHelper.createStatusDrawable(getColor2(ColorIds.color_FF0000), cornerRadius)
             }
             2 -> {
                 aliveText = "已结束"
                 aliveTextColor = ColorIds.color_text_level_4
                 aliveTextDrawable =
-                    ClipboardHelper.createColorDrawable(getColor2(ColorIds.color_text_level_4), cornerRadius)
+                    ClipboardHelper.createStatusDrawable(getColor2(ColorIds.color_text_level_4), cornerRadius)
             }
             3 -> {
                 aliveText = "未开始"
                 aliveTextColor = ColorIds.color_008AFF
                 aliveTextDrawable =
-                    ClipboardHelper.createColorDrawable(getColor2(ColorIds.color_008AFF), cornerRadius)
+                    ClipboardHelper.createStatusDrawable(getColor2(ColorIds.color_008AFF), cornerRadius)
             }
             else -> {
                 aliveText = null
             }
         }
 
-        // For an unknown status the view is left untouched, so a recycled row keeps the previous
-        // item's status text.
-        if (aliveText != null) {
-            applyStatusView(holder, aliveText, aliveTextColor, aliveTextDrawable)
-        }
+        // An unknown status clears the text and dot, so a recycled row never keeps a stale status.
+        applyStatusView(holder, aliveText, aliveTextColor, aliveTextDrawable)
     }
 
     private fun applyStatusView(
@@ -120,7 +110,7 @@ class LiveRecordAdapter :
         val tvLiveState = holder.getView<TextView>(ViewIds.tvLiveState)
         tvLiveState.apply {
             setText(aliveText)
-            setTextColor(this@LiveRecordAdapter.context.resources.getColor(aliveTextColor))
+            if (aliveTextColor != 0) setTextColor(getColor2(aliveTextColor))
             setCompoundDrawablesWithIntrinsicBounds(
                 aliveTextDrawable, null, null,
                 null

@@ -6,7 +6,7 @@ import android.widget.TextView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.common2.ImageLoader
+import app.common.image.ImageLoader
 import app.res3.AppResourceIds
 import com.video.mars.R.layout as LayoutIds
 import app.res3.ViewIds
@@ -14,11 +14,11 @@ import app.live.binding.LiveItemSearchVideoBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.video.basic.model.LiveInfoModel
-import adapter.loadmore.base.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class LiveSearchAdapter :
     BaseQuickAdapter<LiveInfoModel, BaseViewHolder>(LayoutIds.live_item_search_video),
-    d_2 {
+    LoadMoreModule {
     /**
      * 1 switches the action button to "更换"; any other value shows "添加". Rows already on screen
      * change only after they are rebound.
@@ -33,7 +33,7 @@ class LiveSearchAdapter :
         get() = if (buttonState == 1) "更换" else "添加"
 
     override fun convert(holder: BaseViewHolder, item: LiveInfoModel) {
-        ImageLoader.loadImage(holder.getView(ViewIds.ivHeader), item.headPic)
+        ImageLoader.loadImage(item.headPic, holder.getView(ViewIds.ivHeader))
         holder.getView<TextView>(ViewIds.tvSelfDesc).isSingleLine = !item.isOpenDisplay
         holder.getView<ImageView>(ViewIds.ivDownUp)
             .setImageResource(if (item.isOpenDisplay) AppResourceIds.ic_up else AppResourceIds.ic_dw)
@@ -50,12 +50,12 @@ class LiveSearchAdapter :
             .setText(ViewIds.tvAdd, buttonText)
     }
 
-    override fun b(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding =
             LiveItemSearchVideoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // The add button and the expand toggle are registered for child clicks so the host screen
         // can handle them.
-        a(ViewIds.tvAdd, ViewIds.ivDownUp)
+        addChildClickViewIds(ViewIds.tvAdd, ViewIds.ivDownUp)
         return BaseViewHolder(binding.root)
     }
 

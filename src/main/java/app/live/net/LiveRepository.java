@@ -20,7 +20,7 @@ public class LiveRepository extends BaseRepository {
     public LiveRepository() {
         // The service is built eagerly. Constructing a LiveRepository therefore needs
         // RetrofitClient to be usable at that moment.
-        liveApi = RetrofitClient.createService(LiveApi.class);
+        liveApi = RetrofitClient.INSTANCE.createService(LiveApi.class);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -140,7 +141,7 @@ public final class AccountLoginBinding implements ViewBinding {
     /** 从 rootParent inflate 出 ViewBinding 实例，可指定 parent 和 attachToParent。 */
     @NonNull
     public static AccountLoginBinding inflate(@NonNull LayoutInflater inflater,
-                                              @NonNull ViewGroup rootParent, boolean attachToParent) {
+                                              @Nullable ViewGroup rootParent, boolean attachToParent) {
         // parent is used only to build layout params. Attachment happens below when attachToParent
         // is true.
         View root = inflater.inflate(R.layout.login_fragment_account, rootParent, false);

@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -94,7 +95,7 @@ public final class ProtocolPrivacyBinding implements ViewBinding {
     /** 从 rootParent inflate 出 ViewBinding 实例，可指定 parent 和 attachToParent。 */
     @NonNull
     public static ProtocolPrivacyBinding inflate(@NonNull LayoutInflater inflater,
-                                                 @NonNull ViewGroup rootParent, boolean attachToParent) {
+                                                 @Nullable ViewGroup rootParent, boolean attachToParent) {
         // Inflates with attachToParent false so the returned view is this layout's root, not the
         // parent. Attachment is done by hand just below.
         View root = inflater.inflate(R.layout.layout_protocol_privacy, rootParent,

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -105,7 +106,7 @@ public final class WxLoginBinding implements ViewBinding {
     /** 从 rootParent inflate 出 ViewBinding 实例，可指定 parent 和 attachToParent。 */
     @NonNull
     public static WxLoginBinding inflate(@NonNull LayoutInflater inflater,
-                                         @NonNull ViewGroup rootParent, boolean attachToParent) {
+                                         @Nullable ViewGroup rootParent, boolean attachToParent) {
         // Inflated detached; attaching is a separate step so bind always receives this layout's
         // root.
         View root = inflater.inflate(R.layout.login_fragment_wx_login, rootParent, false);

@@ -59,10 +59,13 @@ public final class MemberCenterBinding implements ViewBinding {
   public final TextView tvVipStateDesc;
 
   @NonNull
+  public final View vTopBg;
+
+  @NonNull
   public final View vUserBg;
 
   /**
-   * titleBar and vTopBg are accepted only so their presence is checked; neither is stored.
+   * titleBar is accepted only so its presence is checked; it is not stored.
    */
   public MemberCenterBinding(@NonNull ConstraintLayout rootView,
                              @NonNull MemberDataRightView drvDataRightView1,
@@ -85,6 +88,7 @@ public final class MemberCenterBinding implements ViewBinding {
     this.tvNickname = tvNickname;
     this.tvSubTitle = tvSubTitle;
     this.tvVipStateDesc = tvVipStateDesc;
+    this.vTopBg = vTopBg;
     this.vUserBg = vUserBg;
   }
 

@@ -19,7 +19,7 @@ class MasterItemClickListener private constructor() : OnItemClickListener {
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        val item = adapter.c(i) as RankMasterModel
+        val item = adapter.getItem(i) as RankMasterModel
         // Title rows are ignored; only master rows open the detail page.
         if (item.itemType == MASTER_ITEM){
             val scheme = Scheme.getInstance()

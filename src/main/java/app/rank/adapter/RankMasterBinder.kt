@@ -27,6 +27,6 @@ class RankMasterBinder {
         val headView = holder.getView<ImageView>(ViewIds.ivHeader)
         val authTypeView = holder.getView<ImageView>(ViewIds.ivNikeNameTips)
         headView.loadCircleImage(item.headPic)
-        AuthTypeEnum.showAuthIcon(context, item.authType, authTypeView)
+        AuthTypeEnum.bindIcon(context, item.authType, authTypeView)
     }
 }

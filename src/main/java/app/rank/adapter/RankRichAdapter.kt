@@ -31,9 +31,9 @@ class RankRichAdapter : BaseQuickAdapter<RankRichModel, BaseViewHolder>(LayoutId
         val rootLayout = holder.getView<ConstraintLayout>(ViewIds.clRoot)
         val bottomView = holder.getView<View>(ViewIds.viewBottom)
         val indexNameView = holder.getView<TextView>(ViewIds.tvIndexName)
-        setVisible(videoAccountView, item.isLiveUser)
+        videoAccountView.setVisible(item.isLiveUser)
         // Top three ranks get a medal icon and a stronger text colour.
-        setVisible(tipsView, holder.adapterPosition <= 3)
+        tipsView.setVisible(holder.adapterPosition <= 3)
         indexNameView.setTextColor(ContextCompat.getColor(context, if (holder.adapterPosition <= 3) ColorIds.color_text_level_1 else ColorIds.color_text_level_4))
         // 根据adapterPosition不同显示不同的tips
         when (holder.adapterPosition) {
@@ -43,10 +43,10 @@ class RankRichAdapter : BaseQuickAdapter<RankRichModel, BaseViewHolder>(LayoutId
         }
         // 检查是否是数据底部item    确保在显示底部加载视图时，底部线条不显示。
         val background = if (loadMoreModule.loadMoreStatus == LoadMoreStatus.End && holder.adapterPosition == data.size) {
-            setVisible(bottomView, false)
+            bottomView.setVisible(false)
             ShapeIds.shape_bg_white_bottom_round_12
         } else {
-            setVisible(bottomView, true)
+            bottomView.setVisible(true)
             ShapeIds.shape_bg_white_round_0
         }
         rootLayout.background = ContextCompat.getDrawable(context, background)

@@ -62,15 +62,15 @@ class SellGoodsAdapter : BaseQuickAdapter<SellGoodsModel, BaseViewHolder>(Layout
         ivHeader.loadCircleImage(item.liveHeadPic)
         if (position < ranking.size) {
             ivRankIndex.setImageResource(ranking[position])
-            setVisible(ivRankIndex, true)
+            ivRankIndex.setVisible(true)
         } else {
-            setVisible(ivRankIndex, false)
+            ivRankIndex.setVisible(false)
         }
         tvName.text = item.liveNickname
 
-        AuthTypeEnum.showAuthIcon(context, item.authType, ivNikeNameTips)
+        AuthTypeEnum.bindIcon(context, item.authType, ivNikeNameTips)
         tvMasterTag.text = item.authProfession
-        setVisible(viewLine, !TextUtils.isEmpty(item.authProfession))
+        viewLine.setVisible(!TextUtils.isEmpty(item.authProfession))
         tvLivedValue.text = AppUtil.formatNumber(item.liveCount).toString()
         tvTotalCount.text = AppUtil.formatNumber(item.viewCount).toString()
         tvPredictSellCount.text = AppUtil.formatNumber(item.salesCount).toString()
@@ -99,7 +99,7 @@ class SellGoodsAdapter : BaseQuickAdapter<SellGoodsModel, BaseViewHolder>(Layout
             back && showBottomRound -> false
             else -> true
         }
-        setInvisible(bottomView, bottomState)
+        bottomView.setInvisible(bottomState)
 
         // Highlights the column matching the sort: 0 sales amount, 1 sales count, 2 views.
         tvTotalCount.isSelected = sortType == 2

@@ -4,7 +4,6 @@ import android.view.View
 import app.resource.ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.torsavio.rank.model.RankMasterModel
 
@@ -20,12 +19,12 @@ class TitleMoreClickListener private constructor() : OnItemChildClickListener {
         }
     }
 
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
-        val item = adapter.c(i) as RankMasterModel
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        val item = adapter.getItem(i) as RankMasterModel
         if (MASTER_TITLE == item.itemType) {
             // Posts the title's route on the "MainTabSwitch" bus so a listener can switch tabs.
             if (view.id == ViewIds.tvMore) {
-                LiveEventBus.get("MainTabSwitch").post(item.getRoutePathWithParams())
+                LiveEventBus.get("MainTabSwitch").post(item.routePathWithParams)
             }
         }
     }

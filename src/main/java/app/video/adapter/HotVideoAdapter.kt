@@ -6,16 +6,18 @@ import app.common.image.loadCircleImage
 import app.common.image.loadCornerAndCenterCropImage
 import com.video.mars.R.layout as LayoutIds
 import app.common.res.ViewIds
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.video.basic.enum_.AuthTypeEnum
 import com.video.basic.utils.AppUtil
 import com.video.video.model.VideoHotVideoModel
 
 class HotVideoAdapter :
-    f.c.a.c.a.a<VideoHotVideoModel, BaseViewHolder>(LayoutIds.video_item_hot_video),
-    f.c.a.c.a.g.d_2 {
+    BaseQuickAdapter<VideoHotVideoModel, BaseViewHolder>(LayoutIds.video_item_hot_video),
+    LoadMoreModule {
 
-    override fun a(holder: BaseViewHolder, item: VideoHotVideoModel) {
+    override fun convert(holder: BaseViewHolder, item: VideoHotVideoModel) {
         holder.setText(ViewIds.tvTitle, item.dynamicName)
             .setText(ViewIds.tvNikeName, item.nickname)
             .setText(ViewIds.tvLocation, item.authProfession)
@@ -27,13 +29,13 @@ class HotVideoAdapter :
         val ivNikeNameTips: ImageView = holder.getView(ViewIds.ivNikeNameTips)
         // The auth icon depends on authType and is set again on every bind, so a recycled row
         // never shows the previous author's icon.
-        AuthTypeEnum.setAuthIcon(d(), item.authType, ivNikeNameTips)
+        AuthTypeEnum.bindIcon(context, item.authType, ivNikeNameTips)
 
         val ivImg: ImageView = holder.getView(ViewIds.ivImg)
         val ivHeader: ImageView = holder.getView(ViewIds.ivHeader)
         // The cover has corners rounded to 8dp and is center-cropped; the avatar is cropped to a
         // circle.
-        ivImg.loadCornerAndCenterCropImage(item.dynamicFullCoverUrl, radius = 8.dpToPx())
+        ivImg.loadCornerAndCenterCropImage(item.dynamicFullCoverUrl, cornerRadius = dpToPx(8))
         ivHeader.loadCircleImage(item.headPic)
     }
 }

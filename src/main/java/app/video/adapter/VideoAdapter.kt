@@ -14,14 +14,16 @@ import com.video.mars.R.layout as LayoutIds
 import com.video.mars.R.string as StringIds
 import app.common.res.ViewIds
 import app.video.binding.VideoItemBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.video.basic.enum_.VideoStatus
 import com.video.basic.utils.AppUtil
 import com.video.basic.view.MultiLineTextView
 import com.video.video.model.VideoInfoModel
 
-class VideoAdapter : f.c.a.c.a.a<VideoInfoModel, BaseViewHolder>(LayoutIds.video_layout_item_video),
-    f.c.a.c.a.g.d_2 {
+class VideoAdapter : BaseQuickAdapter<VideoInfoModel, BaseViewHolder>(LayoutIds.video_layout_item_video),
+    LoadMoreModule {
     /**
      * Maps the video status to label text, colour and a left icon; a status that matches no branch
      * clears the text and icon.
@@ -38,7 +40,7 @@ class VideoAdapter : f.c.a.c.a.a<VideoInfoModel, BaseViewHolder>(LayoutIds.video
             VideoStatus.IN_HAND.value ->{
                 text = VideoStatus.IN_HAND.desc
                 color = ColorIds.color_00CC65
-                drawableLeft =  d().getDrawable(DrawableIds.ic_refresh)
+                drawableLeft =  context.getDrawable(DrawableIds.ic_refresh)
             }
             VideoStatus.IN_MONITORING.value ->{
                 text = VideoStatus.IN_MONITORING.desc
@@ -47,27 +49,27 @@ class VideoAdapter : f.c.a.c.a.a<VideoInfoModel, BaseViewHolder>(LayoutIds.video
             VideoStatus.OUT_OF_DATE.value ->{
                 // An outdated record shows its last update time through the formatted string
                 // resource.
-                text = d().resources.getString(StringIds.video_update_data_lable).format(AppUtil.formatDateTime(model.updateTime))
+                text = context.resources.getString(StringIds.video_update_data_lable).format(AppUtil.formatDateTime(model.updateTime))
                 color = ColorIds.color_text_level_4
             }
         }
         view.text =text
         // 没有对应颜色的状态不设置文字颜色
         if (color != 0) {
-            view.setTextColor(d().resources.getColor(color))
+            view.setTextColor(context.resources.getColor(color))
         }
         // Always called, with null for every status but in-progress, so a recycled row drops an
         // old refresh icon.
         view.setCompoundDrawablesWithIntrinsicBounds(drawableLeft,null,null,null)
     }
 
-    override fun a(holder: BaseViewHolder, item: VideoInfoModel) {
+    override fun convert(holder: BaseViewHolder, item: VideoInfoModel) {
         // The locked cover image is hidden once the user is logged in, and the back-online label
-        // only shows for a status isBackOnline accepts.
+        // only shows for an offline (isOutOfDate) status.
         holder.setText(ViewIds.tvVideoName ,item.nickname)
-            .setGone(ViewIds.tvBackOnline,!VideoStatus.isBackOnline(item.status))
+            .setGone(ViewIds.tvBackOnline,!VideoStatus.isOutOfDate(item.status))
             .setImageResource(ViewIds.ivCover, DrawableIds.li_ps_sl)
-            .setGone(ViewIds.ivCover,UserInfoManager.isLoggedIn)//未登录
+            .setGone(ViewIds.ivCover,UserInfoManager.isLoggedIn())//未登录
         //视频号状态
         setStatusText(holder.getView(ViewIds.tvVideoState),item)
         //头像
@@ -91,12 +93,12 @@ class VideoAdapter : f.c.a.c.a.a<VideoInfoModel, BaseViewHolder>(LayoutIds.video
         return view.bindVideoNumberStatus(count, status = status, trend = trend)
     }
 
-    override fun b(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val inflate = VideoItemBinding.inflate(layoutInflater, parent, false)
         // Registers these views for child clicks; this runs each time a holder is created.
-        a(intArrayOf(ViewIds.tvVideoState, ViewIds.tvBackOnline, ViewIds.ivDeleteVideo))
+        addChildClickViewIds(ViewIds.tvVideoState, ViewIds.tvBackOnline, ViewIds.ivDeleteVideo)
         //获取实际的顶层View
-        return BaseViewHolder(inflate.b())
+        return BaseViewHolder(inflate.root)
     }
 }

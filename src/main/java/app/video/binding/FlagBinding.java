@@ -36,7 +36,9 @@ public final class FlagBinding implements ViewBinding {
 
     public final TextView userName;
 
-    // flagContainer and toDayFlag are required to be present but are not kept
+    public final TextView toDayFlag;
+
+    // flagContainer is required to be present but is not kept
     public FlagBinding(ConstraintLayout rootView,
                        View flagContainer,
                        NoScrollSeekBar seekBar,
@@ -60,6 +62,7 @@ public final class FlagBinding implements ViewBinding {
         this.packUp = tvPackUp;
         this.todayNoFlag = tvTodayNoFlag;
         this.userName = tvUserName;
+        this.toDayFlag = toDayFlag;
     }
 
     @Override
@@ -69,7 +72,7 @@ public final class FlagBinding implements ViewBinding {
 
     /**
      * Each ID is looked up under rootView and any missing one throws a NullPointerException naming
-     * it, so a layout lacking flagContainer or toDayFlag still fails even though neither is kept
+     * it, so a layout lacking flagContainer still fails even though it is not kept
      * afterwards. The cast at the end requires rootView to be a ConstraintLayout.
      */
     public static FlagBinding bind(View rootView) {

@@ -1,17 +1,17 @@
 package app.video.text
 
 import com.video.video.model.VideoInfoModel
-import f.d.a.b.d.c
+import com.github.gzuliyujiang.wheelview.contract.TextFormatter
 
 /**
  * nickname文本提供者
  *
  */
-object NicknameProvider : c {
+object NicknameProvider : TextFormatter {
     /**
      * The item must be a VideoInfoModel or the cast throws; a null nickname gives an empty string.
      */
-    override fun a(item: Any): String {
+    override fun formatItem(item: Any): String {
         val vm = item as VideoInfoModel
         return vm.nickname ?: ""
     }

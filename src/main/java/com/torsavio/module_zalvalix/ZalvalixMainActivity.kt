@@ -2,7 +2,7 @@ package com.torsavio.module_zalvalix
 
 import android.os.Bundle
 import app.mvvm.BaseActivity
-import app.module.zalvalix.R
+import com.video.mars.R
 import app.zalvalix.databinding.ZalvalixMainBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsavio.module_zalvalix.tele.ZalvalixFragment
@@ -13,11 +13,11 @@ class ZalvalixMainActivity : BaseActivity<ZalvalixMainBinding>() {
     override fun initViews(savedInstanceState: Bundle?) {
         // The transaction stores no back-stack entry, so Back closes the activity instead of
         // removing the fragment.
-        val transaction = k().b()
+        val transaction = supportFragmentManager.beginTransaction()
         // 添加 fragment
-        transaction.a(R.id.fcvContainerView, ZalvalixFragment())
+        transaction.add(R.id.fcvContainerView, ZalvalixFragment())
         // 提交事务
-        transaction.a()
+        transaction.commit()
     }
     /**
      * Data loading is left to ZalvalixFragment.

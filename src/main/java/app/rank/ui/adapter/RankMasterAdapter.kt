@@ -2,7 +2,7 @@ package app.rank.ui.adapter
 
 import android.view.View
 import android.view.ViewGroup
-import app.rank.core.R
+import com.video.mars.R
 import app.rank.adapter.RankMasterBinder
 import app.rank.adapter.SearchResultBinder
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -34,7 +34,7 @@ class RankMasterAdapter : BaseMultiItemQuickAdapter<SearchResultModel, BaseViewH
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // The cast assumes every item in this adapter is a RankMasterModel, so any other
             // SearchResultModel subtype would throw here.
-            val finderItem: RankMasterModel = adapter.c(position) as RankMasterModel
+            val finderItem: RankMasterModel = adapter.getItem(position) as RankMasterModel
             // Only collected masters open the detail screen, and a tap on an uncollected item does
             // nothing.
             if (ITEM_TYPE_HOT_MASTER == finderItem.itemType) {
@@ -58,11 +58,11 @@ class RankMasterAdapter : BaseMultiItemQuickAdapter<SearchResultModel, BaseViewH
 
     }
 
-    override fun b(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // This is called before the holder is created, so the ID is registered before the
         // superclass builds the holder.
-        a(R.id.tvCollection)
-        val baseViewHolder: BaseViewHolder = super.b(parent, viewType)
+        addChildClickViewIds(R.id.tvCollection)
+        val baseViewHolder: BaseViewHolder = super.onCreateDefViewHolder(parent, viewType)
         return baseViewHolder
     }
 }

@@ -1,7 +1,7 @@
 package app.video.core.adapter
 
 import android.widget.TextView
-import app.video.core.R
+import com.video.mars.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.video.basic.model.ConditionSelectModel

@@ -2,10 +2,10 @@ package app.video.core.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import app.video.core.R
+import com.video.mars.R
 import app.common2.dpToPx
 import app.common.image.loadCornerAndCenterCropImage
-import app.video.core.util.visible
+import app.common2.setVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -35,7 +35,7 @@ class LiveNowAdapter(highlightSales: Boolean = false) : BaseQuickAdapter<RecordD
         mtvLookNum.setTopViewText(AppUtil.formatNumber(liveRecord.liveTotalViewCount))
         mtvLiveHot.setTopViewText(AppUtil.formatNumber(liveRecord.liveTotalHotCount))
         // This is set on every bind because recycled holders keep their old visibility.
-        mtvSellMoney.visible(highlightSales)
+        mtvSellMoney.setVisible(highlightSales)
         mtvSellMoney.setTopViewText(AppUtil.formatNumber(liveRecord.salesVolume))
         val ivHeadPic: ImageView = holder.getView(R.id.ivHeadPic)
         ivHeadPic.loadCornerAndCenterCropImage(liveRecord.liveCover, dpToPx(8))

@@ -23,28 +23,28 @@ class HomeRepository : BaseRepository() {
      * 获取首页数据
      */
     suspend fun getHomeData(liveData: LiveEvents<HomeModel>) =
-        execute(liveData) {
+        execute({
             api.fetchHomePage()
-        }
+        }, liveData)
 
     /**
      * 更新配置
      */
     suspend fun upDateConfig(configs: Map<String, Int>, liveData: LiveEvents<Any>) =
-        execute(liveData) {
+        execute({
             // The map is passed on unchanged, so every key and value in it goes out in one
             // request.
             api.updateConfig(configs)
-        }
+        }, liveData)
 
     suspend fun getMessageSubscribe(liveData: LiveEvents<MessageSubscribeModel>) =
-        execute(liveData) {
+        execute({
             api.subscribe()
-        }
+        }, liveData)
 
     suspend fun getPraisedData(liveData: LiveEvents<PraisedEachModel>) =
-        execute(liveData) {
+        execute({
             // Its result is typed as PraisedEachModel.
             api.fetchWechatGroup()
-        }
+        }, liveData)
 }

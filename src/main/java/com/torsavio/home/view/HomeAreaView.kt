@@ -12,8 +12,8 @@ class HomeAreaView(context: Context, attrs: AttributeSet) : LinearLayoutCompat(c
 
     data class HomeAreaModel(val imageUrl: String, val url: String)
 
-    private val itemHeight = 90.dpToPx()
-    private val itemMargin = 7.dpToPx()
+    private val itemHeight = dpToPx(90)
+    private val itemMargin = dpToPx(7)
 
     /**
      * Clears old children first, so repeated calls do not stack duplicate entries.
@@ -53,7 +53,7 @@ class HomeAreaView(context: Context, attrs: AttributeSet) : LinearLayoutCompat(c
             }
             val imageView = ImageView(context).apply {
                 layoutParams = params
-                loadImage(this, homeAreaModel.imageUrl)
+                loadImage(homeAreaModel.imageUrl)
             }
 
             imageView.setOnClickListener {
@@ -68,6 +68,6 @@ class HomeAreaView(context: Context, attrs: AttributeSet) : LinearLayoutCompat(c
      */
     private fun openPage(homeAreaModel: HomeAreaModel) {
         // The url is a mini program page path, not a web link, so it is handed to WxHelper.
-        WxHelper.openMiniProgram(context, homeAreaModel.url)
+        WxHelper.launchMiniProgram(context, homeAreaModel.url)
     }
 }

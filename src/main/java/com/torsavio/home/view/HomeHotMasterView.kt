@@ -14,11 +14,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.video.basic.global.Scheme
 import com.video.basic.model.MasterModel
 import com.video.basic.model.RoutePathWithParams
-import f.c.a.c.a.e.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class HomeHotMasterView(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs),
-    d_2 {
+    OnItemClickListener {
     private val masterAdapter by lazy { HotMasterAdapter() }
 
     private var binding: HotMasterLayoutBinding? = null
@@ -33,8 +33,8 @@ class HomeHotMasterView(context: Context, attrs: AttributeSet) :
      * Clicking an item routes to the master detail page and passes the clicked item's user name,
      * avatar and nickname.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = masterAdapter.c(position)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = masterAdapter.getItem(position)
         val scheme = Scheme.getInstance()
         scheme.setRoute("/rank/MasterDetailActivity", true)
         scheme.putExtra("finderUserName", item.finderUserName)
@@ -44,11 +44,11 @@ class HomeHotMasterView(context: Context, attrs: AttributeSet) :
     }
 
     private fun bindListeners() {
-        binding?.moreText?.setOnClickListener {
+        binding?.tvMore?.setOnClickListener {
             openMasterList()
         }
 
-        masterAdapter.a(this)
+        masterAdapter.setOnItemClickListener(this)
     }
 
     // 点击更多进入热门达人列表页面
@@ -59,13 +59,13 @@ class HomeHotMasterView(context: Context, attrs: AttributeSet) :
         map["tab"] = "/rank/master/list"
         map["date"] = 0
         val pathParams = RoutePathWithParams("/rank/main", map)
-        LiveEventBus.get("MainTabSwitch").post(pathParams)
+        LiveEventBus.get<RoutePathWithParams>("MainTabSwitch").post(pathParams)
     }
 
     private fun initRecyclerView() {
-        binding?.recyclerView?.layoutManager =
+        binding?.rvRecyclerView?.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding?.recyclerView?.adapter = masterAdapter
+        binding?.rvRecyclerView?.adapter = masterAdapter
     }
 
     /**
@@ -75,6 +75,6 @@ class HomeHotMasterView(context: Context, attrs: AttributeSet) :
     fun setDataSource(data: List<MasterModel>?) {
         // 考虑不设置数据隐藏自己
         setVisible(data != null && data.isNotEmpty())
-        masterAdapter.b(data)
+        masterAdapter.setList(data)
     }
 }

@@ -47,17 +47,17 @@ class HomeIconsView(context: Context, attributeSet: AttributeSet) :
 
     fun setDataSource(models: List<HomeIconModel>?) {
         // Hides the whole view when the list is null or empty, so no blank grid is shown.
-        setVisible(this@HomeIconsView, !models.isNullOrEmpty())
-        adapter?.b(models)
+        setVisible(!models.isNullOrEmpty())
+        adapter?.setList(models)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast fails if the adapter returns null for this position.
-        val model = this.adapter?.c(position) as HomeIconModel
+        val model = this.adapter?.getItem(position) as HomeIconModel
         when (model.routeType) {
             // routeType 0 opens a mini program, 1 goes through Scheme, and any other value posts
             // to the main tab switch.
-            0 -> WxHelper.openMiniProgram(context, model.url)
+            0 -> WxHelper.launchMiniProgram(context, model.url)
             1 -> {
                 Scheme.getInstance().apply {
                     // Login is required only when model.login is exactly 1.
@@ -80,7 +80,7 @@ class HomeIconsView(context: Context, attributeSet: AttributeSet) :
 
                 val params = RoutePathWithParams(url)
                 if (!TextUtils.isEmpty(paramsString)) {
-                    val map: MutableMap<String, String> = HashMap()
+                    val map: MutableMap<String, Any> = HashMap()
                     if (paramsString.contains("&")) {
                         val keyValuePairs = paramsString.split("&")
                         for (keyValuePair in keyValuePairs) {
@@ -114,7 +114,7 @@ class HomeIconsView(context: Context, attributeSet: AttributeSet) :
                 LogUtil.logError(msg = "url = $url")
 
                 // Posted even without a query string, so the path alone still switches tabs.
-                LiveEventBus.get("MainTabSwitch").post(params)
+                LiveEventBus.get<RoutePathWithParams>("MainTabSwitch").post(params)
             }
         }
     }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.common2.dpToPx
 import app.common2.setVisible
-import app.home.main.R
+import com.video.mars.R
 import app.home.binding.IntelligenceLayoutBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.video.basic.enum_.ConsultTag
@@ -25,32 +25,32 @@ import com.video.basic.model.RoutePathWithParams
  */
 class HomeIntelligenceView(context: Context, attributeSet: AttributeSet) : ConstraintLayout(context, attributeSet){
     private var binding:IntelligenceLayoutBinding?
-    private var itemHeight = 30.dpToPx()
+    private var itemHeight = dpToPx(30)
     init {
         binding = IntelligenceLayoutBinding.inflate(LayoutInflater.from(context),this,true)
         bindListeners()
     }
 
     private fun bindListeners() {
-        binding?.moreText?.setOnClickListener {
+        binding?.tvMore?.setOnClickListener {
             openInformationList()
         }
     }
 
     private fun openInformationList() {
-        LiveEventBus.get("MainTabSwitch").post(RoutePathWithParams("/information/InformationList"));
+        LiveEventBus.get<RoutePathWithParams>("MainTabSwitch").post(RoutePathWithParams("/information/InformationList"));
     }
 
     fun setDataSource(list:List<IntelligenceModel>?) {
-        val childCount = binding?.container?.childCount
+        val childCount = binding?.llIntelligenceContainer?.childCount
         // childCount is null when binding is null, which also passes this check; clearing first
         // keeps repeated calls from stacking rows.
         if (childCount != 0) {
-            binding?.container?.removeAllViews()
+            binding?.llIntelligenceContainer?.removeAllViews()
         }
 
         // Hides itself for a null or empty list, but the old rows are still cleared first.
-        setVisible(this@HomeIntelligenceView,!list.isNullOrEmpty())
+        setVisible(!list.isNullOrEmpty())
         list?.forEach {
             val params = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -63,7 +63,7 @@ class HomeIntelligenceView(context: Context, attributeSet: AttributeSet) : Const
 
             // Tag icon goes on the left and the skip arrow on the right.
             val tagDrawable = getTagDrawable(it.tag)
-            val rightDrawable = resources.getDrawable(R.drawable.ic_skip)
+            val rightDrawable = resources.getDrawable(R.mipmap.ic_skip)
             textView.setCompoundDrawablesWithIntrinsicBounds(tagDrawable,null,rightDrawable,null)
             // This value is in raw pixels, not dp.
             textView.compoundDrawablePadding = 6
@@ -77,7 +77,7 @@ class HomeIntelligenceView(context: Context, attributeSet: AttributeSet) : Const
 
             textView.setOnClickListener(IntelligenceClickListener(it,this))
 
-            binding?.container?.addView(textView)
+            binding?.llIntelligenceContainer?.addView(textView)
         }
     }
 

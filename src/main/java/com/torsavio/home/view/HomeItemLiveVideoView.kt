@@ -21,34 +21,34 @@ class HomeItemLiveVideoView @JvmOverloads constructor(context: Context,attribute
     }
 
     fun setCoverImage(url:String?) {
-        binding?.coverPic?.apply {
+        binding?.ivCoverPic?.apply {
             // Cover is center-cropped with 4 dp rounded corners.
-            loadCornerAndCenterCropImage(url,4.dpToPx())
+            loadCornerAndCenterCropImage(url,dpToPx(4))
         }
     }
 
     fun setCornerMark(resId:Int) {
         // resId must be a drawable resource; it is set directly on the level badge.
-        binding?.levelIcon?.setImageResource(resId)
+        binding?.ivLevel?.setImageResource(resId)
     }
 
     fun setThumbnail(url:String?) {
-        binding?.headPic?.apply {
+        binding?.ivHeadPic?.apply {
             // The host's head picture is loaded as a circle.
             loadCircleImage(url)
         }
     }
 
     fun setNickname(nickname:String?) {
-        binding?.nicknameText?.text = nickname
+        binding?.tvNickname?.text = nickname
      }
 
      fun setSubTitle(subTitle:String?) {
          // The subtitle is shown in the likeText field.
-         binding?.likeText?.text = subTitle
+         binding?.tvLikeView?.text = subTitle
      }
 
      fun setTitle(title:String?) {
-        binding?.liveTitle?.text = title
+        binding?.tvLiveTitle?.text = title
      }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import app.common2.dpToPx
-import app.common.ui.ext.visible
+import app.common2.setVisible
 import app.res.DrawableIds
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.torsavio.home.model.HomeModel
@@ -93,23 +93,23 @@ class HomeLiveVideoView : LinearLayout {
 
     /**是否有数据*/
     private fun hasHotData(data: HomeModel?): Boolean {
-        // The whole block shows only when both lists are non-empty; a null model or one empty list
-        // hides it.
+        // The whole block shows when either list is non-empty; each card then shows or hides by its
+        // own list.
         return !data?.hotLiveResult.isNullOrEmpty()
-                && !data?.hotVideoResult.isNullOrEmpty()
+                || !data?.hotVideoResult.isNullOrEmpty()
     }
 
     fun setDataSource(homeModel: HomeModel?) {
         // Each card's data is still bound after this, so a card keeps valid content even while the
         // parent is hidden.
-        visible = hasHotData(homeModel)
+        setVisible(hasHotData(homeModel))
         setLiveDataSource(homeModel?.hotLiveResult)
         setVideoDataSource(homeModel?.hotVideoResult)
     }
 
     private fun setLiveDataSource(list: List<RecordDataModel>?) {
-        // Each card's visibility follows its own list, separate from the parent's both-lists rule.
-        liveView.visible = !list.isNullOrEmpty()
+        // Each card's visibility follows its own list, separate from the parent's either-list rule.
+        liveView.setVisible(!list.isNullOrEmpty())
         // On an empty or null list the old items are not cleared; they stay in the hidden card.
         if (list.isNullOrEmpty()) {
             return
@@ -140,7 +140,7 @@ class HomeLiveVideoView : LinearLayout {
     }
 
     private fun setVideoDataSource(list: List<DynamicVideoModel>?) {
-        videoView.visible = !list.isNullOrEmpty()
+        videoView.setVisible(!list.isNullOrEmpty())
         if (list.isNullOrEmpty()) {
             return
         }

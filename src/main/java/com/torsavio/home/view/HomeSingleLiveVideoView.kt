@@ -24,17 +24,17 @@ class HomeSingleLiveVideoView @JvmOverloads constructor(
 
         // The listener is read at click time, so one set after init still works; with none set the
         // click does nothing.
-        bind?.moreText?.setOnClickListener {
+        bind?.tvMore?.setOnClickListener {
             moreListener?.onClickMore()
         }
     }
 
     fun addItemView(itemView: HomeItemLiveVideoView) {
-        binding?.container?.addView(itemView)
+        binding?.llContainer?.addView(itemView)
     }
 
     fun clearItems() {
-        binding?.container?.let {
+        binding?.llContainer?.let {
             // An empty container is left alone, so removeAllViews runs only when there are
             // children.
             if (it.childCount == 0) {
@@ -49,10 +49,10 @@ class HomeSingleLiveVideoView @JvmOverloads constructor(
     }
 
     fun setTitleAndDrawable(title: String?, resId: Int) {
-        binding?.titleText?.text = title
+        binding?.tvTitle?.text = title
         // The drawable goes at the start of the title; passing 0 for the other three sides clears
         // any drawable there.
-        binding?.titleText?.setCompoundDrawablesWithIntrinsicBounds(
+        binding?.tvTitle?.setCompoundDrawablesWithIntrinsicBounds(
             /*left*/resId, 0,/*right*/
             0, 0
         )

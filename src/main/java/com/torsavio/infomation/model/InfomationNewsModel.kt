@@ -2,13 +2,13 @@ package com.torsavio.infomation.model
 
 import android.text.TextUtils
 import app.common2.DateUtil
-import f.c.a.c.a.d.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Item type picks the list layout: a non-empty cover URL gives news_image (1000), null or empty
  * gives news_no_image (2000).
  */
-class InfomationNewsModel: a {
+class InfomationNewsModel: MultiItemEntity {
 
     var title: String? = null
 
@@ -25,13 +25,12 @@ class InfomationNewsModel: a {
         val news_no_image = 2000
     }
 
-    override fun getItemType(): Int {
-        return if (coverPicUrl != null && coverPicUrl!!.isNotEmpty()) {
+    override val itemType: Int
+        get() = if (coverPicUrl != null && coverPicUrl!!.isNotEmpty()) {
             news_image
         } else{
             news_no_image
         }
-    }
 
     /**
      * Null when publishTime is null; a non-numeric publishTime makes toLong throw. An empty source

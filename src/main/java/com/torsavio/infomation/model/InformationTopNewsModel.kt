@@ -15,11 +15,11 @@ class InformationTopNewsModel {
     var id: String? = null
 
     /**
-     * Unlike the list model, a null source is concatenated as "null"; publishTime must parse as a
+     * As in the list model, an empty source leaves only the date; publishTime must parse as a
      * Long.
      */
     fun sourceTimeString() = publishTime?.let {
-        source + "  " + DateUtil.formatDate(it.toLong(), "yyyy-MM-dd")
+        (if (source.isNullOrEmpty()) "" else "$source  ") + DateUtil.formatDate(it.toLong(), "yyyy-MM-dd")
     }
 
 }

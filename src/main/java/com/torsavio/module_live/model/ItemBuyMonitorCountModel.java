@@ -1,11 +1,11 @@
 package com.torsavio.module_live.model;
 
-import f.d.a.c.a.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * Implements a, whose getItemType is overridden and returns the itemType field.
+ * Implements MultiItemEntity, whose getItemType is overridden and returns the itemType field.
  */
-public class ItemBuyMonitorCountModel implements a {
+public class ItemBuyMonitorCountModel implements MultiItemEntity {
   public int giveTime;
   public int id;
   public String itemDesc;

@@ -1,12 +1,12 @@
 package com.torsavio.module_live.model;
 
-import f.c.a.c.a.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * Implements interface a, whose getItemType() picks the row layout for the item; itemType chooses
+ * Implements MultiItemEntity, whose getItemType() picks the row layout for the item; itemType chooses
  * which layout this entry uses.
  */
-public class LiveDetailItemGoodsModel implements a {
+public class LiveDetailItemGoodsModel implements MultiItemEntity {
 
 
     /**

@@ -39,7 +39,7 @@ class HotLiveNowConditionView :
      */
     private fun setConditionStatus(selectedPosition: Int) {
         conditionList.forEachIndexed { index, conditionModel ->
-            conditionModel.selected = index == selectedPosition
+            conditionModel.isSelected = index == selectedPosition
         }
         conditionAdapter?.notifyDataSetChanged()
     }
@@ -128,7 +128,7 @@ class HotLiveNowConditionView :
     private fun refreshTitle() {
         val condition = conditionList[selectedPosition]
         binding?.selectedCondition?.text = condition.conditionText
-        val icon = if (binding?.conditionGroup?.isGone == true) {
+        val icon = if (binding?.conditionGroup?.isGone() == true) {
             binding?.selectedCondition?.setBackgroundResource(DrawableIds.shape_bg_white_round_15)
             AppResourceIds.cbb_ic_pdown
         } else {
@@ -146,7 +146,7 @@ class HotLiveNowConditionView :
 
     private fun onTitleClicked() {
         binding?.conditionGroup?.apply {
-            this.setVisible(isGone)
+            this.setVisible(isGone())
         }
         // 刷新标题
         refreshTitle()
@@ -180,7 +180,7 @@ class HotLiveNowConditionView :
         override fun convert(holder: BaseViewHolder, item: ConditionModel) {
             holder.setText(ViewIds.tvConditionText, item.conditionText)
                 .setText(ViewIds.tvConditionDesc, item.conditionDesc)
-                .setTextColor(ViewIds.tvConditionText, getColor(item.selected))
+                .setTextColor(ViewIds.tvConditionText, getColor(item.isSelected))
         }
 
         private fun getColor(selected: Boolean): Int = if (selected) {

@@ -39,7 +39,7 @@ class LiveDataDetailAllDataDescView : ConstraintLayout {
         binding?.addLiveMonitorDesc?.setVisible(false)
         binding?.dataDesc?.setVisible(false)
         binding?.containerBg?.setBackgroundResource(DrawableIds.shape_bg_fffcf2_round_21)
-        binding?.onlineStatus?.setOnClickListener {
+        binding?.toAdd?.setOnClickListener {
             openAddMonitor()
         }
     }
@@ -81,7 +81,7 @@ class LiveDataDetailAllDataDescView : ConstraintLayout {
     fun refreshState() {
         model?.let {
             when {
-                LiveStatus.isLiving(it.liveStatus) -> showBroadcast(it)
+                LiveStatus.isStart(it.liveStatus) -> showBroadcast(it)
                 else -> {
                     if (addMonitorBySelf) {
                         showNormalState()

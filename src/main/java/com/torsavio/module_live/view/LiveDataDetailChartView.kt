@@ -62,8 +62,8 @@ class LiveDataDetailChartView @JvmOverloads constructor(
         LiveLayoutLiveDataChartBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
-     * type selects the list: 1 is viewers, 2 is likes and 3 is heat. Entries and time labels are
-     * appended to what earlier calls left, and are never cleared.
+     * type selects the list: 1 is viewers, 2 is likes and 3 is heat. Each call replaces the
+     * entries and time labels an earlier call left.
      */
     fun setData(data: MoodsDataModel?, type: Int) {
         populateEntries(data, type)
@@ -105,7 +105,8 @@ class LiveDataDetailChartView @JvmOverloads constructor(
     /** 根据所选按钮切换图表数据 */
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         // The first button shows growth per minute, the second shows running totals and the third
-        // shows extraEntries. Any other id leaves the chart unchanged.
+        // shows extraEntries (online viewers, filled only for the viewers chart). Any other id
+        // leaves the chart unchanged.
         val entries = when (checkedId) {
             R.id.rbFirstCheck -> growthEntries
             R.id.rbSecondCheck -> countEntries
@@ -120,7 +121,7 @@ class LiveDataDetailChartView @JvmOverloads constructor(
         if (entries.isNotEmpty()) {
             binding?.lineChart?.data = createLineData(entries)
         } else {
-            binding?.lineChart?.removeAllViews()
+            binding?.lineChart?.clear()
         }
         binding?.lineChart?.invalidate()
     }
@@ -182,24 +183,24 @@ class LiveDataDetailChartView @JvmOverloads constructor(
             axisRight?.isEnabled = false
 
             axisLeft?.run {
-                a(10f, 10f, 0f)
-                d(resources.getColor(R.color.color_line))
-                g(1f)
-                c(resources.getColor(R.color.color_line))
-                c(1f)
-                c(false)
+                enableGridDashedLine(10f, 10f, 0f)
+                gridColor = resources.getColor(R.color.color_line)
+                gridLineWidth = 1f
+                axisLineColor = resources.getColor(R.color.color_line)
+                axisLineWidth = 1f
+                setDrawAxisLine(false)
 
                 //设置字体颜色
                 textColor = Color.parseColor("#999999")
             }
 
             this@LiveDataDetailChartView.xAxis = chart.xAxis.also { x ->
-                x.d(false)
+                x.setDrawGridLines(false)
                 x.textColor = Color.parseColor("#999999")
                 x.position = XAxis.XAxisPosition.BOTTOM
-                x.f(1f)
-                x.c(resources.getColor(R.color.color_line))
-                x.c(1f)
+                x.granularity = 1f
+                x.axisLineColor = resources.getColor(R.color.color_line)
+                x.axisLineWidth = 1f
             }
 
             setNoDataTextColor(resources.getColor(R.color.color_text_level_2))
@@ -212,16 +213,16 @@ class LiveDataDetailChartView @JvmOverloads constructor(
         val lineData = LineData()
         val dataSet = LineDataSet(entries, "")
         styleDataSet(dataSet)
-        lineData.a(dataSet)
+        lineData.addDataSet(dataSet)
         return lineData
     }
 
     private fun styleDataSet(dataSet: LineDataSet) {
-        dataSet.g(chartColor)
-        dataSet.c(false)
-        dataSet.a(false)
-        dataSet.b(3f)
-        dataSet.c(chartColor)
+        dataSet.color = chartColor
+        dataSet.setDrawCircles(false)
+        dataSet.setDrawValues(false)
+        dataSet.lineWidth = 3f
+        dataSet.circleColor = chartColor
         dataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
 
     }
@@ -230,6 +231,10 @@ class LiveDataDetailChartView @JvmOverloads constructor(
      * Types other than 1 to 3 add no entries, but the axis labels and chart still refresh.
      */
     private fun populateEntries(data: MoodsDataModel?, type: Int) {
+        growthEntries.clear()
+        countEntries.clear()
+        extraEntries.clear()
+        timeLabels.clear()
         when (type) {
             3 -> addHotEntries(data?.hotList)
             1 -> addViewEntries(data?.viewList)
@@ -261,6 +266,7 @@ class LiveDataDetailChartView @JvmOverloads constructor(
             // arrival order.
             growthEntries.add(Entry(growthEntries.size.toFloat(), data.liveViewCountAdd.toFloat()))
             countEntries.add(Entry(countEntries.size.toFloat(), data.liveViewCount.toFloat()))
+            extraEntries.add(Entry(extraEntries.size.toFloat(), data.liveOnlineCount.toFloat()))
         }
     }
 

@@ -35,8 +35,8 @@ class LiveGoodsListView @JvmOverloads constructor(
     }
 
     private fun initViews() {
-        binding?.rvGoods?.layoutManager = LinearLayoutManager(context)
-        binding?.rvGoods?.adapter = goodsAdapter
+        binding?.goodsRecyclerView?.layoutManager = LinearLayoutManager(context)
+        binding?.goodsRecyclerView?.adapter = goodsAdapter
 
         binding?.viewMoreText?.setOnClickListener {
             viewMoreCallBack?.onViewMore()
@@ -58,14 +58,14 @@ class LiveGoodsListView @JvmOverloads constructor(
         binding?.viewMoreText?.setVisible(vip)
 
         if (!vip) {
-            goodsAdapter.setNewData(list.subList(0, 1))
+            goodsAdapter.setList(list.subList(0, 1))
             goodsAdapter.notifyDataSetChanged()
             // The first blur image shows when there is a second item, and the second blur image
             // when there is a third.
             binding?.firstBlurImage?.setVisible(list.size > 1)
             binding?.secondBlurImage?.setVisible(list.size > 2)
         } else {
-            goodsAdapter.setNewData(list)
+            goodsAdapter.setList(list)
             goodsAdapter.notifyDataSetChanged()
             binding?.firstBlurImage?.setVisible(false)
             binding?.secondBlurImage?.setVisible(false)

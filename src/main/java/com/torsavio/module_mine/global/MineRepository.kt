@@ -5,7 +5,7 @@ import app.common.log.RetrofitClient
 import app.mine.api.MineApi
 import com.torsavio.module_mine.model.CheckEquityModel
 import com.torsavio.module_mine.model.EquityContrastModel
-import com.torsavio.module_mine.model.InvitePersonModel
+import com.torsavio.module_mine.model.InvitedRecordItemModel
 import com.torsavio.module_mine.model.MemberCenterModel
 import com.torsavio.module_mine.model.PayModel
 import com.torsavio.module_mine.model.PurchaseHistoryModel
@@ -19,13 +19,13 @@ import java.util.HashMap
 /**
  * Mine模块数据仓库类
  */
-class MineRepository : BaseRepository() {
+open class MineRepository : BaseRepository() {
 
     //挂载网络请求接口API
     val api = RetrofitClient.createService(MineApi::class.java)
 
     //获取赠送好友记录
-    suspend fun getInviteList(result: LiveEvents<ListModel<InvitePersonModel>>, params: HashMap<String, Int>) {
+    suspend fun getInviteList(result: LiveEvents<ListModel<InvitedRecordItemModel>>, params: HashMap<String, Int>) {
         // The request is passed as a lambda, so it runs only when execute invokes it, and its
         // outcome is delivered through result rather than returned. The parameter order differs
         // between methods, so check each signature before calling.

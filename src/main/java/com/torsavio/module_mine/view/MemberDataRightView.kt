@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.UserInfoManager
-import app.common2.ImageLoader
+import app.common.image.ImageLoader
 import app.common2.dpToPx
-import app.mine.R
+import com.video.mars.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.module_mine.model.MemberDataRightModel
@@ -74,7 +74,7 @@ class MemberDataRightView(
     }
 
     fun setDataSource(list: List<MemberDataRightModel>?) {
-        adapter.b(list)
+        adapter.setList(list)
     }
 
 
@@ -92,13 +92,13 @@ class MemberDataRightView(
         }
 
         override fun convert(holder: BaseViewHolder, item: MemberDataRightModel) {
-            ImageLoader.loadImage(holder.getView<ImageView>(R.id.ivRightIcon), item.icon)
+            ImageLoader.loadImage(item.icon, holder.getView<ImageView>(R.id.ivRightIcon))
             holder.setText(R.id.tvRightName, item.name)
                 .setText(R.id.tvRightDesc, "(${getDescText(item)})")
                 .setGone(R.id.ivNewRightTip, !item.isNewRight)
         }
 
-        private fun getDescText(item: MemberDataRightModel): String {
+        private fun getDescText(item: MemberDataRightModel): String? {
             // Only a non-VIP with no SKU selected sees the plain desc. Selecting any SKU previews
             // vipDesc, and VIP users always get vipDesc.
             return if (!UserInfoManager.isVip() && TextUtils.isEmpty(selectedSku)) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.common.UserInfoManager
 import app.common2.WxHelper
 import app.common2.setVisible
-import app.mine.R
+import com.video.mars.R
 import app.mine.databinding.EffectItemBinding
 import app.mine.databinding.MemberEffectToolBinding
 import com.torsavio.module_mine.model.MemberCenterModel
@@ -65,15 +65,14 @@ class MemberEffectToolView(context: Context, attributeSet: AttributeSet) :
 
 
     private fun openLiveHelper() {
-        WxHelper.openMiniProgram(context, MiniProgramRoute.LIVE_HELPER.pageUrl)
+        WxHelper.launchMiniProgram(context, MiniProgramRoute.LIVE_HELPER.pageUrl)
     }
 
 
     private fun openZalvalix() {
         Scheme.getInstance().apply {
-            route("/zalvalix/ZalvalixMainActivity")
-            putExtra()
-        }
+            setRoute("/zalvalix/ZalvalixMainActivity")
+        }.navigateForResult()
     }
 
 

@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.common.UserInfoManager
 import app.common2.setVisible
-import app.mine.R
+import com.video.mars.R
 import app.mine.databinding.MemberGrowthTrainBinding
-import app.res5.dialog.CustomerServiceDialog
+import app.dialog2.CustomerServiceDialog
 import com.torsavio.module_mine.model.MemberCenterModel
 
 class MemberGrowthTrainView(context: Context, attributeSet: AttributeSet) : ConstraintLayout(context, attributeSet) {
@@ -39,7 +39,7 @@ class MemberGrowthTrainView(context: Context, attributeSet: AttributeSet) : Cons
         CustomerServiceDialog().apply {
             // The dialog is shown before its content is set, and the cast assumes this view sits
             // in an AppCompatActivity.
-            show(context as AppCompatActivity)
+            showForActivity(context as AppCompatActivity)
             setContent(
                 "联系客服领取",
                 R.mipmap.icon_custumer,
@@ -57,7 +57,7 @@ class MemberGrowthTrainView(context: Context, attributeSet: AttributeSet) : Cons
         if (UserInfoManager.isVip()) {
             binding?.titleText?.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             // A null model counts as not paying.
-            if (memberModel?.isPayVip() == true) {
+            if (memberModel?.isPayVip == true) {
                 binding?.apply {
                     payVipText.setVisible(false)
                     qrCodeImage.setVisible(true)

@@ -6,18 +6,19 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.module.mine.R
+import com.video.mars.R
 import app.mine.adapter.MemberSkuAdapter
 import app.mine.databinding.MemberVipSkuBinding
 import com.torsavio.module_mine.model.MemberCenterModel
 import com.torsavio.module_mine.model.MemberSkuModel
 import com.video.basic.global.Scheme
-import f.c.a.c.a.e.d_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class MemberSkuView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet
-) : ConstraintLayout(context, attributeSet), d_2 {
+) : ConstraintLayout(context, attributeSet), OnItemClickListener {
     /**
      * 默认推荐sku
      */
@@ -36,7 +37,7 @@ class MemberSkuView @JvmOverloads constructor(
     init {
         binding = MemberVipSkuBinding.inflate(LayoutInflater.from(context), this, true)
         // 条目点击监听
-        skuAdapter.a(this)
+        skuAdapter.setOnItemClickListener(this)
         binding?.run {
             skuGroup.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             skuGroup.adapter = skuAdapter
@@ -55,7 +56,7 @@ class MemberSkuView @JvmOverloads constructor(
     fun getCurrentSkuModel(): MemberSkuModel? {
         // Indexes with currentSkuPosition unchecked, so the position must stay within the list set
         // by the last setDataSource call.
-        return if (skuAdapter.e().isNullOrEmpty()) null else skuAdapter.e()[currentSkuPosition]
+        return if (skuAdapter.data.isNullOrEmpty()) null else skuAdapter.data[currentSkuPosition]
     }
 
     /**
@@ -64,7 +65,7 @@ class MemberSkuView @JvmOverloads constructor(
     fun getDefaultSkuModel(): MemberSkuModel? {
         // defaultSkuPosition is 0 when no item has recommendStatus 1, so this falls back to the
         // first SKU.
-        return if (skuAdapter.e().isNullOrEmpty()) null else skuAdapter.e()[defaultSkuPosition]
+        return if (skuAdapter.data.isNullOrEmpty()) null else skuAdapter.data[defaultSkuPosition]
     }
 
     /**
@@ -72,7 +73,7 @@ class MemberSkuView @JvmOverloads constructor(
      */
     private fun openEquityContrast() {
         Scheme.getInstance().apply {
-            route("/mine/EquityContrastActivity")
+            setRoute("/mine/EquityContrastActivity")
         }.navigateForResult()
     }
 
@@ -88,7 +89,7 @@ class MemberSkuView @JvmOverloads constructor(
      */
     private fun openVipExchange() {
         Scheme.getInstance().apply {
-            route("/mine/VipExchangeActivity")
+            setRoute("/mine/VipExchangeActivity")
         }.navigateForResult()
     }
 
@@ -96,7 +97,7 @@ class MemberSkuView @JvmOverloads constructor(
         shareEarnListener?.onShareEarn()
     }
 
-    override fun a(adapter: f.c.a.c.a.a<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         selectSku(position)
     }
 
@@ -105,10 +106,10 @@ class MemberSkuView @JvmOverloads constructor(
      * user's pick rather than the original recommendation.
      */
     private fun selectSku(position: Int) {
-        skuAdapter.e().forEach {
+        skuAdapter.data.forEach {
             it.recommendStatus = 0
         }
-        val item = skuAdapter.c(position).apply {
+        val item = skuAdapter.getItem(position).apply {
             recommendStatus = 1
             currentSkuPosition = position
             // A full refresh is used because every item's recommendStatus may have changed, not
@@ -146,13 +147,13 @@ class MemberSkuView @JvmOverloads constructor(
         // A null model leaves the list and both positions unchanged.
         it?.apply {
             // 填充sku列表
-            skuAdapter.b(it.itemList)
+            skuAdapter.setList(it.itemList)
             defaultSkuPosition = findRecommendedIndex(it.itemList)
             binding?.skuGroup?.scrollToPosition(defaultSkuPosition)
             currentSkuPosition = defaultSkuPosition
-            // The list must be non-null and non-empty here; the index itself is valid because
+            // With no SKUs there is nothing to select; otherwise the index is valid because
             // findRecommendedIndex returns 0 or a found index.
-            val model = this.itemList!![defaultSkuPosition]
+            val model = this.itemList?.getOrNull(defaultSkuPosition) ?: return
             setShareEarnAmount(model)
             // Unlike selectSku, this does not rewrite recommendStatus, so the list's own
             // recommended flag stays as delivered.

@@ -3,14 +3,14 @@ package com.torsavio.module_zalvalix.tele
 import android.Manifest
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.base.mvvm.activity.VmBindingActivity
+import app.mvvm.VmBindingFragment
 import app.common2.requestPermissions
-import app.module.zalvalix.databinding.ZalvalixActivityTeleBinding
-import app.module.zalvalix.viewmodel.ZalvalixViewModel
+import app.zalvalix.databinding.ZalvalixActivityBinding
+import app.module.zalvalix.list.ZalvalixListViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/zalvalix/tele")
-class ZalvalixActivity : VmBindingActivity<ZalvalixActivityTeleBinding, ZalvalixViewModel>() {
+class ZalvalixActivity : VmBindingFragment<ZalvalixActivityBinding, ZalvalixListViewModel>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         // RECORD_AUDIO is requested on every tap; the granted callback returns the button's
@@ -23,9 +23,9 @@ class ZalvalixActivity : VmBindingActivity<ZalvalixActivityTeleBinding, Zalvalix
         }
     }
 
-    override fun createViewModel() = ViewModelProvider(this)[ZalvalixViewModel::class.java]
+    override fun createViewModel() = ViewModelProvider(this)[ZalvalixListViewModel::class.java]
 
-    override fun createBinding() = ZalvalixActivityTeleBinding.inflate(layoutInflater)
+    override fun createBinding() = ZalvalixActivityBinding.inflate(layoutInflater)
 
     override fun initData() {
 

@@ -17,7 +17,7 @@ import app.mvvm.VmBindingFragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.torsavio.module_zalvalix.R
+import com.video.mars.R
 import app.zalvalix.databinding.ZalvalixAddEditBinding
 import com.torsavio.module_zalvalix.model.ZalvalixModel
 import com.video.basic.dialog.MarsCommonDialog
@@ -55,7 +55,7 @@ class ZalvalixAddAndEditActivity : VmBindingFragment<ZalvalixAddEditBinding, Zal
             saveZalvalix()
         }
         // Posting on "zalvalixUpdate" lets listening screens refresh before this one finishes.
-        viewModel?.saveResult?.observe(this, resFinish = {
+        viewModel?.saveResult?.observe(this, onSuccess = {
             LiveEventBus.get("zalvalixUpdate").post(0)
             showToast("保存成功")
             finish()
@@ -95,7 +95,8 @@ class ZalvalixAddAndEditActivity : VmBindingFragment<ZalvalixAddEditBinding, Zal
             if (!(zalvalixModel != null && oldTitle == title && oldContent == content)) {
                 // 显示模态窗口
                 MarsCommonDialog.Builder()
-                    .setWindowAnimations(Gravity.BOTTOM)
+                    .setGravity(Gravity.BOTTOM)
+                    .setWindowAnimations(R.style.BottomDialogAnimation)
                     .setLayoutId(R.layout.zalvalix_dialog_can_save_view)
                     .setFullScreen(true)
                     .setFragmentManager(supportFragmentManager)
@@ -106,14 +107,14 @@ class ZalvalixAddAndEditActivity : VmBindingFragment<ZalvalixAddEditBinding, Zal
                                 // save result arrives, and a failed save leaves the user on the
                                 // page with the error toast.
                                 saveZalvalix()
-                                dialog.t0()
+                                dialog.dismiss()
                             }
                             view?.findViewById<TextView>(R.id.tvDialogExit)?.setOnClickListener {
                                 finish()
-                                dialog.t0()
+                                dialog.dismiss()
                             }
                             view?.findViewById<TextView>(R.id.tvDialogCancel)?.setOnClickListener {
-                                dialog.t0()
+                                dialog.dismiss()
                             }
                         }
                     })

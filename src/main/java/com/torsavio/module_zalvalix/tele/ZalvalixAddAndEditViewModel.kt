@@ -7,6 +7,7 @@ import app.mvvm.LiveEvents
 import com.torsavio.module_zalvalix.model.ZalvalixModel
 import java.util.HashMap
 import kotlinx.coroutines.launch
+import zalvalix.api.ZalvalixRepository
 
 class ZalvalixAddAndEditViewModel : BaseViewModel() {
     private val repository = ZalvalixRepository()
@@ -27,7 +28,7 @@ class ZalvalixAddAndEditViewModel : BaseViewModel() {
                 repository.saveOrUpdate(params, saveResult)
             }
         } else {
-            saveResult.message = "需要输入内容才能保存哦~"
+            saveResult.setMessage("需要输入内容才能保存哦~")
         }
     }
 }

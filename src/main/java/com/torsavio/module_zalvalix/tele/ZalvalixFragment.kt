@@ -12,9 +12,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.torsavio.module_zalvalix.R
+import com.video.mars.R
 import app.zalvalix.adapter.ZalvalixAdapter
 import app.zalvalix.databinding.ZalvalixFragmentBinding
 import com.torsavio.module_zalvalix.model.ZalvalixModel
@@ -39,7 +38,8 @@ class ZalvalixFragment : BaseListFragment<ZalvalixModel, ZalvalixFragmentBinding
      */
     private var selectedModel: ZalvalixModel? = null
 
-    override fun isLoadMoreEnabled() = true
+    override val isLoadMoreEnabled: Boolean
+        get() = true
 
     override fun getAdapter() = adapter
 
@@ -65,7 +65,7 @@ class ZalvalixFragment : BaseListFragment<ZalvalixModel, ZalvalixFragmentBinding
         })
 
         adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val item = this@ZalvalixFragment.adapter.getItem(position)
                 when (view.id) {
                     R.id.tvZalvalixItemStart, R.id.viewTvZalvalixItemStartClick -> {
@@ -93,11 +93,11 @@ class ZalvalixFragment : BaseListFragment<ZalvalixModel, ZalvalixFragmentBinding
                 if (UserInfoManager.isLoggedIn().not()) {
                     // A failed load while logged out is reported as a login prompt rather than a
                     // generic request failure.
-                    emptyView?.setErrorTextAndShow("请登录")
-                    emptyView?.setRefreshLabel("去登录")
+                    getEmptyView()?.setErrorTextAndShow("请登录")
+                    getEmptyView()?.setRefreshLabel("去登录")
                 } else {
-                    emptyView?.setErrorTextAndShow("数据请求失败")
-                    emptyView?.setRefreshLabel("刷新")
+                    getEmptyView()?.setErrorTextAndShow("数据请求失败")
+                    getEmptyView()?.setRefreshLabel("刷新")
                 }
             }
         )
@@ -112,7 +112,7 @@ class ZalvalixFragment : BaseListFragment<ZalvalixModel, ZalvalixFragmentBinding
                     // Once the last row is deleted, switch to the empty state instead of leaving a
                     // blank list.
                     if (adapter.data.size == 0) {
-                        emptyView?.setLoadState(MyEmptyView.LoadState.LOAD_STATE_EMPTY)
+                        getEmptyView()?.setLoadState(MyEmptyView.LoadState.LOAD_STATE_EMPTY)
                     }
                 }
             },
@@ -128,7 +128,7 @@ class ZalvalixFragment : BaseListFragment<ZalvalixModel, ZalvalixFragmentBinding
     }
 
     override fun loadData() {
-        viewModel?.loadZalvalixList(getCurrentPage(), getPageSize())
+        viewModel?.loadZalvalixList(getCurrentPage(), pageSize)
     }
 
 
@@ -140,7 +140,8 @@ class ZalvalixFragment : BaseListFragment<ZalvalixModel, ZalvalixFragmentBinding
             return
         }
         MarsCommonDialog.Builder().apply {
-            setWindowAnimations(Gravity.BOTTOM)
+            setGravity(Gravity.BOTTOM)
+            setWindowAnimations(R.style.BottomDialogAnimation)
             setLayoutId(R.layout.zalvalix_dialog_edit_view)
             setFullScreen(true)
             setFragmentManager(childFragmentManager)
@@ -169,7 +170,7 @@ class ZalvalixFragment : BaseListFragment<ZalvalixModel, ZalvalixFragmentBinding
                         ?.setOnClickListener(object : View.OnClickListener {
                             override fun onClick(view: View?) {
                                 // Closes the prompt before navigating to the member center.
-                                dialog.u0()
+                                dialog.dismiss()
                                 openMemberCenter()
                             }
                         })
@@ -203,7 +204,7 @@ class ZalvalixFragment : BaseListFragment<ZalvalixModel, ZalvalixFragmentBinding
 
     class CloseClickListener(private val dialog: DialogFragment) : View.OnClickListener {
         override fun onClick(v: View?) {
-            dialog.u0()
+            dialog.dismiss()
         }
 
     }
@@ -215,7 +216,7 @@ class ZalvalixFragment : BaseListFragment<ZalvalixModel, ZalvalixFragmentBinding
     inner class DeleteClickListener(private val dialog: DialogFragment, private val model: ZalvalixModel) : View.OnClickListener {
         override fun onClick(v: View?) {
             showDeleteDialog(model)
-            dialog.t0()
+            dialog.dismiss()
         }
 
     }
@@ -225,14 +226,14 @@ class ZalvalixFragment : BaseListFragment<ZalvalixModel, ZalvalixFragmentBinding
             // openEditor repeats the VIP check, so a user whose status changed after the menu
             // opened still gets the open-VIP dialog.
             openEditor(model)
-            dialog.t0()
+            dialog.dismiss()
         }
 
     }
 
     inner class CancelClickListener(private val dialog: DialogFragment) : View.OnClickListener {
         override fun onClick(v: View?) {
-            dialog.t0()
+            dialog.dismiss()
         }
 
     }
@@ -267,7 +268,7 @@ class ZalvalixFragment : BaseListFragment<ZalvalixModel, ZalvalixFragmentBinding
     }
 
     private fun showDeleteDialog(model: ZalvalixModel) {
-        MarsSelectCommonDialog.showRecommendSelectDialog("是否删除台本?", childFragmentManager, cancelable = true) {
+        MarsSelectCommonDialog.showRecommendSelectDialog("是否删除台本?", childFragmentManager, showCancel = true) {
             // Recorded before the request so the success observer can find the row; a later delete
             // overwrites it.
             selectedModel = model

@@ -6,6 +6,7 @@ import com.torsavio.module_zalvalix.model.ZalvalixModel
 import app.mvvm.BaseViewModel
 import app.mvvm.LiveEvents
 import kotlinx.coroutines.launch
+import zalvalix.api.ZalvalixRepository
 
 class ZalvalixFragmentViewModel : BaseViewModel() {
     private val repository = ZalvalixRepository()

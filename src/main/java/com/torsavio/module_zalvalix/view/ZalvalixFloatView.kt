@@ -19,7 +19,7 @@ import app.common2.dpToPx
 import app.common2.setVisible
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lzf.easyfloat.EasyFloat
-import com.torsavio.module_zalvalix.R
+import com.video.mars.R
 import com.video.basic.utils.AppUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -143,7 +143,7 @@ class ZalvalixFloatView @JvmOverloads constructor(
             gpGuide.setVisible(false)
         }
 
-        val maxSize: Int = ClipboardHelper.getScreenWidth(AppUtil.instance)
+        val maxSize: Int = ClipboardHelper.getScreenWidth(AppUtil.getApplicationContext())
 
         val params = viewFloatRoot.layoutParams
 

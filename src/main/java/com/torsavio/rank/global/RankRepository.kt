@@ -2,7 +2,7 @@ package com.torsavio.rank.global
 
 import app.common.log.RetrofitClient
 import app.mvvm.LiveEvents
-import app.resource.api.RankApi
+import app.rank.api.RankApi
 import com.torsavio.rank.model.MasterDetailLiveListModel
 import com.torsavio.rank.model.MasterDetailModel
 import com.torsavio.rank.model.RankMasterModel
@@ -24,34 +24,34 @@ class RankRepository : BaseRepository() {
 
     // 排行-壕壕榜
     suspend fun rankRich(map: HashMap<String, Int>, liveEvents: LiveEvents<ListModel<RankRichModel>>) {
-        return execute({ api.getRankRich(map) }, liveEvents)
+        return execute({ api.getHeatRank(map) }, liveEvents)
     }
 
     // 排行-主播榜
     suspend fun rankMaster(map: HashMap<String, Int>, liveEvents: LiveEvents<ListModel<RankMasterModel>>) {
-        return execute({ api.getRankMaster(map) }, liveEvents)
+        return execute({ api.getPhilosophicalRank(map) }, liveEvents)
     }
 
     // 排行-主播销售榜
     suspend fun rankSellGoods(map: HashMap<String, Int>, liveEvents: LiveEvents<ListModel<SellGoodsModel>>) {
-        return execute({ api.getRankSellGoods(map) }, liveEvents)
+        return execute({ api.listSales(map) }, liveEvents)
     }
 
     // 主播详情
     suspend fun getMasterDetail(map: HashMap<String, Any>, liveEvents: LiveEvents<MasterDetailModel>) {
         // Detail and live-list queries take Any-typed params, while the three rank lists accept
         // only Int values.
-        return execute({ api.getMasterDetail(map) }, liveEvents)
+        return execute({ api.getPhilosophicalRankDetail(map) }, liveEvents)
     }
 
     // 主播直播列表数据
     suspend fun getLiveListData(map: HashMap<String, Any>, liveEvents: LiveEvents<MasterDetailLiveListModel>) {
-        return execute({ api.getLiveListData(map) }, liveEvents)
+        return execute({ api.getMyLiveList(map) }, liveEvents)
     }
 
     // 动态视频列表
     suspend fun getDynamicVideoList(map: HashMap<String, Any>, liveEvents: LiveEvents<ListModel<DynamicVideoModel>>) {
-        return execute({ api.getDynamicVideoList(map) }, liveEvents)
+        return execute({ api.getChannelDetailList(map) }, liveEvents)
     }
 
 }

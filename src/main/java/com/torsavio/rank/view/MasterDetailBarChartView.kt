@@ -17,12 +17,13 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
-import com.torsavio.rank.R
+import com.video.mars.R
 import app.chart.ChartConfig
 import app.rank.binding.RankAccountChartBinding
 import app.common2.LogUtil
-import app.common2.ViewExtensions
-import f.d.b.a.e.e_2
+import app.common2.dpToPx
+import app.common2.setVisible
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 
 /**
  * 柱状图公共view
@@ -35,8 +36,8 @@ class MasterDetailBarChartView(context: Context, attr: AttributeSet) :
     private var checkListener: CheckConditionListener? = null
 
     // 按钮高度
-    private val buttonHeight = ViewExtensions.dpToPx(28)
-    private val buttonMargin = ViewExtensions.dpToPx(18)
+    private val buttonHeight = dpToPx(28)
+    private val buttonMargin = dpToPx(18)
 
     private var textColor:ColorStateList? = null
 
@@ -78,36 +79,36 @@ class MasterDetailBarChartView(context: Context, attr: AttributeSet) :
         chart = binding?.chart
         chart?.setDrawBarShadow(false)
         chart?.setDrawValueAboveBar(false)
-        chart?.getDescription()?.a(false)
+        chart?.getDescription()?.setEnabled(false)
         chart?.setDrawGridBackground(false)
         val xAxis: XAxis? = chart?.getXAxis()
-        xAxis?.a(XAxis.XAxisPosition.BOTTOM)
-        xAxis?.d(false)
-        xAxis?.f(1f)
-        xAxis?.a(Color.parseColor("#8C8C8C"))
-        xAxis?.j(50f)
+        xAxis?.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis?.setDrawGridLines(false)
+        xAxis?.setGranularity(1f)
+        xAxis?.setTextColor(Color.parseColor("#8C8C8C"))
+        xAxis?.setLabelRotationAngle(50f)
 
         //  y 轴
         chart?.axisLeft?.run {
-            d(context.resources.getColor(R.color.color_line))
-            g(1f)
-            e(0f)
-            a(WanValueFormatter())
-            c(false)
-            a(Color.parseColor("#999999"))
+            setGridColor(context.resources.getColor(R.color.color_line))
+            setGridLineWidth(1f)
+            setAxisMinimum(0f)
+            setValueFormatter(WanValueFormatter())
+            setDrawAxisLine(false)
+            setTextColor(Color.parseColor("#999999"))
         }
-        chart?.axisRight?.a(false)
+        chart?.axisRight?.setEnabled(false)
 
         val legend = chart?.legend
         legend?.apply {
-            a(Legend.LegendVerticalAlignment.TOP)
-            a(Legend.LegendHorizontalAlignment.CENTER)
-            a(Legend.LegendOrientation.HORIZONTAL)
-            d(6f)
-            e(20f)
-            c(10f)
-            a(Color.parseColor("#8C8C8C"))
-            b(30f)
+            setVerticalAlignment(Legend.LegendVerticalAlignment.TOP)
+            setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER)
+            setOrientation(Legend.LegendOrientation.HORIZONTAL)
+            setFormSize(6f)
+            setXEntrySpace(20f)
+            setTextSize(10f)
+            setTextColor(Color.parseColor("#8C8C8C"))
+            setYOffset(30f)
         }
 
         chart?.apply {
@@ -118,7 +119,7 @@ class MasterDetailBarChartView(context: Context, attr: AttributeSet) :
             // 没有数据
             setNoDataText("暂无数据")
             setNoDataTextColor(Color.parseColor("#666666"))
-            p()
+            notifyDataSetChanged()
         }
 
 
@@ -149,7 +150,7 @@ class MasterDetailBarChartView(context: Context, attr: AttributeSet) :
 
     fun setBottomLineVisible(visible: Boolean) {
         binding?.bottomLine?.run {
-            ViewExtensions.setVisible(this, visible)
+            setVisible(visible)
         }
     }
 
@@ -168,33 +169,33 @@ class MasterDetailBarChartView(context: Context, attr: AttributeSet) :
             // called and keeps its previous data.
             if (dataSets == null) return
 
-            chart?.getXAxis()?.a(e_2(chartConfig.barWidth))
+            chart?.getXAxis()?.setValueFormatter(IndexAxisValueFormatter(labels))
 
             val data = BarData()
             dataSets?.forEach {
                 val set = BarDataSet(it.entries, it.label)
-                set.g(it.color)
-                set.b(it!!.isVisible)
-                data?.a(set)
+                set.setColor(it.color)
+                set.setHighlightEnabled(it.visible)
+                data.addDataSet(set)
             }
 
 
-            data?.a(barSpace)
-            LogUtil.logError(msg = "barWidth $barSpace")
-            val axisMinimum: Float = chart?.getXAxis()?.j() ?: 1f
+            data.setBarWidth(barWidth)
+            LogUtil.logError(msg = "barWidth $barWidth")
+            val axisMinimum: Float = chart?.getXAxis()?.getAxisMinimum() ?: 1f
             LogUtil.logError(msg = "axisMinimum = $axisMinimum")
 
-            data?.a(false)
+            data.setDrawValues(false)
             chart?.setData(data)
             // 当数据大于 1 个的时候， 需要设置成组模式
             if ((dataSets?.size ?: 0) > 1) {
                 // 设置成组模式，居中
-                chart?.getXAxis()?.b(true)
-                data.a(0f, groupSpace, labels)
+                chart?.getXAxis()?.setCenterAxisLabels(true)
+                data.groupBars(0f, groupSpace, barSpace)
             }
             chart?.invalidate()
             // 刷新
-            chart?.l()
+            chart?.notifyDataSetChanged()
 
         }
 

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import app.rank.binding.RankDataDateBinding
-import app.res5.condition.ConditionSelectDialog
-import app.res5.condition.DayConditionItem
+import app.dialog2.ConditionSelectDialog
+import app.dialog2.DayConditionItem
 import com.video.basic.enum_.DayCondition
 
 /**
@@ -80,7 +80,7 @@ class MasterDetailDataDateView(context: Context, attrs: AttributeSet) : Constrai
     /**
      * A null item is ignored; a non-null item must be a DayCondition or the cast throws.
      */
-    override fun onSelected(item: Any?) {
+    override fun onRawItemSelected(item: Any?) {
          item?.let {
              val dayCondition = item as DayCondition
              dateSelectListener?.onDateSelected(dayCondition)

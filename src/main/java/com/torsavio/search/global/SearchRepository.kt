@@ -1,9 +1,9 @@
 package com.torsavio.search.global
 
 import app.common.log.RetrofitClient
-import app.mvvm.LiveEventsResponse
+import app.mvvm.LiveEvents as LiveEventsResponse
 import com.torsavio.rank.model.SearchResultModel
-import com.torsavio.search.api.SearchApi
+import app.search.api.SearchApi
 import com.torsavio.search.model.SearchMasterListModel
 import com.video.basic.base.BaseRepository
 import com.video.basic.model.ListModel
@@ -14,13 +14,13 @@ class SearchRepository : BaseRepository(){
      */
     val searchApi = RetrofitClient.createService(SearchApi::class.java)
     /** 历史 搜索关键字*/
-    suspend fun searchHistory(liveEventsResponse: LiveEventsResponse<List<String>>) = execute({searchApi.b()},liveEventsResponse)
+    suspend fun searchHistory(liveEventsResponse: LiveEventsResponse<List<String>>) = execute({searchApi.getSearchHistory()},liveEventsResponse)
     /** 搜索  */
-    suspend fun toSearch(hashMap: HashMap<String, Any>, liveEventsResponse: LiveEventsResponse<ListModel<SearchResultModel>>) = execute({searchApi.a(hashMap)},liveEventsResponse)
+    suspend fun toSearch(hashMap: HashMap<String, Any>, liveEventsResponse: LiveEventsResponse<ListModel<SearchResultModel>>) = execute({searchApi.searchChannel(hashMap)},liveEventsResponse)
     /** 全部大神 */
-    suspend fun searchMasterList(liveEventsResponse: LiveEventsResponse<SearchMasterListModel>) = execute({searchApi.a()},liveEventsResponse)
+    suspend fun searchMasterList(liveEventsResponse: LiveEventsResponse<SearchMasterListModel>) = execute({searchApi.getSearchOverview()},liveEventsResponse)
     /** 收藏 */
-    suspend fun collection(hashMap: HashMap<String, Any>, liveEventsResponse: LiveEventsResponse<Any>) = execute({searchApi.b(hashMap)},liveEventsResponse)
+    suspend fun collection(hashMap: HashMap<String, Any>, liveEventsResponse: LiveEventsResponse<Any>) = execute({searchApi.getIncludedChannels(hashMap)},liveEventsResponse)
     /** 清空历史 */
-    suspend fun clearHistory(liveEventsResponse: LiveEventsResponse<Any>) = execute({searchApi.c()},liveEventsResponse)
+    suspend fun clearHistory(liveEventsResponse: LiveEventsResponse<Any>) = execute({searchApi.clearSearchHistory()},liveEventsResponse)
 }

@@ -6,19 +6,18 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsavio.search.R
-import com.torsavio.search.databinding.SearchActivitySearchBinding
-import com.torsavio.search.viewmodel.SearchViewModel
+import app.search.databinding.SearchActivityBinding
+import app.search.util.SearchActivityViewModel
 import app.mvvm.VmBindingFragment
 import app.text.SimpleTextWatcher
-import app.common2.ClipboardHelper
-import com.video.basic.utils.setVisible
+import app.common2.setVisible
 
 @Route(path = "/search/main")
-class SearchActivity : VmBindingFragment<SearchActivitySearchBinding, SearchViewModel>() {
+class SearchActivity : VmBindingFragment<SearchActivityBinding, SearchActivityViewModel>() {
    private val searchFragment = SearchFragment()
    private val resultFragment = SearchResultFragment()
-    override fun createViewModel(): SearchViewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
-    override fun createBinding(): SearchActivitySearchBinding = SearchActivitySearchBinding.inflate(layoutInflater)
+    override fun createViewModel(): SearchActivityViewModel = ViewModelProvider(this).get(SearchActivityViewModel::class.java)
+    override fun createBinding(): SearchActivityBinding = SearchActivityBinding.inflate(layoutInflater)
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Both fragments share one container; only one of them is shown at a time
@@ -37,11 +36,11 @@ class SearchActivity : VmBindingFragment<SearchActivitySearchBinding, SearchView
     }
 
     override fun initObservers() {
-        binding?.searchInput?.setOnEditorActionListener { _, actionId, _ ->
+        binding?.etSearchInput?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // The clipboard is cleared before every keyboard-triggered search and again in
+                // The keyboard is hidden before every keyboard-triggered search and again in
                 // onDestroy.
-                ClipboardHelper.clear(this)
+                hideKeyboard()
                 performSearch()
                 // Returning true consumes the search action; other IME actions fall through to the
                 // default handling.
@@ -49,15 +48,15 @@ class SearchActivity : VmBindingFragment<SearchActivitySearchBinding, SearchView
             } else false
         }
 
-        binding?.searchInput?.addTextChangedListener(object : SimpleTextWatcher() {
+        binding?.etSearchInput?.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onValueChanged(s: String?) {
-                binding?.clearButton?.setVisible(!TextUtils.isEmpty(s))
+                binding?.ivSearchClear?.setVisible(!TextUtils.isEmpty(s))
             }
         })
-        binding?.clearButton?.setOnClickListener {
+        binding?.ivSearchClear?.setOnClickListener {
             // Emptying the field also hides the clear button through the text watcher above.
-            binding?.searchInput?.setText("")
-            resultFragment.clearResult()
+            binding?.etSearchInput?.setText("")
+            resultFragment.clearAdapterData()
             showSearchFragment()
         }
 
@@ -69,14 +68,14 @@ class SearchActivity : VmBindingFragment<SearchActivitySearchBinding, SearchView
       * filled-in word.
       */
      fun searchKeyword(historyStr: String) {
-        binding?.searchInput?.setText(historyStr)
-        binding?.searchInput?.setSelection(historyStr.length)
+        binding?.etSearchInput?.setText(historyStr)
+        binding?.etSearchInput?.setSelection(historyStr.length)
         performSearch()
     }
 
 
     private fun performSearch() {
-        val query = binding?.searchInput?.text?.toString()?.trim()
+        val query = binding?.etSearchInput?.text?.toString()?.trim()
         // A null query becomes the text "null" here, because toString is called on a nullable
         // String.
         resultFragment.search(query.toString())
@@ -100,6 +99,6 @@ class SearchActivity : VmBindingFragment<SearchActivitySearchBinding, SearchView
 
     override fun onDestroy() {
         super.onDestroy()
-        ClipboardHelper.clear(this)
+        hideKeyboard()
     }
 }

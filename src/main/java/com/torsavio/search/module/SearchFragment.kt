@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.rank.adapter.RankMasterAdapter
 import com.torsavio.search.R
-import com.torsavio.search.databinding.SearchFragmentSearchBinding
+import app.search.databinding.SearchFragmentBinding
 import com.video.basic.base.BaseVMFragment
 import com.video.basic.dialog.MarsSelectCommonDialog
 import com.video.basic.view.flowlayout.FlowLayout
 import app.ui.flow.TagAdapter
 import com.video.basic.view.flowlayout.TagFlowLayout
 
-class SearchFragment : BaseVMFragment<SearchFragmentSearchBinding, SearchFragmentViewModel>() {
+class SearchFragment : BaseVMFragment<SearchFragmentBinding, SearchFragmentViewModel>() {
     private var tagFlowLayout: TagFlowLayout? = null
     private var clearHistoryView:ImageView?=null
     private val tagList: MutableList<String> = mutableListOf()
@@ -38,7 +38,7 @@ class SearchFragment : BaseVMFragment<SearchFragmentSearchBinding, SearchFragmen
         return masterAdapter
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SearchFragmentSearchBinding = SearchFragmentSearchBinding.inflate(layoutInflater)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SearchFragmentBinding = SearchFragmentBinding.inflate(layoutInflater)
     override fun initView() {
         initHeaderAndFooterView()
         initRecyclerView()
@@ -47,12 +47,12 @@ class SearchFragment : BaseVMFragment<SearchFragmentSearchBinding, SearchFragmen
 
     override fun createViewModel(): SearchFragmentViewModel = ViewModelProvider(this).get(SearchFragmentViewModel::class.java)
     override fun loadData() {
-        viewModel?.loadHistory()
-        viewModel?.loadMasterList()
+        viewModel?.requestHistory()
+        viewModel?.requestMaster()
     }
 
     override fun initListener() {
-        viewModel?.historyData()?.observeState(this, onSuccess = { list ->
+        viewModel?.history?.observe(this, onSuccess = { list ->
             list?.let { tags ->
                 if (tags.size > 0) {
                     tagList.clear()
@@ -62,15 +62,15 @@ class SearchFragment : BaseVMFragment<SearchFragmentSearchBinding, SearchFragmen
             }
         }, onError = {}, onComplete = {})
 
-        viewModel?.masterListData()?.observeState(this, onSuccess = { data ->
+        viewModel?.masterList?.observe(this, onSuccess = { data ->
             data?.let { rankListItemModel ->
-                val list = viewModel?.toMasterItems(rankListItemModel)
+                val list = viewModel?.buildRankList(rankListItemModel)
                 // The master list is passed through toMasterItems before reaching the adapter; a
                 // null list is passed on unchanged.
-                getMasterAdapter().b(list)
+                getMasterAdapter().setList(list)
             }
         })
-        viewModel?.deleteHistoryData()?.observeState(this, onSuccess = {
+        viewModel?.clearResult?.observe(this, onSuccess = {
             tagList.clear()
             tagAdapter.notifyDataChanged()
         }, onError = { error -> showToast(error) })
@@ -81,18 +81,18 @@ class SearchFragment : BaseVMFragment<SearchFragmentSearchBinding, SearchFragmen
         // The history tags live in the adapter's header view, so they scroll together with the
         // master list.
         val headerView = headerInflater.inflate(R.layout.search_header_master, null)
-        masterAdapter.b(headerView)
+        masterAdapter.addHeaderView(headerView)
         val footerInflater = LayoutInflater.from(activity)
         val footerView = footerInflater.inflate(R.layout.search_footer_master, null)
-        masterAdapter.a(footerView)
+        masterAdapter.addFooterView(footerView)
         // These lookups must run after the header is inflated and before bindTagAdapter, which
         // uses tagFlowLayout.
         tagFlowLayout=headerView.findViewById(R.id.tagEvaluationFlowLayout)
         clearHistoryView=headerView.findViewById(R.id.ivSearchHistoryClear)
         bindTagAdapter()
         clearHistoryView?.setOnClickListener {
-            MarsSelectCommonDialog.showRecommendSelectDialog("温馨提示", childFragmentManager, confirmText = "确认", content = "是否确认删除历史记录?", onConfirm = {
-                viewModel?.deleteHistory()
+            MarsSelectCommonDialog.showRecommendSelectDialog("温馨提示", childFragmentManager, strOk = "确认", desc = "是否确认删除历史记录?", method = {
+                viewModel?.clearHistory()
             })
 
         }
@@ -107,15 +107,15 @@ class SearchFragment : BaseVMFragment<SearchFragmentSearchBinding, SearchFragmen
 
 
     private fun initRecyclerView() {
-        binding?.recyclerView?.layoutManager = LinearLayoutManager(activity)
-        binding?.recyclerView?.adapter = masterAdapter
+        binding?.rvMaster?.layoutManager = LinearLayoutManager(activity)
+        binding?.rvMaster?.adapter = masterAdapter
 
     }
     fun bindTagAdapter(){
         tagFlowLayout?.setAdapter(tagAdapter)
     }
     fun requestHistory(){
-        viewModel?.loadHistory()
+        viewModel?.requestHistory()
     }
     private fun jumpToSearch(word: String) {
         val activity = activity

@@ -10,22 +10,24 @@ import com.torsavio.rank.model.RankMasterModel
 import com.torsavio.rank.model.SearchResultModel
 import com.torsavio.search.R
 import app.rank.ui.adapter.RankMasterAdapter
-import com.torsavio.search.databinding.SearchFragmentSearchResultBinding
+import app.search.databinding.SearchResultFragmentBinding
 import com.video.basic.base.BaseListFragment
 import com.video.basic.dialog.MarsSelectCommonDialog
 
 class SearchResultFragment :
-    BaseListFragment<SearchResultModel, SearchFragmentSearchResultBinding, SearchResultFragmentViewModel>() {
+    BaseListFragment<SearchResultModel, SearchResultFragmentBinding, SearchResultFragmentViewModel>() {
 
-    override val adapter = RankMasterAdapter()
+    private val resultAdapter = RankMasterAdapter()
 
-    override fun isLoadMoreEnabled(): Boolean = true
+    override fun getAdapter() = resultAdapter
+
+    override val isLoadMoreEnabled: Boolean get() = true
 
     override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
     override fun getRefreshLayout(): SwipeRefreshLayout? = binding?.swipeRefreshLayout
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SearchFragmentSearchResultBinding {
-        return SearchFragmentSearchResultBinding.inflate(layoutInflater)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SearchResultFragmentBinding {
+        return SearchResultFragmentBinding.inflate(layoutInflater)
     }
 
     override fun createViewModel(): SearchResultFragmentViewModel {
@@ -44,12 +46,12 @@ class SearchResultFragment :
     override fun loadData() {
         // Refreshes or page loads before any search, or with an empty keyword, send no request.
         if (TextUtils.isEmpty(searchKeyword)) return
-        viewModel?.toSearch(searchKeyword, currentPage, pageSize)
+        viewModel?.toSearch(searchKeyword, getCurrentPage(), pageSize)
     }
 
     override fun initView() {
         super.initView()
-        emptyView?.setEmptyTextAndShow("没有搜索到视频号")
+        getEmptyView()?.setEmptyTextAndShow("没有搜索到视频号")
     }
 
     override fun initListener() {
@@ -61,15 +63,17 @@ class SearchResultFragment :
         // Shown as non-cancelable, so the notice has to be acknowledged through its confirm
         // button.
         viewModel?.collectResult?.observe(this, onSuccess = {
+            // Reloads the results so the collected row shows as collected and loses its button.
+            refreshData()
             MarsSelectCommonDialog.showRecommendSelectDialog(
                 "已收录",
-                childFragmentManager, confirmText = "我知道了", isCancelable = false,
-                content = "系统将自动开始收录视频号数据，24小时后展现",
-                onConfirm = {}, onCancel = {})
+                childFragmentManager, strOk = "我知道了", showCancel = false,
+                desc = "系统将自动开始收录视频号数据，24小时后展现",
+                method = {}, cancel = {})
         }, onError = { e ->
-            showErrorMessage(e)
+            showToast(e)
         })
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        resultAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as RankMasterModel
             // Only rows of item type 0 respond to the collect button; other row types are ignored.
             if (item.itemType != 0) return@setOnItemChildClickListener
@@ -83,6 +87,6 @@ class SearchResultFragment :
      * Empties the rows only; searchKeyword is kept, so a later refresh repeats the last search.
      */
     fun clearAdapterData() {
-        adapter.setList(ArrayList())
+        resultAdapter.setList(ArrayList())
     }
 }

@@ -27,9 +27,9 @@ abstract class BaseListFragment<T, Binding : ViewBinding, VM : BaseViewModel> :
         get() = true
     val pageSize = 10
 
-    abstract val adapter: BaseQuickAdapter<T, out BaseViewHolder>?
-    abstract val recyclerView: RecyclerView?
-    abstract val refreshLayout: SwipeRefreshLayout?
+    abstract fun getAdapter(): BaseQuickAdapter<T, out BaseViewHolder>?
+    abstract fun getRecyclerView(): RecyclerView?
+    abstract fun getRefreshLayout(): SwipeRefreshLayout?
 
     fun getEmptyView() = emptyView
     fun getCurrentPage() = currentPage
@@ -40,26 +40,26 @@ abstract class BaseListFragment<T, Binding : ViewBinding, VM : BaseViewModel> :
     }
 
     fun initList() {
-        refreshLayout?.setOnRefreshListener {
+        getRefreshLayout()?.setOnRefreshListener {
             refreshData()
         }
         // Shows the spinner up front because the first loadData runs right after initView.
-        refreshLayout?.isRefreshing = true
-        refreshLayout?.setColorSchemeResources(ColorResources.color_main)
+        getRefreshLayout()?.isRefreshing = true
+        getRefreshLayout()?.setColorSchemeResources(ColorResources.color_main)
 
-        recyclerView?.layoutManager = createLayoutManager()
-        recyclerView?.adapter = adapter
+        getRecyclerView()?.layoutManager = createLayoutManager()
+        getRecyclerView()?.adapter = getAdapter()
         if (isLoadMoreEnabled) {
-            adapter?.loadMoreModule?.isEnableLoadMore = true
-            adapter?.loadMoreModule?.setOnLoadMoreListener(this)
+            getAdapter()?.loadMoreModule?.isEnableLoadMore = true
+            getAdapter()?.loadMoreModule?.setOnLoadMoreListener(this)
         }
-        adapter?.headerWithEmptyEnable = true
-        adapter?.footerWithEmptyEnable = true
+        getAdapter()?.headerWithEmptyEnable = true
+        getAdapter()?.footerWithEmptyEnable = true
         if (isEmptyEnabled) {
             context?.let {
                 emptyView = MyEmptyView(it)
                 // emptyView was just assigned in this block, so it is non-null here.
-                adapter?.setEmptyView(emptyView!!)
+                getAdapter()?.setEmptyView(emptyView!!)
                 emptyView?.setReloadListener(this)
             }
         }
@@ -82,23 +82,23 @@ abstract class BaseListFragment<T, Binding : ViewBinding, VM : BaseViewModel> :
         // Page 0 replaces the list and stops the spinner. Later pages append their items and
         // finish the load-more state.
         if (currentPage == startPage) {
-            refreshLayout?.isRefreshing = false
-            adapter?.setList(list)
+            getRefreshLayout()?.isRefreshing = false
+            getAdapter()?.setList(list)
         } else {
-            adapter?.loadMoreModule?.loadMoreComplete()
+            getAdapter()?.loadMoreModule?.loadMoreComplete()
             list?.let {
-                adapter?.addData(it)
+                getAdapter()?.addData(it)
             }
         }
         // Without an explicit flag, a page shorter than pageSize ends loading more
         val flag = isLoadMoreEnabled && (noMoreData ?: ((list != null) && (list.size < pageSize)))
         if (flag) {
-            adapter?.loadMoreModule?.loadMoreEnd()
+            getAdapter()?.loadMoreModule?.loadMoreEnd()
             onNoMoreData()
         }
-        // The empty state shows only when the adapter holds no items at all, not when just this
+        // The empty state shows only when the getAdapter() holds no items at all, not when just this
         // page came back empty.
-        if (adapter?.data?.isEmpty() == true) {
+        if (getAdapter()?.data?.isEmpty() == true) {
             emptyView?.setLoadState(MyEmptyView.LoadState.LOAD_STATE_EMPTY)
         }
     }
@@ -106,14 +106,14 @@ abstract class BaseListFragment<T, Binding : ViewBinding, VM : BaseViewModel> :
     open fun onNoMoreData() {}
 
     fun loadFail(msg: String?) {
-        adapter?.loadMoreModule?.loadMoreFail()
-        refreshLayout?.isRefreshing = false
+        getAdapter()?.loadMoreModule?.loadMoreFail()
+        getRefreshLayout()?.isRefreshing = false
         if (currentPage > startPage) {
             // Undoes the increment from onLoadMore so a retry fetches the same page. For example,
             // a failed page 3 leaves currentPage at 2.
             currentPage--
         }
-        if (adapter?.data?.isEmpty() == true) {
+        if (getAdapter()?.data?.isEmpty() == true) {
             emptyView?.setLoadState(MyEmptyView.LoadState.LOAD_STATE_ERROR)
         }
         showToast(msg)

@@ -10,7 +10,7 @@ open class BaseRepository {
      * notifyClick runs before the request and notifyRefresh after it, even on failure. In between,
      * exactly one of postValue or setMessage runs.
      */
-    suspend fun <T> executeResp(response: suspend () -> BaseModel<T>, result: LiveEvents<T>) {
+    suspend fun <T> execute(response: suspend () -> BaseModel<T>, result: LiveEvents<T>) {
         try {
             result.notifyClick()
             val data = response()

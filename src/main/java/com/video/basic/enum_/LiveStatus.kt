@@ -47,6 +47,11 @@ enum class LiveStatus(val value: Int, val desc: String, val colorRes:Int) {
          * 是否直播中
          */
         fun isStart(value: Int) = value == START.value
+
+        /**
+         * 预告中或未开始，还没有直播数据
+         */
+        fun isNoDataStatus(value: Int) = value == ADVANCE.value || value == NO_LIVE.value
     }
 
 

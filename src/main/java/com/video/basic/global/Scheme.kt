@@ -135,8 +135,8 @@ class Scheme private constructor() {
         /**
          * A single shared instance, so concurrent callers share the one pending postcard.
          */
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Scheme() }
+        private val sharedInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Scheme() }
 
-        fun getInstance(): Scheme = instance
+        fun getInstance(): Scheme = sharedInstance
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.video.basic.global.Scheme
-import com.video.basic.utils.Logger
+import app.common2.LogUtil
 
 class RouteActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -14,11 +14,11 @@ class RouteActivity : Activity() {
         val url = intent?.getStringExtra("url")
         if (!TextUtils.isEmpty(url)) {
             Scheme.getInstance().apply {
-                build(url)
-                navigation()
+                setRoute(url)
+                navigate()
             }
         }
-        Logger.debug("getPath")
+        LogUtil.logInfo(msg = "getPath")
         // The activity closes right after starting navigation and shows no screen of its own.
         finish()
     }

@@ -55,7 +55,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 LiveEventBus.get<String>("wxAuthBack").post(code)
             } else {
                 // 处理授权失败的情况
-                ToastUtil.createToast(this, "微信授权失败")
+                ToastUtil.showToast(this, "微信授权失败")
             }
         }
         // 关闭当前Activity

@@ -24,13 +24,13 @@ class ProtocolPrivacyView @JvmOverloads constructor(
         binding = ProtocolPrivacyBinding.inflate(LayoutInflater.from(context),this,true)
         
         // 点击协议文本时打开对应的协议页面
-        binding?.userAgreementText?.setOnClickListener {
+        binding?.tvUserAgreement?.setOnClickListener {
             openWebPage(
                 "http://m.site.example/better-m/potatoUserAgree/index.html",
                 "用户协议"
             )
         }
-        binding?.privacyPolicyText?.setOnClickListener {
+        binding?.tvPrivacyPolicy?.setOnClickListener {
             openWebPage(
                 "http://m.site.example/better-m/potatoScrect/index.html",
                 "隐私政策"
@@ -44,7 +44,7 @@ class ProtocolPrivacyView @JvmOverloads constructor(
     fun isProtocolChecked(): Boolean {
         // A missing binding or checkbox reads as not agreed, so callers never proceed without an
         // explicit tick.
-        return binding?.agreeCheckBox?.isChecked ?: false
+        return binding?.cbLoginAgree?.isChecked ?: false
     }
     
     /**

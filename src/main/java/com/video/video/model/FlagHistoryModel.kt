@@ -20,7 +20,7 @@ class FlagHistoryModel {
     var goalStatusColor: Int? = null
         get() {
             return when(goalStatus){
-                0 -> { ColorRes.color_global_bg }
+                0 -> { ColorRes.color_text_level_2 }
                 1 -> { ColorRes.color_00CC65 }
                 2 -> { ColorRes.color_FF0000 }
                 3 -> { ColorRes.color_0091ff }

@@ -75,6 +75,14 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         return mData;
     }
 
+    /** Drops the data and any highlight, so the no-data text shows again. */
+    public void clear() {
+        mData = null;
+        mHighlight = null;
+        mHighlightedEntry = null;
+        invalidate();
+    }
+
     /** Recomputes what depends on the data after it changed, then redraws. */
     public void notifyDataSetChanged() {
         if (mData != null) {

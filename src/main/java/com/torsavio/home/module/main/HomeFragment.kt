@@ -4,17 +4,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.torsavio.home.databinding.HomeFragmentHomeMainBinding
+import app.home.binding.HomeMainBinding
 import com.torsavio.home.model.HomeBannerModel
 import com.torsavio.home.model.HomeIconModel
 import com.torsavio.home.model.HomeModel
-import com.video.basic.R
+import com.video.mars.R
 import com.video.basic.base.BaseVMFragment
 import com.video.basic.global.Scheme
 import app.common2.AssetJsonLoader
 import app.common2.WxHelper
 import app.common.image.loadImage
-import com.video.basic.utils.setVisible
+import app.common2.setVisible
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
@@ -24,7 +24,7 @@ import com.youth.banner.listener.OnBannerListener
  * 首页
  */
 @Route(path = "/home/HomeFragment")
-class HomeFragment : BaseVMFragment<HomeFragmentHomeMainBinding, HomeViewModel>(),
+class HomeFragment : BaseVMFragment<HomeMainBinding, HomeViewModel>(),
     OnBannerListener<HomeBannerModel> {
 
     /**
@@ -32,29 +32,29 @@ class HomeFragment : BaseVMFragment<HomeFragmentHomeMainBinding, HomeViewModel>(
      */
     private val iconData by lazy {
         // Loaded lazily on first access, so the asset is parsed once and reused on every refresh.
-        AssetJsonLoader.loadJson(o(), "home_icons", HomeIconModel::class.java)
+        AssetJsonLoader.loadListFromAsset(requireContext(), "home_icons", HomeIconModel::class.java)
     }
 
     override fun createViewModel(): HomeViewModel {
         return ViewModelProvider(this).get(HomeViewModel::class.java)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): HomeFragmentHomeMainBinding {
-        return HomeFragmentHomeMainBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): HomeMainBinding {
+        return HomeMainBinding.inflate(inflater, container, false)
     }
 
     override fun initView() {
         binding?.let {
-            it.refreshLayout.setOnRefreshListener { this.loadData() }
-            it.refreshLayout.setColorSchemeResources(R.color.color_main)
+            it.srlRefresh.setOnRefreshListener { this.loadData() }
+            it.srlRefresh.setColorSchemeResources(R.color.color_main)
             // Shows the spinner before the first load; it is cleared only in the onFinished
             // callback.
-            it.refreshLayout.isRefreshing = true
+            it.srlRefresh.isRefreshing = true
 
-            it.areaView.setDataSource()
+            it.havAreaView.setDataSource()
             // Ties banner autoplay to this fragment's lifecycle so it pauses and resumes with it.
-            it.banner.addBannerLifecycleObserver(this)?.setAdapter(BannerAdapter())
-                ?.setIndicator(CircleIndicator(o()))
+            it.bBanner.addBannerLifecycleObserver(this)?.setAdapter(BannerAdapter())
+                ?.setIndicator(CircleIndicator(requireContext()))
         }
     }
 
@@ -73,7 +73,7 @@ class HomeFragment : BaseVMFragment<HomeFragmentHomeMainBinding, HomeViewModel>(
             size: Int
         ) {
             holder?.imageView?.let {
-                loadImage(it, model?.pic)
+                it.loadImage(model?.pic)
             }
         }
     }
@@ -86,16 +86,16 @@ class HomeFragment : BaseVMFragment<HomeFragmentHomeMainBinding, HomeViewModel>(
         super.initListener()
         binding?.run {
             // Opens the search page through the Scheme router rather than a direct intent.
-            searchBg.setOnClickListener { openSearchPage() }//点击搜索
-            banner.setOnBannerListener(this@HomeFragment)//绑定banner点击事件
+            vSearchBg.setOnClickListener { openSearchPage() }//点击搜索
+            bBanner.setOnBannerListener(this@HomeFragment)//绑定banner点击事件
         }
         //数据变化
         viewModel?.homeData?.observe(this, onSuccess = {
             bindHomeModel(it)
-        }, onFailed = {
+        }, onError = {
             showToast(it)
-        }, onFinished = {
-            binding?.refreshLayout?.isRefreshing = false
+        }, onComplete = {
+            binding?.srlRefresh?.isRefreshing = false
         })
     }
 
@@ -111,15 +111,15 @@ class HomeFragment : BaseVMFragment<HomeFragmentHomeMainBinding, HomeViewModel>(
      */
     private fun bindHomeModel(homeModel: HomeModel?) {
         //title
-        binding?.searchText?.text = homeModel?.searchResult?.title
+        binding?.tvSearchText?.text = homeModel?.searchResult?.title
         //图标
-        binding?.iconsView?.setDataSource(iconData)
+        binding?.hivIconsView?.setDataSource(iconData)
         //直播视频
-        binding?.liveVideoView?.setDataSource(homeModel)
+        binding?.hlvLiveVideoView?.setDataSource(homeModel)
         //首页热度榜中的信息
-        binding?.hotMasterView?.setDataSource(homeModel?.talentResult)
+        binding?.hmvMasterView?.setDataSource(homeModel?.talentResult)
         // Each view receives a possibly null section and must handle null itself.
-        binding?.intelligenceView?.setDataSource(homeModel?.newsResult)
+        binding?.hivIntelligenceView?.setDataSource(homeModel?.newsResult)
         //首页的banner
         bindBanners(homeModel?.banner)
     }
@@ -130,9 +130,9 @@ class HomeFragment : BaseVMFragment<HomeFragmentHomeMainBinding, HomeViewModel>(
     private fun bindBanners(bannerModels: List<HomeBannerModel>?) {
         // Hides the banner for both null and empty lists, but setDatas still runs for an empty
         // list.
-        binding?.banner?.setVisible(!bannerModels.isNullOrEmpty())
+        binding?.bBanner?.setVisible(!bannerModels.isNullOrEmpty())
         if (bannerModels != null) {
-            binding?.banner?.setDatas(bannerModels)
+            binding?.bBanner?.setDatas(bannerModels)
         }
     }
 
@@ -142,7 +142,7 @@ class HomeFragment : BaseVMFragment<HomeFragmentHomeMainBinding, HomeViewModel>(
             // Stops here when login is required and checkLogin fails; otherwise the route opens as
             // a mini program.
             if (!Scheme.getInstance().checkLogin(it.needLogin)) return //是否需要登录才能进行跳转
-            WxHelper.openMiniProgram(o(), it.route)
+            WxHelper.launchMiniProgram(requireContext(), it.route)
         }
     }
 }

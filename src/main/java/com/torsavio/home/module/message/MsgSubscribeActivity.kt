@@ -3,10 +3,9 @@ package com.torsavio.home.module.message
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import app.base.core.R as BaseR
 import app.mvvm.VmBindingFragment
 import app.common2.setVisible
-import app.home.core.R
+import com.video.mars.R
 import app.home.binding.SubscribeMessageBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsavio.home.model.MessageSubscribeModel
@@ -33,7 +32,7 @@ class MsgSubscribeActivity : VmBindingFragment<SubscribeMessageBinding, MsgSubsc
 
     override fun initViews(savedInstanceState: Bundle?) {
         // 设置刷新控件的颜色
-        binding?.swipeRefreshLayout?.setColorSchemeResources(BaseR.color.color_main)
+        binding?.swipeRefreshLayout?.setColorSchemeResources(R.color.color_main)
     }
     override fun initData() {
     }
@@ -50,7 +49,7 @@ class MsgSubscribeActivity : VmBindingFragment<SubscribeMessageBinding, MsgSubsc
             onError={ error ->
                 showToast(error)
             },
-            onFinally={
+            onComplete={
                 binding?.swipeRefreshLayout?.isRefreshing = false
             }
 
@@ -63,7 +62,7 @@ class MsgSubscribeActivity : VmBindingFragment<SubscribeMessageBinding, MsgSubsc
             viewModel?.loadMessageData()
         }
 
-        binding?.marsInformation?.setOnClickListener {
+        binding?.information?.setOnClickListener {
             openSubscribeDetail("newsSub")
         }
 
@@ -111,7 +110,7 @@ class MsgSubscribeActivity : VmBindingFragment<SubscribeMessageBinding, MsgSubsc
 
         // Each row shows one flag from the model; a null model or flag falls to the "already
         // enabled" branch below, unless followWx is 0.
-        updateSwitchState(binding?.marsInformation, subscribeModel?.newsSub)
+        updateSwitchState(binding?.information, subscribeModel?.newsSub)
         updateSwitchState(binding?.includedNotification, subscribeModel?.includeChannel)
         updateSwitchState(binding?.yesterdayTip, subscribeModel?.yesterdayHotLiveFirst)
         updateSwitchState(binding?.liveDynamic, subscribeModel?.liveMonitorSub)

@@ -30,6 +30,8 @@ class MsgSubscribeDetailActivity : VmBindingFragment<SubscribeMessageDetailBindi
     @JvmField
     var messageType: String? = ""
     private var subscribeModel: MessageSubscribeModel? = null
+    // The state the last toggle asked for, put back to its opposite if the save fails.
+    private var savingChecked = false
 
     /**
      * The switch is on only when value is exactly 1; null or any other number shows it off.
@@ -89,7 +91,7 @@ class MsgSubscribeDetailActivity : VmBindingFragment<SubscribeMessageDetailBindi
             binding?.tip?.setText("提示：开启后，您收录的达人，一旦收录结束，就会第一时间给您推送提醒。")
         } else if (messageType == "yesterdayHotLiveFirst") {
             setSwitchItem(subscribeModel?.yesterdayHotLiveFirst, "昨日热门直播")
-            binding?.tip?.setText("提示：开启后，每日10地点向您推送热门直播榜单第一名。")
+            binding?.tip?.setText("提示：开启后，每日10点向您推送热门直播榜单第一名。")
         }
     }
 
@@ -98,6 +100,7 @@ class MsgSubscribeDetailActivity : VmBindingFragment<SubscribeMessageDetailBindi
     }
 
     private fun saveSwitchState(isChecked: Boolean) {
+        savingChecked = isChecked
         val parameters = hashMapOf<String, Int>()
         // messageType doubles as the config key, so a null type is sent as the key "null".
         parameters[messageType.toString()] = toSwitchValue(isChecked)
@@ -110,7 +113,7 @@ class MsgSubscribeDetailActivity : VmBindingFragment<SubscribeMessageDetailBindi
     private fun toSwitchValue(value: Boolean): Int = if (value) 1 else 0
 
     private fun openWeixinArticle() {
-        WebActivity.open(
+        WebActivity.start(
             this@MsgSubscribeDetailActivity,
             "https://news.example/subscribe-guide",
             "示例应用"
@@ -141,7 +144,7 @@ class MsgSubscribeDetailActivity : VmBindingFragment<SubscribeMessageDetailBindi
         viewModel?.messageLiveData?.observe(this, onSuccess = {
             setSubscribeModel(it)
             refreshUi()
-        }, onApiError = { showToast(it) }, onFinally = {
+        }, onError = { showToast(it) }, onComplete = {
             binding?.swipeRefreshLayout?.isRefreshing = false
         })
         // Each toggle saves at once; there is no batching or debounce between taps.
@@ -150,8 +153,8 @@ class MsgSubscribeDetailActivity : VmBindingFragment<SubscribeMessageDetailBindi
                 saveSwitchState(isChecked)
             }
         })
-        viewModel?.configLiveData?.observe(this, onFinally = { }, onApiError = {
-            binding?.message?.setRightSwitchChecked(false)
+        viewModel?.configLiveData?.observe(this, onComplete = { }, onError = {
+            binding?.message?.setRightSwitchChecked(!savingChecked)
         }, onSuccess = { })
     }
 

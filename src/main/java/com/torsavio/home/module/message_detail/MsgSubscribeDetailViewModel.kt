@@ -32,7 +32,7 @@ class MsgSubscribeDetailViewModel : BaseViewModel(){
      */
     fun updateConfig(parameters: Map<String, Int>) {
         viewModelScope.launch {
-            repository.updateConfig(parameters , configLiveData)
+            repository.upDateConfig(parameters , configLiveData)
         }
     }
 }

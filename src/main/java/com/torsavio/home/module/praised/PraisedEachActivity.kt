@@ -2,10 +2,10 @@ package com.torsavio.home.module.praised
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.home.ui.R
+import com.video.mars.R
 import home.adapter.PraisedAdapter
 import app.home.binding.PraisedEachBinding
-import app.lib.common.dialog.CustomerServiceDialog
+import app.dialog2.CustomerServiceDialog
 import app.mvvm.BaseListFragment2
 import app.common2.setVisible
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -32,20 +32,20 @@ class PraisedEachActivity : BaseListFragment2<PraisedEachItemModel, PraisedEachB
 
     override fun getRecyclerView() = binding?.recyclerView
 
-    override fun getSwipeRefreshLayout() = binding?.swipeRefreshLayout
+    override fun getRefreshLayout() = binding?.swipeRefreshLayout
 
     /**
      * The whole list arrives in one response, so paging stays off.
      */
-    override fun isLoadMoreEnabled() = false
+    override val isLoadMoreEnabled get() = false
 
     override fun refresh() {
         super.refresh()
         viewModel?.getPraisedData()
     }
 
-    override fun initView(bundle: Bundle?) {
-        super.initView(bundle)
+    override fun initViews(bundle: Bundle?) {
+        super.initViews(bundle)
     }
 
     /**
@@ -60,7 +60,8 @@ class PraisedEachActivity : BaseListFragment2<PraisedEachItemModel, PraisedEachB
 
     }
 
-    override fun initListener() {
+    override fun initObservers() {
+        super.initObservers()
         // Errors are ignored and the list keeps its last contents.
         viewModel?.getPraisedLiveData()?.observe(this, onSuccess = ::setData, onError = {}) {
 
@@ -75,10 +76,10 @@ class PraisedEachActivity : BaseListFragment2<PraisedEachItemModel, PraisedEachB
         }
 
         // 群二维码
-        praisedAdapter.a { adapter, view, position ->
+        praisedAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tvJoin && status != 0) {
                 // 加群
-                val data = adapter.e()[position] as PraisedEachItemModel
+                val data = adapter.data[position] as PraisedEachItemModel
                 // The position indexes the combined list built by buildItemList, which includes
                 // the two section header rows.
                 showJoinGroupDialog(data)
@@ -87,9 +88,8 @@ class PraisedEachActivity : BaseListFragment2<PraisedEachItemModel, PraisedEachB
     }
 
     private fun showJoinGroupDialog(data: PraisedEachItemModel) {
-        CustomerServiceDialog().apply {
-            attach(this@PraisedEachActivity)
-        }.show(data.title,data.wechatPic,"截图或保存二维码，微信扫码入群")
+        CustomerServiceDialog().showForActivity(this@PraisedEachActivity)
+            .setContentWithImage(data.title, data.wechatPic, "截图或保存二维码，微信扫码入群")
     }
 
     private fun setData(data: PraisedEachModel?) {
@@ -104,7 +104,7 @@ class PraisedEachActivity : BaseListFragment2<PraisedEachItemModel, PraisedEachB
 
         val listData = data?.let { viewModel?.buildItemList(it) }
         // A null response passes null here, which clears the list.
-        setData(listData, true)
+        setData2(listData, true)
     }
 
 

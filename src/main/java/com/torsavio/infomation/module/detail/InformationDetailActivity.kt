@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.LevelListDrawable
 import android.os.Bundle
 import android.text.Html
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -49,7 +50,7 @@ class InformationDetailActivity: VmBindingFragment<InformationDetailBinding, Inf
     override fun initObservers() {
         super.initObservers()
         // The title bar's right text triggers onRightTextClick, which shares this item.
-        viewModel?.detailLiveData?.observe(this, onNext = {
+        viewModel?.detailLiveData?.observe(this, onSuccess = {
             showDetail(it)
         }, onError = {
             showToast(it)
@@ -60,12 +61,12 @@ class InformationDetailActivity: VmBindingFragment<InformationDetailBinding, Inf
     private fun showDetail(data: InformationDetailModel?) {
         data?.let {
             binding?.tvTitle?.text = it.title
-            // A null source shows as "null" before the date.
-            binding?.tvSourcePublishTile?.text = "${it.source} ${DateUtil.formatDate(it.publishTime,"yyyy-MM-dd")}"
+            // A null source shows only the date.
+            binding?.tvSourcePublishTile?.text = "${it.source ?: ""} ${DateUtil.formatDate(it.publishTime,"yyyy-MM-dd")}".trim()
             binding?.tvSummary?.text = it.summary
-            // Images are fetched asynchronously through ContextImageGetter; a null content is
-            // passed on to fromHtml as is.
-            val span= Html.fromHtml(it.content,ContextImageGetter(this), null)
+            // Images are fetched asynchronously through ContextImageGetter; a null content shows
+            // as empty.
+            val span= Html.fromHtml(it.content ?: "",ContextImageGetter(this, binding?.tvContent), null)
             binding?.tvContent?.text = span
         }
     }
@@ -77,16 +78,16 @@ class InformationDetailActivity: VmBindingFragment<InformationDetailBinding, Inf
         WxHelper().shareMiniProgram(url, "${UserInfoManager.getUserInfo()?.nickname}给您推荐了火星情报局,快看看吧", binding?.llRoot)
     }
 
-    class ContextImageGetter(var context: Context): Html.ImageGetter {
+    class ContextImageGetter(var context: Context, private val textView: TextView? = null): Html.ImageGetter {
 
         // Returns an empty placeholder that is filled in once the bitmap has loaded
         override fun getDrawable(source: String?): Drawable {
             val drawable = LevelListDrawable()
-            ImageLoader.loadBitmap(context, source, DrawableCallback(drawable))
+            ImageLoader.loadBitmap(context, source, DrawableCallback(drawable, textView))
             return drawable
         }
 
-        class DrawableCallback(private val drawable: LevelListDrawable): BitmapCallback {
+        class DrawableCallback(private val drawable: LevelListDrawable, private val textView: TextView? = null): BitmapCallback {
 
             override fun onBitmapLoaded(bitmap: Bitmap) {
                 val bitmapDrawable = BitmapDrawable(bitmap)
@@ -95,6 +96,8 @@ class InformationDetailActivity: VmBindingFragment<InformationDetailBinding, Inf
                 drawable.addLevel(1, 1, bitmapDrawable)
                 drawable.setBounds(0, 0, bitmap.width, bitmap.height)
                 drawable.level = 1
+                // Setting the text again lays it out anew, so the line takes the image's height.
+                textView?.text = textView?.text
             }
         }
     }

@@ -10,10 +10,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.common.image.loadImage
 import app.common2.ToastUtil
 import app.common2.prependImageText
-import app.feature.information.R
+import com.video.mars.R
 import information.adapter.InfomationNewsAdapter
 import app.information.binding.InformationBannerHeaderBinding
-import app.feature.information.databinding.InformationItemTopNewsBinding
+import app.information.binding.TopNewsItemBinding
 import app.information.binding.InformationListFragmentBinding
 import app.information.binding.TopNewsContainerBinding
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -103,7 +103,7 @@ class InfomationListFragment : BaseListFragment<InfomationNewsModel, Information
     private fun showBanner(item : InformationBannerTopNewsModel){
         //banner图片
         bannerBinding?.informationTopBanner?.let {
-            loadImage(it, "https://static.example/banner/top.png")
+            it.loadImage(item.bannerPicUrl)
 
         }
         //广播快讯
@@ -125,12 +125,12 @@ class InfomationListFragment : BaseListFragment<InfomationNewsModel, Information
         topNewsBinding?.root?.removeAllViews()
 
         item.newsTop?.forEach {
-            val singleTopNewsViewBind = InformationItemTopNewsBinding.inflate(layoutInflater)
+            val singleTopNewsViewBind = TopNewsItemBinding.inflate(layoutInflater)
             // sourceTimeString is read directly, so a null time string reaches setText unchanged.
             singleTopNewsViewBind.newsCreateTime.setText(it.sourceTimeString())
             // A null title becomes an empty string, so the row still shows the R.drawable.ic_zd
             // icon with no text.
-            singleTopNewsViewBind.newsMainTitle.prependImageText(it.title ?: "", R.drawable.ic_zd)
+            singleTopNewsViewBind.newsMainTitle.prependImageText(it.title ?: "", R.mipmap.ic_zd)
             topNewsBinding?.root?.addView(singleTopNewsViewBind.root.rootView)
             singleTopNewsViewBind.root.setOnClickListener(TopNewsClickListener(it, this))
         }
@@ -153,13 +153,15 @@ class InfomationListFragment : BaseListFragment<InfomationNewsModel, Information
     }
 
     /**
-     * Banner and news list are requested at once and in parallel, so either observer may fire
-     * first.
+     * On the first page the banner and the news list are requested at once and in parallel, so
+     * either observer may fire first; load more asks for the list alone.
      */
     override fun loadData() {
-        viewModel?.requestBannerTopNews()
+        if (getCurrentPage() == 0) {
+            viewModel?.requestBannerTopNews()
+        }
         // currentPage and pageSize come from BaseListFragment, which handles paging for load more.
-        viewModel?.requestNewsList(currentPage, pageSize)
+        viewModel?.requestNewsList(getCurrentPage(), pageSize)
     }
 
     override fun initListener() {
@@ -169,7 +171,7 @@ class InfomationListFragment : BaseListFragment<InfomationNewsModel, Information
 
         // The onBannerChanged hook runs even for null data, before showBanner, which is skipped
         // when the data is null.
-        viewModel?.bannerLiveData?.observe(this, onChanged = {
+        viewModel?.bannerLiveData?.observe(this, onSuccess = {
             onBannerChanged(it)
 
             it?.let{
@@ -183,12 +185,12 @@ class InfomationListFragment : BaseListFragment<InfomationNewsModel, Information
 
 
 
-        viewModel?.newsListLiveData?.observe(this, onChanged = {
+        viewModel?.newsListLiveData?.observe(this, onSuccess = {
             it?.let {
                 showNewsList(it)
             }
         }, onError ={
-            ToastUtil.show(it)
+            loadFail(it)
         })
 
     }

@@ -5,12 +5,13 @@ import android.os.Bundle
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.lifecycle.ViewModelProvider
-import app.common.base.dialog.DateSelectDialog
+import app.dialog2.DateSelectDialog
 import app.common.image.loadCornerAndCenterCropImage
+import app.common2.dpToPx
 import app.common2.setVisible
-import app.common.base.mvvm.VmBindingActivity
+import app.mvvm.VmBindingFragment
 import app.res3.ViewIds
-import app.module.live.databinding.LiveActivityAddMonitorBinding
+import app.live.binding.AddMonitorBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.video.basic.global.Scheme
@@ -18,7 +19,7 @@ import com.video.basic.model.LiveInfoModel
 import kotlin.jvm.JvmField
 
 @Route(path = "/live/AddLiveMonitorActivity")
-class AddLiveMonitorActivity : VmBindingActivity<LiveActivityAddMonitorBinding, AddLiveMonitorViewModel>(), RadioGroup.OnCheckedChangeListener {
+class AddLiveMonitorActivity : VmBindingFragment<AddMonitorBinding, AddLiveMonitorViewModel>(), RadioGroup.OnCheckedChangeListener {
 
     @Autowired
     @JvmField
@@ -33,8 +34,8 @@ class AddLiveMonitorActivity : VmBindingActivity<LiveActivityAddMonitorBinding, 
         return ViewModelProvider(this).get(AddLiveMonitorViewModel::class.java)
     }
 
-    override fun createBinding(): LiveActivityAddMonitorBinding {
-        return LiveActivityAddMonitorBinding.inflate(layoutInflater)
+    override fun createBinding(): AddMonitorBinding {
+        return AddMonitorBinding.inflate(layoutInflater)
     }
 
     private fun openTodaySearch() {
@@ -46,19 +47,19 @@ class AddLiveMonitorActivity : VmBindingActivity<LiveActivityAddMonitorBinding, 
     }
 
     private fun updateConfirmButton() {
-        // Confirm stays disabled until a video is chosen, so startMonitor normally gets a non-null
+        // Confirm stays disabled until a video is chosen, so the submit normally gets a non-null
         // video.
-        binding?.selectTimeText?.isEnabled = monitorVideo != null
+        binding?.sureAddText?.isEnabled = monitorVideo != null
     }
 
     private fun showDatePicker() {
         DateSelectDialog().apply {
             show(this@AddLiveMonitorActivity, supportFragmentManager)
-            setOnDateSelectListener(object : DateSelectDialog.OnDateSelectListener {
+            setListener(object : DateSelectDialog.OnDateSelectedListener {
                 override fun onDateSelected(date: String) {
                     // Stored and shown together so the label matches what is submitted.
                     selectedDate = date
-                    binding?.nicknameText?.text = date
+                    binding?.selectTimeText?.text = date
                 }
             })
         }
@@ -66,12 +67,12 @@ class AddLiveMonitorActivity : VmBindingActivity<LiveActivityAddMonitorBinding, 
 
     private fun submitMonitor() {
         // selectedDate is passed even for ranges 0 to 2, where it may still hold an earlier pick.
-        viewModel?.startMonitor(monitorVideo, selectedRange, selectedDate)
+        viewModel?.addMonitorVideoAccount(monitorVideo, selectedRange, selectedDate)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
         (binding?.dateRadioGroup?.getChildAt(0) as RadioButton).isChecked = true
-        binding?.nicknameText?.text = viewModel?.todayDate
+        binding?.selectTimeText?.text = viewModel?.getTodayDate()
         setCustomRangeVisible(false)
     }
 
@@ -91,8 +92,8 @@ class AddLiveMonitorActivity : VmBindingActivity<LiveActivityAddMonitorBinding, 
         } else {
             binding?.addVideoGroup?.setVisible(false)
             binding?.videoGroup?.setVisible(true)
-            binding?.leaveChanceText?.text = video.nickname
-            binding?.headerImage?.loadCornerAndCenterCropImage(video.headPic)
+            binding?.nicknameText?.text = video.nickname
+            binding?.headerImage?.loadCornerAndCenterCropImage(video.headPic, dpToPx(8))
         }
         updateConfirmButton()
     }
@@ -102,23 +103,23 @@ class AddLiveMonitorActivity : VmBindingActivity<LiveActivityAddMonitorBinding, 
         binding?.addVideoButtonBackground?.setOnClickListener { openTodaySearch() }
         binding?.changeText?.setOnClickListener { openRangeSearch() }
         binding?.dateRadioGroup?.setOnCheckedChangeListener(this)
-        binding?.nicknameText?.setOnClickListener { showDatePicker() }
-        binding?.selectTimeText?.setOnClickListener { submitMonitor() }
-        viewModel?.canAddLiveNumData?.observeNotNull(
-            owner = this,
-            success = {
-                binding?.getMoreChanceText?.text = it?.countTip?.text
+        binding?.selectTimeText?.setOnClickListener { showDatePicker() }
+        binding?.sureAddText?.setOnClickListener { submitMonitor() }
+        viewModel?.canAddLiveNumData?.observe(
+            this,
+            onSuccess = {
+                binding?.leaveChanceText?.text = it?.countTip?.text
             },
-            error = {
+            onError = {
                 showToast(it)
             }
         )
-        viewModel?.addLiveSuccess?.observeNotNull(
-            owner = this,
-            success = {
+        viewModel?.addLiveSuccess?.observe(
+            this,
+            onSuccess = {
                 finishWithSuccess(it?.addCountResult?.canAddCount)
             },
-            error = {
+            onError = {
                 showToast(it)
             }
         )
@@ -135,8 +136,8 @@ class AddLiveMonitorActivity : VmBindingActivity<LiveActivityAddMonitorBinding, 
     private fun finishWithSuccess(leaveTimeStr: String?) {
         showToast("添加成功")
         val scheme = Scheme.getInstance()
-        scheme.path("/live/AddLiveMonitorSuccessActivity")
-        scheme.withParam("leaveTimeStr", leaveTimeStr)
+        scheme.setRoute("/live/AddLiveMonitorSuccessActivity")
+        scheme.putExtra("leaveTimeStr", leaveTimeStr)
         scheme.navigate()
         finish()
     }
@@ -147,9 +148,9 @@ class AddLiveMonitorActivity : VmBindingActivity<LiveActivityAddMonitorBinding, 
      */
     private fun openSearchPage(pageType: Int) {
         val scheme = Scheme.getInstance()
-        scheme.path("/live/SearchMonitorVideoActivity")
-        scheme.withParam("pageType", pageType)
-        scheme.navigate(this, searchRequestCode)
+        scheme.setRoute("/live/SearchMonitorVideoActivity")
+        scheme.putExtra("pageType", pageType)
+        scheme.navigateForResult(this, searchRequestCode)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -194,7 +195,7 @@ class AddLiveMonitorActivity : VmBindingActivity<LiveActivityAddMonitorBinding, 
      */
     override fun onResume() {
         super.onResume()
-        viewModel?.loadResidueNumber()
+        viewModel?.getResidueNumber()
     }
 
     companion object

@@ -11,14 +11,14 @@ class AddLiveMonitorRepository : LiveRepository() {
      */
     suspend fun getResidueNumber(events: LiveEvents<CanAddLiveNumModel>) {
         // Loads how many live rooms the user may still add and posts the result to events.
-        execute({ api.canAddLiveNum() }, events)
+        execute({ api.getCanAddLiveNum() }, events)
     }
 
     suspend fun addMonitorVideoAccount(
-        `object`: HashMap<String, Any?>,
+        `object`: HashMap<String, Any>,
         events: LiveEvents<AddLiveSuccessModel>
     ) {
         // The same map is sent for insert and update; the server decides which one applies.
-        execute({ api.InsertOrUpdateLive(`object`) }, events)
+        execute({ api.insertOrUpdateLive(`object`) }, events)
     }
 }

@@ -16,18 +16,12 @@ class AddLiveMonitorViewModel : BaseViewModel() {
     /**
      * 用户可以添加的直播间数目
      */
-    private val canAddLiveNumData: LiveEvents<CanAddLiveNumModel> = LiveEvents()
-    fun getCanAddLiveNumData(): LiveEvents<CanAddLiveNumModel> {
-        return canAddLiveNumData
-    }
+    val canAddLiveNumData: LiveEvents<CanAddLiveNumModel> = LiveEvents()
 
     /**
      * 添加直播间是否成功
      */
-    private val addLiveSuccessData: LiveEvents<AddLiveSuccessModel> = LiveEvents()
-    fun getAddLiveSuccess(): LiveEvents<AddLiveSuccessModel> {
-        return addLiveSuccessData
-    }
+    val addLiveSuccess: LiveEvents<AddLiveSuccessModel> = LiveEvents()
 
 
     fun getTodayDate(): String? {
@@ -51,7 +45,7 @@ class AddLiveMonitorViewModel : BaseViewModel() {
     ) {
         // An empty user name stops here with a message on the result events; no request is made.
         if (liveInfo == null || TextUtils.isEmpty(liveInfo.finderUserName)) {
-            addLiveSuccessData.message = "请选择需要监测的视频号"
+            addLiveSuccess.setMessage("请选择需要监测的视频号")
             return
         }
         var monitorStartTime: Long
@@ -75,21 +69,21 @@ class AddLiveMonitorViewModel : BaseViewModel() {
         val startTime = monitorStartTime / 1000
         val endTime = monitorEndTime / 1000
         viewModelScope.launch {
-            val params: HashMap<String, Any?> = HashMap()
+            val params: HashMap<String, Any> = HashMap()
             params["monitorStartTime"] = startTime.toString()
             params["monitorEndTime"] = endTime.toString()
-            // headPic and nickname are asserted non-null and throw inside the coroutine if
-            // missing; only finderUserName is checked above.
+            // Only finderUserName is checked above; an account without a head picture or
+            // nickname (one opened from the stream report, say) sends them empty.
             params["finderUserName"] = liveInfo.finderUserName!!
-            params["headPic"] = liveInfo.headPic!!
-            params["nickName"] = liveInfo.nickname!!
+            params["headPic"] = liveInfo.headPic ?: ""
+            params["nickName"] = liveInfo.nickname ?: ""
             params["briefIntroduction"] = liveInfo.briefIntroduction ?: ""
             params["authProfession"] = liveInfo.authProfession ?: ""
             params["authIconType"] = liveInfo.authType
             // sexType is always sent as 3.
             params["sexType"] = 3
 
-            repository.addMonitorVideoAccount(params, addLiveSuccessData)
+            repository.addMonitorVideoAccount(params, addLiveSuccess)
         }
     }
 

@@ -10,14 +10,14 @@ import com.torsavio.module_live.module.add_monitor.AddLiveMonitorViewModel
 import com.video.basic.model.RoutePathWithParams
 import com.video.basic.view.TitleBar
 import app.live.binding.AddMonitorSuccessBinding
-import app.core.ui.mvvm.VmBindingActivity
+import app.mvvm.VmBindingFragment
 
 /**
  * Reached by this ARouter path; the caller passes "leaveTimeStr" as an extra, which the generated
  * syringe copies into the field below.
  */
 @Route(path = "/live/AddLiveMonitorSuccessActivity")
-class AddLiveMonitorSuccessActivity : VmBindingActivity<AddMonitorSuccessBinding,AddLiveMonitorViewModel>() {
+class AddLiveMonitorSuccessActivity : VmBindingFragment<AddMonitorSuccessBinding,AddLiveMonitorViewModel>() {
   @Autowired
   @JvmField
   var leaveTimeStr = ""

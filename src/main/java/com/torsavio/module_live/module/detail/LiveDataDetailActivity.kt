@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.torsavio.module_live.R
 import app.live.list.GiftRankAdapter
 import app.live.binding.GiftRewardBinding
-import com.torsavio.module_live.databinding.LiveActivityLiveDataDetailBinding
+import app.live.binding.LiveDataDetailNewBinding
 import app.live.binding.LiveItemLiveStartBinding
 import com.torsavio.module_live.model.GiftInfoModel
 import com.torsavio.module_live.model.LiveDataAwardDetailModel
@@ -27,12 +27,11 @@ import app.mvvm.BaseListFragment2
 import app.common.UserInfoManager
 import com.video.basic.enum_.LiveStatus
 import com.video.basic.enum_.MiniProgramRoute
-import com.video.basic.ext.DensityUtil
 import app.common2.ToastUtil
 import app.common2.WxHelper
 import app.common2.dpToPx
 import app.common.image.loadCornerAndCenterCropImage
-import com.video.basic.ext.isInvisible
+import app.common2.setInvisible
 import app.common2.setVisible
 import com.video.basic.global.Scheme
 import com.video.basic.model.MasterDetailDataModel
@@ -44,7 +43,7 @@ import com.video.basic.utils.AppUtil
  * before use, and keep their declared defaults when an extra is absent.
  */
 @Route(path = "/live/LiveDataDetailActivity")
-class LiveDataDetailActivity : BaseListFragment2<GiftInfoModel, LiveActivityLiveDataDetailBinding, LiveDataDetailViewModel>() , AppBarLayout.OnOffsetChangedListener {
+class LiveDataDetailActivity : BaseListFragment2<GiftInfoModel, LiveDataDetailNewBinding, LiveDataDetailViewModel>() , AppBarLayout.OnOffsetChangedListener {
 
     @Autowired
     @JvmField
@@ -89,9 +88,8 @@ class LiveDataDetailActivity : BaseListFragment2<GiftInfoModel, LiveActivityLive
         return ViewModelProvider(this).get(LiveDataDetailViewModel::class.java)
     }
 
-    override fun isLoadMoreEnabled(): Boolean {
-        return false
-    }
+    override val isLoadMoreEnabled: Boolean
+        get() = false
 
     override fun getAdapter(): BaseQuickAdapter<GiftInfoModel, out BaseViewHolder> {
         return giftAdapter
@@ -131,7 +129,7 @@ class LiveDataDetailActivity : BaseListFragment2<GiftInfoModel, LiveActivityLive
 
         WxHelper().shareMiniProgram(
             link,
-            "${UserInfoManager.userInfo?.nickname}给您推荐了直播,快看看吧",
+            "${UserInfoManager.getUserInfo()?.nickname}给您推荐了直播,快看看吧",
             binding?.clRoot
         )
 
@@ -204,7 +202,7 @@ class LiveDataDetailActivity : BaseListFragment2<GiftInfoModel, LiveActivityLive
         bindHeat(false,0)
 
         // The view-all entry is hidden for VIP users and for logged-out users.
-        listBinding?.lookAll?.isInvisible(UserInfoManager.isVip() || !UserInfoManager.isLoggedIn())
+        listBinding?.lookAll?.setInvisible(!(UserInfoManager.isVip() || !UserInfoManager.isLoggedIn()))
 
 
 
@@ -213,7 +211,7 @@ class LiveDataDetailActivity : BaseListFragment2<GiftInfoModel, LiveActivityLive
     override fun initData() {
         // The detail request takes id as a string, while the other three take it as a Long.
         viewModel?.loadLiveDetailData(liveId,id.toString())
-        viewModel?.loadGiftList(liveId,id,getCurrentPage(),getPageSize())
+        viewModel?.loadGiftList(liveId,id,currentPage,pageSize)
         viewModel?.loadMoodsData(liveId,id)
         viewModel?.loadGoodsList(liveId,id)
 
@@ -222,8 +220,12 @@ class LiveDataDetailActivity : BaseListFragment2<GiftInfoModel, LiveActivityLive
 
 
 
-    override fun initListener() {
-        super.initListener()
+    /**
+     * Registered after initViews, because the clicks and observers below use headerBinding and
+     * listBinding, which initViews sets.
+     */
+    override fun initObservers() {
+        super.initObservers()
 
         listBinding?.lookAll?.setOnClickListener {
             openRewardData()
@@ -243,40 +245,40 @@ class LiveDataDetailActivity : BaseListFragment2<GiftInfoModel, LiveActivityLive
 
         // Each source passes only its own model, so bindLiveData updates just the matching section
         // and leaves the other untouched.
-        viewModel?.liveDataDetailLiveData?.observe(this,longAction = { model->
+        viewModel?.liveDataDetailLiveData?.observe(this,onSuccess = { model->
             bindLiveData(model,null)
-        },errorAction = {msg->
+        },onError = {msg->
             ToastUtil.show(msg)
         })
 
-        viewModel?.awardDetailLiveData?.observe(this,longAction = { model->
+        viewModel?.awardDetailLiveData?.observe(this,onSuccess = { model->
             bindLiveData(null,model)
         })
 
-        viewModel?.giftListLiveData?.observe(this,longAction = { model->
+        viewModel?.giftListLiveData?.observe(this,onSuccess = { model->
             setData2(model?.pageResponse?.list,true)
             bindHeat(!model?.pageResponse?.list.isNullOrEmpty(),model?.indexCount)
-        },errorAction = { msg->
+        },onError = { msg->
             onLoadFail(msg)
         })
 
-        viewModel?.chartDataLiveData?.observe(this,longAction = { model->
+        viewModel?.chartDataLiveData?.observe(this,onSuccess = { model->
             binding?.lcvPeople?.setData(model?.viewData,1)
             binding?.lcvLike?.setData(model?.likeData,2)
             binding?.lcvHot?.setData(model?.hotData,3)
-        }, errorAction = {msg->
+        }, onError = {msg->
             showToast(msg)
         })
 
-        viewModel?.goodsListLiveData?.observe(this, longAction = { model->
+        viewModel?.goodsListLiveData?.observe(this, onSuccess = { model->
             model?.list?.let {
                 binding?.liveGoodsListView?.setGoods(it)
             }
-        },errorAction = {msg->
+        },onError = {msg->
             showToast(msg)
         })
 
-        binding?.liveGoodsListView?.setViewMoreCallBack (object :LiveGoodsListView.OnViewMoreListener{
+        binding?.liveGoodsListView?.viewMoreCallBack = (object :LiveGoodsListView.OnViewMoreListener{
             override fun onViewMore() {
                 Scheme.getInstance().apply {
                     setRoute("/live/LiveDetailGoodsListActivity")
@@ -364,7 +366,7 @@ class LiveDataDetailActivity : BaseListFragment2<GiftInfoModel, LiveActivityLive
             binding?.ddUserData?.setDataList(dates)
 
             // Passes the selfUser flag from the award details to the description view.
-            binding?.dvAllDataDesc?.addMonitorBySelf = detail.selfUser
+            binding?.dvAllDataDesc?.setAddMonitorBySelf(detail.selfUser)
 
         }
 
@@ -378,7 +380,7 @@ class LiveDataDetailActivity : BaseListFragment2<GiftInfoModel, LiveActivityLive
         listBinding?.root?.setVisible(show)
         if(show){
             val text = listBinding?.rewardData?.text?.trim().toString()
-            val  size = DensityUtil.instance.dp2px(this, 10f)
+            val  size = dpToPx(10)
             val  text1 = SpannableStringBuilder(text)
             // Shrinks everything after the first four characters to 10dp. The label text must have
             // at least 4 characters, or setSpan throws.
@@ -423,8 +425,8 @@ class LiveDataDetailActivity : BaseListFragment2<GiftInfoModel, LiveActivityLive
 
     }
 
-    override fun createBinding(): LiveActivityLiveDataDetailBinding {
-        return LiveActivityLiveDataDetailBinding.inflate(
+    override fun createBinding(): LiveDataDetailNewBinding {
+        return LiveDataDetailNewBinding.inflate(
             LayoutInflater.from(this)
         )
     }

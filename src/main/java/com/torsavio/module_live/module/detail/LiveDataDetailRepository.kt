@@ -39,7 +39,7 @@ open class LiveDataDetailRepository : LiveRepository() {
    * Unlike the detail calls, list and chart queries take Any-valued params, allowing non-string
    * values.
    */
-  suspend fun getLiveDetailGoodsLise(
+  suspend fun getLiveDetailGoodsList(
     params: HashMap<String, Any>,
     events: LiveEvents<ListModel<LiveDetailItemGoodsModel>>
   ) {

@@ -14,51 +14,31 @@ import com.video.basic.model.ListModel
 import kotlinx.coroutines.launch
 
 /**
- * Each load call posts its result into a LiveEvents exposed by the matching getter; a failed or
+ * Each load call posts its result into the matching LiveEvents below; a failed or
  * skipped request posts nothing from here.
  */
 class LiveDataDetailViewModel : BaseViewModel() {
 
     private var repository = LiveDataDetailRepository()
 
-    private var detailLiveData = LiveEvents<LiveDataDetailModel>()
-    private var awardDetailLiveData = LiveEvents<LiveDataAwardDetailModel>()
-    private var giftListLiveData = LiveEvents<GiftListModel>()
-    private var chartDataLiveData = LiveEvents<ChartDataModel>()
-    private var goodsListLiveData = LiveEvents<ListModel<LiveDetailItemGoodsModel>>()
-
-    fun getLiveDataDetailLiveData(): LiveEvents<LiveDataDetailModel> {
-        return detailLiveData
-    }
-
-    fun getAwardDetailLiveData(): LiveEvents<LiveDataAwardDetailModel> {
-        return awardDetailLiveData
-    }
-
-    fun getGiftListLiveData(): LiveEvents<GiftListModel> {
-        return giftListLiveData
-    }
-
-    fun getChartDataLiveData(): LiveEvents<ChartDataModel> {
-        return chartDataLiveData
-    }
-
-    fun getGoodsListLiveData(): LiveEvents<ListModel<LiveDetailItemGoodsModel>> {
-        return goodsListLiveData
-    }
+    val liveDataDetailLiveData = LiveEvents<LiveDataDetailModel>()
+    val awardDetailLiveData = LiveEvents<LiveDataAwardDetailModel>()
+    val giftListLiveData = LiveEvents<GiftListModel>()
+    val chartDataLiveData = LiveEvents<ChartDataModel>()
+    val goodsListLiveData = LiveEvents<ListModel<LiveDetailItemGoodsModel>>()
 
     fun loadLiveDetailData(liveId: String, id: String) {
         // Both ids are required here; an empty liveId or id sends no request and leaves the
         // observers untouched.
         if (TextUtils.isEmpty(liveId) || TextUtils.isEmpty(id)) return
-        var params = hashMapOf<String, Any>()
+        var params = hashMapOf<String, String>()
         params["liveId"] = liveId
         params["id"] = id
 
         // Detail and award requests run as two independent coroutines sharing one params map;
         // neither waits for the other, so their results can arrive in either order.
         viewModelScope.launch {
-            repository.getDetailData(params, detailLiveData)
+            repository.getDetailData(params, liveDataDetailLiveData)
         }
         viewModelScope.launch {
             repository.getAwardDetailData(params, awardDetailLiveData)
@@ -87,7 +67,7 @@ class LiveDataDetailViewModel : BaseViewModel() {
         params["id"] = id
 
         viewModelScope.launch {
-            repository.getChartData(params, getChartDataLiveData())
+            repository.getChartData(params, chartDataLiveData)
         }
     }
 

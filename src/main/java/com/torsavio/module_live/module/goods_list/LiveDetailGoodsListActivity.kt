@@ -72,7 +72,7 @@ class LiveDetailGoodsListActivity :
         return ViewModelProvider(this).get(LiveDetailGoodsDetailViewModel::class.java)
     }
 
-    override fun loadData() {
+    override fun initData() {
         // liveId is filled in by ARouter from the "liveId" extra; if it stays empty, loadGoodsList
         // returns without a request.
         viewModel?.loadGoodsList(liveId, currentCondition, currentPage, pageSize)
@@ -81,7 +81,7 @@ class LiveDetailGoodsListActivity :
     override fun initListeners() {
         super.initListeners()
 
-        viewModel?.goodsListLiveData?.observe(this, onNext = {
+        viewModel?.goodsListLiveData?.observe(this, onSuccess = {
 
             if (it != null) {
                 it.list?.forEach {

@@ -28,8 +28,8 @@ class LiveFragment : BaseVMFragment<LiveFragmentLiveBinding, LiveResources>(),
 
     private val tabTitles = arrayOf(
         "正在热播", "热门直播", "大咖直播","直播监测")
-    // 记录动态生成的Fragment
-    private val fragments = HashMap<String, Fragment>()
+    // 记录动态生成的Fragment, in tabTitles order
+    private val fragments = LinkedHashMap<String, Fragment>()
 
     /**
      * Holds tab arguments that arrive before initView has built the fragments; they are handled
@@ -52,7 +52,7 @@ class LiveFragment : BaseVMFragment<LiveFragmentLiveBinding, LiveResources>(),
         return LiveFragmentLiveBinding.inflate(inflater, container, false)
     }
 
-    override fun handleArguments(arguments: Map<String, Any?>?) {
+    override fun handleParams(arguments: Map<String, Any?>?) {
         // An empty map is ignored, while null goes on. With null, no tab key matches, so nothing
         // is selected.
         if (arguments != null && arguments.isEmpty()) return
@@ -72,7 +72,7 @@ class LiveFragment : BaseVMFragment<LiveFragmentLiveBinding, LiveResources>(),
             val targetTab = arguments?.get("tab") as String?
             val keys = fragments.keys
             // Index i of fragments.keys is the page built from fragments.values[i], because both
-            // iterate the same unchanged HashMap. The key's position is therefore the page
+            // iterate the same map in insertion order. The key's position is therefore the page
             // position.
             keys.forEachIndexed { index, key ->
                 if (key == targetTab) {
@@ -122,7 +122,7 @@ class LiveFragment : BaseVMFragment<LiveFragmentLiveBinding, LiveResources>(),
         pendingArguments?.let {
             // fragments is filled by now, so this call takes the scheduleTabSelect path instead of
             // storing the arguments again.
-            handleArguments(it)
+            handleParams(it)
             pendingArguments = null
         }
 

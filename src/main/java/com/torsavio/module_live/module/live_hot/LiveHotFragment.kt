@@ -38,9 +38,8 @@ class LiveHotFragment : BaseListFragment<RecordDataModel, HotLiveBinding, LiveHo
      */
     private var currentCondition = conditionList[0]
 
-    override fun isLoadMoreEnabled(): Boolean {
-        return true
-    }
+    override val isLoadMoreEnabled: Boolean
+        get() = true
 
     override fun getAdapter(): BaseQuickAdapter<RecordDataModel, out BaseViewHolder>? {
         return adapter
@@ -58,9 +57,7 @@ class LiveHotFragment : BaseListFragment<RecordDataModel, HotLiveBinding, LiveHo
         inflater: LayoutInflater,
         container: ViewGroup?
     ): HotLiveBinding? {
-        // Binds to the existing root view instead of inflating, so the inflater and container are
-        // not used here.
-        return HotLiveBinding.bind(getRootView())
+        return HotLiveBinding.inflate(inflater, container, false)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -81,7 +78,7 @@ class LiveHotFragment : BaseListFragment<RecordDataModel, HotLiveBinding, LiveHo
     override fun loadData() {
         // Sends the selected condition key (1 to 3) with the current page, so paging stays within
         // one time range.
-        viewModel?.requestHotLiveData(currentCondition.key, getCurrentPage(), getPageSize()
+        viewModel?.requestHotLiveData(currentCondition.key, getCurrentPage(), pageSize
         )
     }
 
@@ -94,8 +91,8 @@ class LiveHotFragment : BaseListFragment<RecordDataModel, HotLiveBinding, LiveHo
                 onSuccess = {
                     it?.apply {
                         // The VIP level is updated before the guide view syncs, so syncVipState
-                        // sees the level from this response.
-                        UserInfoManager.updateLevel(this.vip?.vipStatus)
+                        // sees the level from this response; a response without vip keeps it.
+                        this.vip?.let { vip -> UserInfoManager.updateLevel(vip.vipStatus) }
                         //刷新vip状态
                         binding?.vgvVipGuide?.syncVipState()
                         // endPage from the response tells the list whether more pages can be
@@ -126,7 +123,7 @@ class LiveHotFragment : BaseListFragment<RecordDataModel, HotLiveBinding, LiveHo
     override fun initView() {
         super.initView()
         // 设置无数据提示
-        emptyView?.setEmptyTextAndShow("当前无监控直播哦")
+        getEmptyView()?.setEmptyTextAndShow("当前无监控直播哦")
         // The selector shows the same list that currentCondition is drawn from, so a selected item
         // always carries one of these keys.
         binding?.rankConditionSelectView?.setDataList(conditionList)

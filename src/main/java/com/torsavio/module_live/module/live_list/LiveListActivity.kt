@@ -4,8 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import app.common.base.mvvm.BaseListActivity
-import app.common.base.ui.UnitKit
+import app.mvvm.BaseListFragment2
+import app.common2.ClipboardHelper
+import app.common2.dpToPx
 import app.common.image.loadCircleImage
 import app.common2.isVisible
 import app.common2.setVisible
@@ -28,7 +29,7 @@ import com.video.basic.model.RecordDataModel
 
 @Route(path = "/live/LiveListActivity")
 class LiveListActivity :
-    BaseListActivity<RecordDataModel, LiveListBinding, LiveListViewModel>(),
+    BaseListFragment2<RecordDataModel, LiveListBinding, LiveListViewModel>(),
     OnItemClickListener {
     /**
      * Filled from the route extras; left empty when the caller passes none.
@@ -37,14 +38,14 @@ class LiveListActivity :
     @JvmField
     var finderUserName = ""
 
-    private val adapter by lazy { LiveRecordAdapter() }
+    private val recordAdapter by lazy { LiveRecordAdapter() }
     /**
      * Null until the header is inflated in initViews; all header updates are skipped while it is
      * null.
      */
     private var headerBinding: LiveListHeaderBinding? = null
 
-    private val dotSize by lazy { UnitKit.dp2px(this, 6) }
+    private val dotSize by lazy { dpToPx(6) }
     private val monitorTimeBuilder by lazy { StringBuilder() }
 
     var liveInfo: LiveInfoModel? = null
@@ -52,7 +53,7 @@ class LiveListActivity :
     //添加视频监测
     fun openAddMonitor() {
         Scheme.getInstance().apply {
-            route("/live/AddLiveMonitorActivity")
+            setRoute("/live/AddLiveMonitorActivity")
             putExtra("monitorVideo", liveInfo)
         }.navigate()
     }
@@ -61,7 +62,7 @@ class LiveListActivity :
         return ViewModelProvider(this)[LiveListViewModel::class.java]
     }
 
-    override fun getAdapter() = adapter
+    override fun getAdapter() = recordAdapter
 
     override fun getRecyclerView() = binding?.rvRecyclerView
 
@@ -95,10 +96,10 @@ class LiveListActivity :
 
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
-        adapter.run {
+        recordAdapter.run {
             addHeaderView(createHeaderView())
             setEmptyView(AppLayoutIds.live_layout_live_list_empty)
-            b(true)
+            headerWithEmptyEnable = true
         }
     }
 
@@ -116,11 +117,11 @@ class LiveListActivity :
             headerBinding?.run {
                 header.loadCircleImage(model.headPic)
                 nickname.text = model.nickname
-                liveStatus.setVisible(LiveStatus.isLiving(model.liveStatus))
+                liveStatus.setVisible(LiveStatus.isStart(model.liveStatus))
                 // The red dot is added only when the live badge is shown.
-                if (liveStatus.isVisible) {
+                if (liveStatus.isVisible()) {
                     liveStatus.setCompoundDrawablesWithIntrinsicBounds(
-                        UnitKit.getDrawable(
+                        ClipboardHelper.createStatusDrawable(
                             ContextCompat.getColor(
                                 this@LiveListActivity,
                                 AppColorIds.color_FF0000
@@ -150,7 +151,7 @@ class LiveListActivity :
         // view does not shift it.
         val model = adapter.data.get(position) as RecordDataModel
         Scheme.getInstance().apply {
-            route("/live/LiveDataDetailActivity")
+            setRoute("/live/LiveDataDetailActivity")
             putExtra("liveId", model.liveId)
             putExtra("id", model.id)
             putExtra("liveStatus", model.liveStatus)
@@ -191,7 +192,7 @@ class LiveListActivity :
 
     override fun initObservers() {
         super.initObservers()
-        adapter.setOnItemClickListener(this)
+        recordAdapter.setOnItemClickListener(this)
         // headerBinding must already exist here; initViews creates the header before observers are
         // set up, otherwise this click listener would never be attached.
         headerBinding?.monitorContinue?.setOnClickListener {
@@ -200,8 +201,8 @@ class LiveListActivity :
         viewModel?.run {
             liveData.observe(
                 this@LiveListActivity,
-                success = { bindListData(it) },
-                fail = { onLoadFail(it) }
+                onSuccess = { bindListData(it) },
+                onError = { onLoadFail(it) }
             )
         }
     }

@@ -11,16 +11,16 @@ import app.monitor.condition.ConditionModel
 import app.video.core.adapter.LiveNowAdapter
 import app.common.UserInfoManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.module_live.view.HotLiveNowConditionView
 import com.video.basic.base.BaseListFragment
 import com.video.basic.global.Scheme
 import com.video.basic.model.RecordDataModel
-import f.c.a.c.a.a
-import f.c.a.c.a.e.d_2
 
 @Route(path = "/live/HotLiveNowFragment")
-class HotLiveNowFragment : BaseListFragment<RecordDataModel, HotLiveNowBinding, HotLiveNowViewModel>(), HotLiveNowConditionView.OnConditionSelectedListener, d_2 {
+class HotLiveNowFragment : BaseListFragment<RecordDataModel, HotLiveNowBinding, HotLiveNowViewModel>(), HotLiveNowConditionView.OnConditionSelectedListener, OnItemClickListener {
 
     private var adapter = LiveNowAdapter()
     /**
@@ -29,11 +29,10 @@ class HotLiveNowFragment : BaseListFragment<RecordDataModel, HotLiveNowBinding, 
      */
     private var orderType = 2
 
-    override fun isLoadMoreEnabled(): Boolean {
-        return true
-    }
+    override val isLoadMoreEnabled: Boolean
+        get() = true
 
-    override fun getAdapter(): a<RecordDataModel, out BaseViewHolder> {
+    override fun getAdapter(): BaseQuickAdapter<RecordDataModel, out BaseViewHolder> {
         return adapter
     }
 
@@ -53,8 +52,8 @@ class HotLiveNowFragment : BaseListFragment<RecordDataModel, HotLiveNowBinding, 
      * Casts the element at position to RecordDataModel and opens the detail route with its ids,
      * status and the whole model.
      */
-    override fun a(adapter: a<*, *>, view: View, position: Int) {
-        (adapter.e()[position] as RecordDataModel).run {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        (adapter.data[position] as RecordDataModel).run {
             Scheme.getInstance().apply {
                 setRoute("/live/LiveDataDetailActivity", true)
                 putExtra("liveId", liveId)
@@ -73,17 +72,18 @@ class HotLiveNowFragment : BaseListFragment<RecordDataModel, HotLiveNowBinding, 
     }
 
     override fun loadData() {
-        viewModel?.loadHotLiveNow(getCurrentPage(), getPageSize(), orderType)
+        viewModel?.loadHotLiveNow(getCurrentPage(), pageSize, orderType)
     }
 
     override fun initView() {
         super.initView()
         binding?.cvConditionView?.setOnConditionSelectedListener(this)
-        adapter.a(this)
+        adapter.setOnItemClickListener(this)
         // Level is updated before syncVipState so the guide shows this response's VIP status; a
-        // null response passes a null list and endPage to loadSuccess.
+        // response without vip keeps the stored level, and a null response passes a null list and
+        // endPage to loadSuccess.
         viewModel?.liveData?.observe(this, onSuccess = { data ->
-            UserInfoManager.updateLevel(data?.vip?.vipStatus)
+            data?.vip?.let { UserInfoManager.updateLevel(it.vipStatus) }
             binding?.vgvVipGuide?.syncVipState()
             loadSuccess(data?.list, data?.endPage)
         }, onError = { loadFail(it) })

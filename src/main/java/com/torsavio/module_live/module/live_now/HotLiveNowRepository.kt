@@ -14,7 +14,7 @@ class HotLiveNowRepository : LiveRepository() {
         params: HashMap<String, Int>,
         liveData: LiveEvents<ListModel<RecordDataModel>>
     ) {
-        request({ getApi().getLiveRankList(params) }, liveData)
+        execute({ getApi().getLiveRankList(params) }, liveData)
     }
 
 }

@@ -18,14 +18,14 @@ import com.video.basic.global.Scheme
 import com.video.basic.model.RecordDataModel
 import app.common.image.loadCircleImage
 import app.dialog.DialogViewListener
-import app.live.module.databinding.LiveActivityLiveRecordBinding
+import app.live.binding.LiveRecordBinding
 import app.live.list.LiveRecordAdapter
 import app.mvvm.BaseListFragment2
-import app.live.module.R
+import com.video.mars.R
 import kotlin.jvm.JvmField
 
 @Route(path = "/live/LiveRecordActivity")
-class LiveRecordActivity : BaseListFragment2<RecordDataModel, LiveActivityLiveRecordBinding, LiveRecordViewModel>(), OnItemClickListener {
+class LiveRecordActivity : BaseListFragment2<RecordDataModel, LiveRecordBinding, LiveRecordViewModel>(), OnItemClickListener {
 
 
     override fun createViewModel(): LiveRecordViewModel {
@@ -42,7 +42,7 @@ class LiveRecordActivity : BaseListFragment2<RecordDataModel, LiveActivityLiveRe
         return binding?.rvRecyclerView
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
+    override fun getRefreshLayout(): SwipeRefreshLayout? {
         // No pull-to-refresh layout here, so the base list class gets null and refreshing only
         // happens through its own paging.
         return null
@@ -80,8 +80,8 @@ class LiveRecordActivity : BaseListFragment2<RecordDataModel, LiveActivityLiveRe
 
     }
 
-    override fun createBinding(): LiveActivityLiveRecordBinding {
-        return LiveActivityLiveRecordBinding.inflate(layoutInflater)
+    override fun createBinding(): LiveRecordBinding {
+        return LiveRecordBinding.inflate(layoutInflater)
     }
 
     override fun initData() {
@@ -125,7 +125,7 @@ class LiveRecordActivity : BaseListFragment2<RecordDataModel, LiveActivityLiveRe
         dialog.setFragmentManager(supportFragmentManager)
         dialog.setLayoutId(R.layout.dialog_open_vip)
         dialog.setViewListener(object : DialogViewListener {
-            override fun bindView(view: View?, dialog: DialogFragment) {
+            override fun onDialogViewAction(view: View?, dialog: DialogFragment) {
                 // 取消按钮
                 view?.findViewById<TextView>(R.id.tvCancel)?.setOnClickListener(DismissClickListener(dialog))
                 // 去开通按钮

@@ -44,7 +44,7 @@ class MajorLiveFragment : BaseListFragment<LiveDataModel, LiveFragmentMajorLiveB
      * items are LiveDataModel.
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val model = adapter.c(position) as LiveDataModel
+        val model = adapter.getItem(position) as LiveDataModel
         when (view.id) {
             ViewIds.ivArrow -> {
                 // The open flag lives on the model, so a rebind keeps the row's state; only this
@@ -75,7 +75,7 @@ class MajorLiveFragment : BaseListFragment<LiveDataModel, LiveFragmentMajorLiveB
     override fun loadData() {
         // currentPage and pageSize come from the base list fragment, which advances them on
         // refresh and load-more.
-        viewModel?.loadPage(currentPage, pageSize)
+        viewModel?.loadPage(getCurrentPage(), pageSize)
     }
 
     override fun initListener() {
@@ -89,9 +89,10 @@ class MajorLiveFragment : BaseListFragment<LiveDataModel, LiveFragmentMajorLiveB
         }, onError = {
             loadFail(it)
         })
-        // Any login event reloads, whether the value is true or false.
+        // Any login event reloads from the first page, whether the value is true or false, so
+        // every row gets the isShow that the new login grants.
         LiveEventBus.get<Boolean>("loginCallBack").observe(this, {
-            loadData()
+            refreshData()
         })
     }
 

@@ -11,9 +11,6 @@ import java.util.TreeMap
 class MajorLiveRepository : LiveRepository() {
 
     suspend fun fetchLiveData(map: TreeMap<String, Int>, liveEvents: LiveEvents<MajorLiveModel>) {
-        execute(
-            call = { api.getVideoList(map) },
-            liveEvents = liveEvents
-        )
+        execute({ api.getVideoList(map) }, liveEvents)
     }
 }

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.res3.ViewIds
 import app.live.binding.LiveFragmentMonitorBinding
-import app.live.binding.LiveLayoutLiveMonitorHeaderBinding
+import app.live.binding.LiveMonitorHeaderBinding
 import app.live.list.LiveMonitorAdapter
 import app.common.UserInfoManager
 import app.common2.setVisible
@@ -28,7 +28,7 @@ import app.common2.setVisible
 class MonitorFragment : BaseListFragment<LiveInfoModel, LiveFragmentMonitorBinding, MonitorViewModel>(),
     OnItemChildClickListener {
 
-    private var headerBinding: LiveLayoutLiveMonitorHeaderBinding? = null
+    private var headerBinding: LiveMonitorHeaderBinding? = null
     private var canAddNum = 0
     private var tipText = "直接监测已用完"
     /**
@@ -60,7 +60,7 @@ class MonitorFragment : BaseListFragment<LiveInfoModel, LiveFragmentMonitorBindi
     private fun createHeaderView(): View {
         // Kept in a field so updateTipText can change the header text later; it stays null until
         // initView runs.
-        val headerBinding = LiveLayoutLiveMonitorHeaderBinding.inflate(LayoutInflater.from(context)).also {
+        val headerBinding = LiveMonitorHeaderBinding.inflate(LayoutInflater.from(context)).also {
             this.headerBinding = it
         }
         headerBinding.addVideoBtnBg.setOnClickListener {
@@ -97,7 +97,7 @@ class MonitorFragment : BaseListFragment<LiveInfoModel, LiveFragmentMonitorBindi
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val model = adapter.c(position) as LiveInfoModel
+        val model = adapter.getItem(position) as LiveInfoModel
         when (view.id) {
             ViewIds.ivArrow -> {
                 model.isOpenDisplay = !model.isOpenDisplay
@@ -131,13 +131,13 @@ class MonitorFragment : BaseListFragment<LiveInfoModel, LiveFragmentMonitorBindi
     }
 
     override fun loadData() {
-        viewModel?.loadMonitor(currentPage, pageSize)
+        viewModel?.loadMonitor(getCurrentPage(), pageSize)
     }
 
     override fun initListener() {
         super.initListener()
         monitorAdapter.setOnItemChildClickListener(this)
-        viewModel?.getLiveData()?.observe(this, onSuccess = { liveModel ->
+        viewModel?.liveData?.observe(this, onSuccess = { liveModel ->
             updateTipText(liveModel?.countTip?.text)
             canAddNum = liveModel?.canAddNum ?: 0
             val list = liveModel?.pageResponse?.list
@@ -156,7 +156,7 @@ class MonitorFragment : BaseListFragment<LiveInfoModel, LiveFragmentMonitorBindi
             }else{
                 // On logout the rows are cleared locally without a request, and the tip switches
                 // to the login prompt.
-                monitorAdapter.e().clear()
+                monitorAdapter.data.clear()
                 monitorAdapter.notifyDataSetChanged()
                 updateTipText(null)
             }
@@ -166,7 +166,7 @@ class MonitorFragment : BaseListFragment<LiveInfoModel, LiveFragmentMonitorBindi
     override fun initView() {
         super.initView()
         // The header must be added before data arrives so tips have a target.
-        monitorAdapter.d(createHeaderView())
+        monitorAdapter.addHeaderView(createHeaderView())
     }
 
     override fun createViewModel(): MonitorViewModel {

@@ -14,7 +14,7 @@ class MonitorViewModel : BaseViewModel() {
     fun loadMonitor(pageNo: Int, pageSize: Int) {
         // Without a logged-in user, post an empty message instead of requesting the list
         if (!UserInfoManager.isLoggedIn()) {
-            liveData.message = ""
+            liveData.setMessage("")
             return
         }
         // The request runs in viewModelScope, so it is cancelled when the view model is cleared.

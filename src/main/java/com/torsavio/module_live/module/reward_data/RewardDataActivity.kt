@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.common2.LogUtil
 import app.live.binding.LiveRewardDataHeaderBinding
-import app.live.core.binding.LiveActivityRewardDataBinding
+import app.live.binding.RewardDataBinding
 import app.live.list.GiftRankAdapter
 import app.mvvm.BaseListFragment2
-import app.live.core.R
+import com.video.mars.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsavio.module_live.model.GiftInfoModel
@@ -19,7 +19,7 @@ import com.video.basic.utils.AppUtil
 
 @Route(path = "/live/RewardDataActivity")
 class RewardDataActivity :
-    BaseListFragment2<GiftInfoModel, LiveActivityRewardDataBinding, RewardDataViewModel>() {
+    BaseListFragment2<GiftInfoModel, RewardDataBinding, RewardDataViewModel>() {
     @Autowired
     @kotlin.jvm.JvmField
     var liveId = ""
@@ -31,9 +31,9 @@ class RewardDataActivity :
 
     override fun getRefreshLayout() = binding?.wrlRefresh
 
-    override val adapter by lazy { GiftRankAdapter() }
+    private val giftAdapter = GiftRankAdapter()
 
-    val giftAdapter get() = adapter
+    override fun getAdapter() = giftAdapter
 
     private var headerBinding: LiveRewardDataHeaderBinding? = null
 
@@ -56,7 +56,7 @@ class RewardDataActivity :
     private fun bindGiftList(it: GiftListModel?) {
         headerBinding?.apply {
             // A null model or count shows 0 rather than leaving the label empty.
-            giveGiftPeople.text = getString(R.string.live_label_hot)
+            hotValue.text = getString(R.string.live_label_hot)
                 .format(AppUtil.formatNumber(it?.indexCount ?: 0))
         }
         binding?.vgvVipGuide?.syncVipState()
@@ -65,7 +65,7 @@ class RewardDataActivity :
         setData2(it?.pageResponse?.list, it?.pageResponse?.endPage ?: true)
     }
 
-    override fun createBinding() = LiveActivityRewardDataBinding.inflate(layoutInflater)
+    override fun createBinding() = RewardDataBinding.inflate(layoutInflater)
 
     override fun initData() {
         // currentPage and pageSize come from the list base class, so refresh and load-more reuse
@@ -79,7 +79,7 @@ class RewardDataActivity :
         // state.
         viewModel?.giftListLiveData?.observe(this, onSuccess = {
             bindGiftList(it)
-        }, onFail = {
+        }, onError = {
             onLoadFail(it)
         })
     }

@@ -59,17 +59,14 @@ class SearchMonitorVideoActivity : BaseListFragment2<LiveInfoModel, SearchMonito
         onSearch(keyword)
     }
 
-    override val adapter: BaseQuickAdapter<LiveInfoModel, out BaseViewHolder>
-        get() = getSearchAdapter()
+    override fun getAdapter(): BaseQuickAdapter<LiveInfoModel, out BaseViewHolder> = getSearchAdapter()
 
-    override val recyclerView: RecyclerView?
-        get() = binding?.rvRecyclerView
+    override fun getRecyclerView(): RecyclerView? = binding?.rvRecyclerView
 
     /**
      * With no swipe layout, refresh() is only reached through the base class.
      */
-    override val swipeRefreshLayout: SwipeRefreshLayout?
-        get() = null
+    override fun getRefreshLayout(): SwipeRefreshLayout? = null
 
     private fun reloadSearch() {
         viewModel?.submitFeedback(keyword)
@@ -127,7 +124,6 @@ class SearchMonitorVideoActivity : BaseListFragment2<LiveInfoModel, SearchMonito
     }
 
     override fun onSearch(keyword: String?) {
-        showLoading()
         // Refresh, load-more and feedback all reuse this keyword.
         this.keyword = keyword
         viewModel?.searchVideos(keyword, currentPage, pageSize)
@@ -157,8 +153,11 @@ class SearchMonitorVideoActivity : BaseListFragment2<LiveInfoModel, SearchMonito
         onSearch(keyword)
     }
 
-    override fun onLoadStart() {
-
+    /**
+     * Stays empty: refresh and onLoadMore call super, which runs initData, and then search
+     * themselves, so a request here would send each one twice.
+     */
+    override fun initData() {
     }
 
     override fun createBinding(): SearchMonitorVideoBinding {
@@ -170,7 +169,7 @@ class SearchMonitorVideoActivity : BaseListFragment2<LiveInfoModel, SearchMonito
         getSearchAdapter().setOnItemChildClickListener(this)
         viewModel?.searchLiveData?.observe(this, onSuccess = {
             renderSearchResult(it)
-        }, onFail = {
+        }, onError = {
             onLoadFail(it)
         })
         viewModel?.feedbackLiveData?.observe(this, onSuccess = {
@@ -178,7 +177,7 @@ class SearchMonitorVideoActivity : BaseListFragment2<LiveInfoModel, SearchMonito
             footerBinding?.feedbackNow?.run {
                 setVisible(false)
             }
-        }, onFail = {
+        }, onError = {
             showToast(it)
         })
     }

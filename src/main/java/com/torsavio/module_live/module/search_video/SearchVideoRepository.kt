@@ -11,11 +11,11 @@ class SearchVideoRepository : LiveRepository() {
      * value.
      */
     suspend fun submitFeedback(map: HashMap<String, Any>, result: LiveEvents<Any>) {
-        boolean({ getApi().addLiveUser(map) }, result)
+        execute({ getApi().addLiveUser(map) }, result)
     }
 
     suspend fun fetchSearchVideo(map: HashMap<String, Any>, result: LiveEvents<SearchVideoModel>) {
-        boolean({ getApi().searchUser(map) }, result)
+        execute({ getApi().searchUser(map) }, result)
     }
 
 }

@@ -9,20 +9,20 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsavio.module_mine.R
-import com.torsavio.module_mine.databinding.MineActivityBindMobileBinding
+import app.mine.databinding.BindMobileBinding
 import app.common.UserInfoManager
-import com.video.basic.mvvm.VmBindingActivity
+import app.mvvm.VmBindingFragment
 
 /**
  * 绑定手机
  */
 @Route(path = "/mine/BindMobileActivity")
-class BindMobileActivity : VmBindingActivity<MineActivityBindMobileBinding, BindMobileViewModel>() {
+class BindMobileActivity : VmBindingFragment<BindMobileBinding, BindMobileViewModel>() {
 
     private var countDownTimer: CountDownTimer? = null
 
-    override fun createBinding(): MineActivityBindMobileBinding {
-        return MineActivityBindMobileBinding.inflate(layoutInflater)
+    override fun createBinding(): BindMobileBinding {
+        return BindMobileBinding.inflate(layoutInflater)
     }
 
     override fun createViewModel(): BindMobileViewModel {
@@ -43,12 +43,12 @@ class BindMobileActivity : VmBindingActivity<MineActivityBindMobileBinding, Bind
         binding?.tvSure?.setOnClickListener { submitBind() }
 
         // On error the code button is re-enabled, since no countdown will start.
-        viewModel?.authCodeResult?.observe(this, doOnSuccess = { startCountdown() }, doOnError = {
+        viewModel?.authCodeResult?.observe(this, onSuccess = { startCountdown() }, onError = {
             binding?.tvAuthCode?.isEnabled = true
             showToast(it)
         })
 
-        viewModel?.bindResult?.observe(this, doOnSuccess = { finishBinding() }, doOnError = {
+        viewModel?.bindResult?.observe(this, onSuccess = { finishBinding() }, onError = {
             showToast(it)
         })
     }
@@ -75,8 +75,10 @@ class BindMobileActivity : VmBindingActivity<MineActivityBindMobileBinding, Bind
         showToast("手机号绑定成功")
         val userInfo = UserInfoManager.getUserInfo()
         if (userInfo != null) {
-            // Updates the cached user so other screens see the new number without reloading.
+            // Updates and stores the cached user so other screens see the new number without
+            // reloading.
             userInfo.mobile = binding?.etMobile?.text?.trim()?.toString()
+            UserInfoManager.saveUserInfo(userInfo)
         }
         finish()
     }
@@ -126,7 +128,7 @@ class BindMobileActivity : VmBindingActivity<MineActivityBindMobileBinding, Bind
         // when the countdown ends.
         binding?.tvAuthCode?.isEnabled = false
         val phone = binding?.etMobile?.text?.trim().toString()
-        viewModel?.requestAuthCode(phone)
+        viewModel?.getAuthCode(phone)
     }
 
     private fun updateSubmitState() {

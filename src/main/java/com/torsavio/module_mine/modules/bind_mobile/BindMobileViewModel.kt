@@ -20,11 +20,11 @@ class BindMobileViewModel : BaseViewModel() {
      */
     fun getAuthCode(mobile: String) {
         if (TextUtils.isEmpty(mobile)) {
-            authCodeResult.message = "请输入手机号"
+            authCodeResult.setMessage("请输入手机号")
             return
         }
         if (mobile.isInvalidMobile()) {
-            authCodeResult.message = "请输入正确的手机号"
+            authCodeResult.setMessage("请输入正确的手机号")
             return
         }
         viewModelScope.launch {

@@ -41,27 +41,26 @@ class EquityContrastActivity : BaseListFragment2<EquityContrastItemModel, Equity
     /**
      * The whole comparison arrives in one response, so there is no further page to load.
      */
-    override fun isLoadMoreEnabled(): Boolean {
-        return false
-    }
+    override val isLoadMoreEnabled: Boolean
+        get() = false
 
     override fun createBinding(): EquityContrastBinding? {
         return EquityContrastBinding.inflate(layoutInflater)
     }
 
     /**
-     * Only starts the fetch; rows appear once contrastResult reports success in initListener.
+     * Only starts the fetch; rows appear once contrastResult reports success in initObservers.
      */
     override fun initData() {
         viewModel?.getEquityContrast()
     }
 
-    override fun initListener() {
-        super.initListener()
+    override fun initObservers() {
+        super.initObservers()
         viewModel?.apply {
-            contrastResult.observe(this@EquityContrastActivity, success = {
+            contrastResult.observe(this@EquityContrastActivity, onSuccess = {
                 setData2(it?.let { it2 -> viewModel?.buildContrastItems(it2) }, true)
-            }, fail = {
+            }, onError = {
                 onLoadFail(it)
             })
         }

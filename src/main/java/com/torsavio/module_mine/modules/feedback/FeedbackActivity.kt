@@ -6,23 +6,23 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.lifecycle.ViewModelProvider
 import app.common.UserInfoManager
-import app.base.core.dialog.CustomerServiceDialog
+import app.dialog2.CustomerServiceDialog
 import app.mvvm.VmBindingFragment
-import app.module.mine.databinding.MineActivityFeedbackBinding
+import app.mine.databinding.FeedbackBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * ARouter opens this screen by this path, so the string must match every caller's route.
  */
 @Route(path = "/mine/FeedbackActivity")
-class FeedbackActivity : VmBindingFragment<MineActivityFeedbackBinding, FeedbackViewModel>() {
+class FeedbackActivity : VmBindingFragment<FeedbackBinding, FeedbackViewModel>() {
 
     override fun createViewModel(): FeedbackViewModel {
         return ViewModelProvider(this)[FeedbackViewModel::class.java]
     }
 
-    override fun createBinding(): MineActivityFeedbackBinding {
-        return MineActivityFeedbackBinding.inflate(layoutInflater)
+    override fun createBinding(): FeedbackBinding {
+        return FeedbackBinding.inflate(layoutInflater)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -32,8 +32,8 @@ class FeedbackActivity : VmBindingFragment<MineActivityFeedbackBinding, Feedback
 
     override fun initData() {}
 
-    override fun initListener() {
-        super.initListener()
+    override fun initObservers() {
+        super.initObservers()
         binding?.tvSubmit?.setOnClickListener {
             submitFeedback()
         }
@@ -60,9 +60,7 @@ class FeedbackActivity : VmBindingFragment<MineActivityFeedbackBinding, Feedback
         // Nothing happens on tap unless the cached QR result exists and has a feedBack picture.
         UserInfoManager.getQrCodeResult()?.let {
             it.feedBack?.let { pic ->
-                val dialog = CustomerServiceDialog()
-                dialog.attach(this)
-                dialog.show("加群领福利",pic)
+                CustomerServiceDialog().showForActivity(this).setContentWithImage("加群领福利", pic)
             }
         }
     }

@@ -7,6 +7,6 @@ class FeedbackRepository : MineRepository() {
 
     suspend fun addFeedback(map:HashMap<String,String>, result: LiveEvents<Any?>) {
         // execute runs the service call and reports its outcome through result.
-        execute({ getService().addFeedBack(map) }, result)
+        execute({ api.addFeedBack(map) }, result)
     }
 }

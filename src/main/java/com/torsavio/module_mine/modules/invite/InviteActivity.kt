@@ -5,10 +5,10 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.module.mine.R
+import com.video.mars.R
 import app.mine.adapter.InvitePersonAdapter
 import app.mine.databinding.InviteBinding
-import app.common.core.mvvm.VmBindingActivity
+import app.mvvm.VmBindingFragment
 import app.common.UserInfoManager
 import app.common.image.loadCircleImage
 import app.common2.BitmapHelper
@@ -18,7 +18,7 @@ import com.video.basic.utils.AppUtil
 import com.video.basic.view.MyEmptyView
 
 @Route(path = "/mine/InviteActivity")
-class InviteActivity: VmBindingActivity<InviteBinding, InviteViewModel>() {
+class InviteActivity: VmBindingFragment<InviteBinding, InviteViewModel>() {
     val adapter = InvitePersonAdapter()
 
     override fun createViewModel(): InviteViewModel = ViewModelProvider(this)[InviteViewModel::class.java]
@@ -37,7 +37,7 @@ class InviteActivity: VmBindingActivity<InviteBinding, InviteViewModel>() {
         binding?.ivHeader?.loadCircleImage(userInfo?.headPic)
         // The template always yields a string, so a missing profile or nickname shows the text
         // "null" rather than an empty label.
-        binding?.tvInVisitFriendVip?.text = "${userInfo?.nickname}"
+        binding?.tvNikeName?.text = "${userInfo?.nickname}"
         binding?.recyclerView?.layoutManager = LinearLayoutManager(this)
         binding?.recyclerView?.adapter = adapter
         viewModel?.querySunCode()
@@ -60,11 +60,11 @@ class InviteActivity: VmBindingActivity<InviteBinding, InviteViewModel>() {
         )
         viewModel?.sunCode?.observe(
             this,
-            onSuccess = { binding?.ivShareImageBg?.loadCircleImage(it?.result) },
+            onSuccess = { binding?.ivSunCode?.loadCircleImage(it?.result) },
             onError = { }
         )
         // 点击保存图片
-        binding?.tvInviteActive1SubTitle?.setOnClickListener {
+        binding?.tvSavePhoto?.setOnClickListener {
             // 截图
             val result = BitmapHelper.saveViewAsImage(binding?.clShareContent)
             // Saves a snapshot of clShareContent, the same view that is attached to the mini
@@ -72,17 +72,19 @@ class InviteActivity: VmBindingActivity<InviteBinding, InviteViewModel>() {
             showToast(if (result) "图片保存成功" else "图片保存失败")
         }
         // 点击 分享
-        binding?.tvInviteActive1Title?.setOnClickListener {
+        binding?.tvShareFriends?.setOnClickListener {
             // Sharing runs only once the user is logged in.
-            AppUtil.requireLogin(this) {
-                WxHelper().shareMiniProgram(
-                    MiniProgramRoute.HOME.buildSceneUrl(),
-                    "我正在用的视频号工具，送你3天VIP",
-                    binding?.clShareContent
-                )
+            with(AppUtil) {
+                checkLogin {
+                    WxHelper().shareMiniProgram(
+                        MiniProgramRoute.HOME.buildSceneUrl(),
+                        "我正在用的视频号工具，送你3天VIP",
+                        binding?.clShareContent
+                    )
+                }
             }
         }
-        binding?.tvInVisitRecord?.setOnClickListener(OpenMemberCenterListener.instance)
+        binding?.tvQueryVipInfo?.setOnClickListener(OpenMemberCenterListener.instance)
         binding?.swipeRefreshLayout?.setColorSchemeResources(R.color.color_main)
         // Pull-to-refresh reruns the whole load: profile, sun code and the first 200 invites; the
         // spinner is cleared by the list observer's onError or onComplete.

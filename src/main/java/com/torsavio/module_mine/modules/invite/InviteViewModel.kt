@@ -2,7 +2,7 @@ package com.torsavio.module_mine.modules.invite
 
 import androidx.lifecycle.viewModelScope
 import com.torsavio.module_mine.global.MineRepository
-import com.torsavio.module_mine.model.InvitePersonModel
+import com.torsavio.module_mine.model.InvitedRecordItemModel
 import com.torsavio.module_mine.model.SunCodeModel
 import com.video.basic.model.ListModel
 import app.common.UserInfoManager
@@ -16,7 +16,7 @@ class InviteViewModel: BaseViewModel() {
      * Setters are private, so only this view model can replace the event streams the activity
      * observes.
      */
-    var invitePersonList = LiveEvents<ListModel<InvitePersonModel>>()
+    var invitePersonList = LiveEvents<ListModel<InvitedRecordItemModel>>()
         private set
     var sunCode = LiveEvents<SunCodeModel>()
         private set

@@ -9,6 +9,6 @@ import androidx.fragment.app.DialogFragment
  */
 class CancelDialogClickListener(private val dialog: DialogFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        dialog.u0()
+        dialog.dismissAllowingStateLoss()
     }
 }

@@ -29,7 +29,7 @@ import app.res4.DrawableRes
 import com.video.mars.R.layout as LayoutRes
 import app.res4.ResourceIds
 import com.video.mars.R.string as StringRes
-import com.torsavio.mine.databinding.MineActivityMemberCenterBinding
+import app.mine.databinding.MemberCenterBinding
 import app.mine.databinding.MemberShareEarnBinding
 import app.mine.databinding.SkuBuyBinding
 import app.mvvm.VmBindingFragment
@@ -49,7 +49,7 @@ import app.dialog.DialogViewListener
  * and share-earn actions raised by the SKU view.
  */
 @Route(path = "/mine/MemberCenterActivity")
-class MemberCenterActivity : VmBindingFragment<MineActivityMemberCenterBinding, MemberCenterViewModel>(),
+class MemberCenterActivity : VmBindingFragment<MemberCenterBinding, MemberCenterViewModel>(),
     MemberSkuView.SkuSelectListener,
     MemberSkuView.BuyVipListener,
     MemberSkuView.ShareEarnListener {
@@ -127,7 +127,7 @@ class MemberCenterActivity : VmBindingFragment<MineActivityMemberCenterBinding, 
         val itemModel = binding?.msvSkuView?.getCurrentSkuModel()
         // The SKU is read again at pay time, so a selection changed while the confirm dialog was
         // open is the one paid for.
-        viewModel?.startWxPay(itemModel?.skuId)
+        viewModel?.wxPay(itemModel?.skuId)
     }
 
     /**
@@ -174,7 +174,7 @@ class MemberCenterActivity : VmBindingFragment<MineActivityMemberCenterBinding, 
                         override fun onClick(v: View?) {
                             // The dialog is dismissed before payment starts, so the pay request is
                             // not tied to the dialog's lifetime.
-                            dialog.u0()
+                            dialog.dismissAllowingStateLoss()
                             onPayClick()
                         }
                     })
@@ -206,7 +206,7 @@ class MemberCenterActivity : VmBindingFragment<MineActivityMemberCenterBinding, 
         //点击保存相册
         shareEarnBinding?.savePhoto?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                dialog.u0()
+                dialog.dismissAllowingStateLoss()
                 saveQrCode()
             }
         })
@@ -214,30 +214,24 @@ class MemberCenterActivity : VmBindingFragment<MineActivityMemberCenterBinding, 
         //立即分享
         shareEarnBinding?.shareNow?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                dialog.u0()
+                dialog.dismissAllowingStateLoss()
                 shareMiniProgram()
             }
         })
 
-        // Observed on every share dialog open, so repeated opens add another observer on the same
-        // LiveData.
-        viewModel?.getSunCodeLiveData()?.observe(this, onSuccess = { sunCodeModel ->
-            shareEarnBinding?.sunCode?.loadCircleImage(sunCodeModel?.result)
-        }, onError = { showToast(it) })
-        // The QR code is requested after the observer is set, so the result cannot arrive
-        // unobserved.
-        viewModel?.loadSunCode()
+        // The QR code result is observed once in initObservers and lands in the current share card.
+        viewModel?.querySunCode()
     }
 
-    override fun createBinding(): MineActivityMemberCenterBinding {
-        return MineActivityMemberCenterBinding.inflate(layoutInflater)
+    override fun createBinding(): MemberCenterBinding {
+        return MemberCenterBinding.inflate(layoutInflater)
     }
 
     override fun initData() {
     }
 
-    override fun initListener() {
-        super.initListener()
+    override fun initObservers() {
+        super.initObservers()
         binding?.msvSkuView?.setOnSkuSelectListener(this)
         binding?.msvSkuView?.setOnClickBuyVipListener(this)
         binding?.msvSkuView?.setOnClickShareEarnListener(this)
@@ -258,6 +252,9 @@ class MemberCenterActivity : VmBindingFragment<MineActivityMemberCenterBinding, 
         }, onError = { showToast(it) })
         viewModel?.getPayLiveData()?.observe(this, onSuccess = { payModel ->
             startWechatPay(payModel)
+        }, onError = { showToast(it) })
+        viewModel?.getSunCodeLiveData()?.observe(this, onSuccess = { sunCodeModel ->
+            shareEarnBinding?.sunCode?.loadCircleImage(sunCodeModel?.result)
         }, onError = { showToast(it) })
         // Payment results arrive through the "PayBack" event bus key, not through the pay
         // LiveData.
@@ -401,9 +398,9 @@ class MemberCenterActivity : VmBindingFragment<MineActivityMemberCenterBinding, 
         } else {
             binding?.drvDataRightView1
         }
-        // The view not chosen is never hidden here, so both may stay visible after a VIP status
-        // change.
-        dataRightView?.setVisible(true)
+        // Only the chosen board is shown, so a VIP status change swaps them.
+        binding?.drvDataRightView1?.setVisible(!isVip)
+        binding?.drvDataRightView2?.setVisible(isVip)
         dataRightView?.setDataSource(model?.vipDataListResults)
     }
 
@@ -438,6 +435,6 @@ class MemberCenterActivity : VmBindingFragment<MineActivityMemberCenterBinding, 
         super.onResume()
         // Member data is reloaded on every resume, so the page refreshes after binding a mobile
         // number or returning from payment.
-        viewModel?.loadMemberCenterData()
+        viewModel?.getMemberCenterData()
     }
 }

@@ -115,18 +115,9 @@ class MemberCenterViewModel : BaseViewModel() {
         }
     }
 
-    var cachedEndTime = 0L
-
-    // 只解析并缓存第一次得到的到期时间
+    // 解析到期时间，每次按传入的endTime计算，续费后的新到期时间随之生效
     private fun getExpireMillis(endTime: String?): Long {
-
-        val formattedEnd = AppUtil.formatDateTime(endTime)
-        // Only the first parse is kept, so later calls return this value even when passed a
-        // different endTime. A parse result of 0 leaves the cache empty and is retried next time.
-        if (cachedEndTime == 0L) {
-            cachedEndTime = DateUtil.parseDate(formattedEnd)
-        }
-        return cachedEndTime
+        return DateUtil.parseDate(AppUtil.formatDateTime(endTime))
     }
 
     // 剩余天数 = 当前时间和到期时间的差值/毫秒数之间的差值

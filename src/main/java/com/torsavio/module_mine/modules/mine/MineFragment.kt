@@ -15,16 +15,16 @@ import com.video.basic.model.AppConfigModel
 import com.video.basic.model.UserInfoModel
 import com.video.basic.utils.AppUtil
 import com.video.webview.WebActivity
-import app.mine.ui.databinding.MineFragmentMineBinding
-import app.base.core.R
+import app.mine.databinding.MineFragmentBinding
+import com.video.mars.R
 import app.common.UserInfoManager
 import app.common.image.loadCircleImage
 import app.common2.MmkvCache
 import app.common2.setVisible
-import app.base.core.dialog.CustomerServiceDialog
+import app.dialog2.CustomerServiceDialog
 
 @Route(path = "/mine/MineFragment")
-class MineFragment : BaseVMFragment<MineFragmentMineBinding, MineViewModel>() {
+class MineFragment : BaseVMFragment<MineFragmentBinding, MineViewModel>() {
 
     /**
      * Also re-run whenever the "loginCallBack" event fires, so the refresh listener is set again
@@ -127,7 +127,7 @@ class MineFragment : BaseVMFragment<MineFragmentMineBinding, MineViewModel>() {
         }
         if (appConfigModel!=null){
             // 最新版本高于当前版本 251 时显示更新入口
-            val latestVersionCode = AppUtil.getVersionCode(appConfigModel.latestVersion!!)
+            val latestVersionCode = AppUtil.getVersionCode(appConfigModel.latestVersion ?: "")
             // 251 is compared against the parsed latest version code; all three update views share
             // the same test so they show or hide together.
             binding?.pointView?.setVisible(latestVersionCode > 251)
@@ -154,8 +154,8 @@ class MineFragment : BaseVMFragment<MineFragmentMineBinding, MineViewModel>() {
         return context?.getDrawable(resId)
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): MineFragmentMineBinding {
-        return MineFragmentMineBinding.inflate(layoutInflater)
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): MineFragmentBinding {
+        return MineFragmentBinding.inflate(layoutInflater)
     }
 
     override fun createViewModel(): MineViewModel {
@@ -182,12 +182,10 @@ class MineFragment : BaseVMFragment<MineFragmentMineBinding, MineViewModel>() {
     }
 
     private fun onGroupClick() {
-        val qrCode = UserInfoManager.qrCodeResult?.groupQRCode
+        val qrCode = UserInfoManager.getQrCodeResult()?.groupQRCode
         // Without a cached group QR code the click does nothing.
         if (qrCode!=null){
-            CustomerServiceDialog().apply {
-                owner = this@MineFragment
-            }.showQrCode("加群领福利",qrCode)
+            CustomerServiceDialog().showForFragment(this).setContentWithImage("加群领福利", qrCode)
         }
 
     }

@@ -7,7 +7,7 @@ import com.video.basic.model.UserInfoModel
 import app.common.UserInfoManager
 import app.mvvm.BaseViewModel
 import app.mvvm.LiveEvents
-import app.mine.ui.R
+import com.video.mars.R
 import kotlinx.coroutines.launch
 
 class MineViewModel : BaseViewModel() {
@@ -17,7 +17,7 @@ class MineViewModel : BaseViewModel() {
 
     // 根据会员状态返回不同的图标
     fun getVipIconRes(): Int {
-        return if (UserInfoManager.isVip()) R.drawable.tag_tixtvip else -1
+        return if (UserInfoManager.isVip()) R.mipmap.tag_tixtvip else -1
     }
 
     // 显示名（登录与否）

@@ -2,11 +2,11 @@ package com.torsavio.module_mine.modules.pay_success
 
 import android.os.Bundle
 import app.common.UserInfoManager
-import app.basic.core.dialog.CustomerServiceDialog
+import app.dialog2.CustomerServiceDialog
 import app.mvvm.BaseActivity
 import app.common2.WxHelper
 import app.common.image.loadImage
-import app.mars.mine.databinding.MineActivityPaySuccessBinding
+import app.mine.databinding.PaySuccessBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.video.basic.enum_.MiniProgramRoute
 import com.video.basic.global.Scheme
@@ -15,22 +15,22 @@ import com.video.basic.global.Scheme
  * 功能：会员支付成功页
  */
 @Route(path = "/mine/PaySuccessActivity")
-class MemberPaySuccessActivity : BaseActivity<MineActivityPaySuccessBinding>() {
+class MemberPaySuccessActivity : BaseActivity<PaySuccessBinding>() {
 
-    override fun createBinding(): MineActivityPaySuccessBinding =
-        MineActivityPaySuccessBinding.inflate(layoutInflater)
+    override fun createBinding(): PaySuccessBinding =
+        PaySuccessBinding.inflate(layoutInflater)
 
     override fun initViews(savedInstanceState: Bundle?) {
         // The QR code is read once when the view is built, so a later change to qrCodeResult is
         // not shown until the page is recreated.
-        binding?.ivQRCode?.loadImage(UserInfoManager.qrCodeResult?.buyAfter)
+        binding?.ivQRCode?.loadImage(UserInfoManager.getQrCodeResult()?.buyAfter)
     }
 
     override fun initData() {
     }
 
-    override fun initListener() {
-        super.initListener()
+    override fun initObservers() {
+        super.initObservers()
 
         // The save button opens the customer-service dialog with the same image; nothing happens
         // when no post-purchase QR URL exists.
@@ -72,19 +72,16 @@ class MemberPaySuccessActivity : BaseActivity<MineActivityPaySuccessBinding>() {
     // 显示添加客服二维码弹窗
     private fun showServiceDialog() {
         // Both qrCodeResult and buyAfter must be non-null, otherwise the tap is silently ignored.
-        UserInfoManager.qrCodeResult?.buyAfter?.let { url ->
-            CustomerServiceDialog().run {
-                // The dialog needs the activity set before show() is called.
-                setActivity(this@MemberPaySuccessActivity)
-                show("添加客服", url, "保存至手机相册，微信扫码领取")
-            }
+        UserInfoManager.getQrCodeResult()?.buyAfter?.let { url ->
+            CustomerServiceDialog().showForActivity(this)
+                .setContentWithImage("添加客服", url, "保存至手机相册，微信扫码领取")
         }
     }
 
     // 查看小助手
     private fun openLiveHelper() {
         // The page URL comes from the LIVE_HELPER route entry, not a literal string.
-        WxHelper.openMiniProgram(
+        WxHelper.launchMiniProgram(
             this,
             MiniProgramRoute.LIVE_HELPER.pageUrl
         )

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.common.UserInfoManager
 import app.mvvm.VmBindingFragment
 import app.common.image.loadCircleImage
-import app.mars.mine.databinding.MineActivityPersonalCenterBinding
-import app.mars.mine.modules.personalcenter.PersonalCenterViewModel
+import app.mine.databinding.PersonalCenterBinding
+import app.user.mobile.MaskedMobile
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.video.basic.global.Scheme
 
@@ -15,26 +15,26 @@ import com.video.basic.global.Scheme
  */
 @Route(path = "/mine/PersonalCenterActivity")
 class PersonalCenterActivity :
-    VmBindingFragment<MineActivityPersonalCenterBinding, PersonalCenterViewModel>() {
+    VmBindingFragment<PersonalCenterBinding, MaskedMobile>() {
 
     /**
      * The view model is scoped to this screen, so it is kept across configuration changes but not
      * shared with other screens.
      */
-    override fun createViewModel(): PersonalCenterViewModel =
-        ViewModelProvider(this).get(PersonalCenterViewModel::class.java)
+    override fun createViewModel(): MaskedMobile =
+        ViewModelProvider(this).get(MaskedMobile::class.java)
 
-    override fun createBinding(): MineActivityPersonalCenterBinding =
-        MineActivityPersonalCenterBinding.inflate(layoutInflater)
+    override fun createBinding(): PersonalCenterBinding =
+        PersonalCenterBinding.inflate(layoutInflater)
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Avatar, nickname and code are read from UserInfoManager once at setup; a null userInfo
         // leaves these fields unfilled.
         binding?.msvHeaderPic?.getRightImage()
-            ?.loadCircleImage(UserInfoManager.userInfo?.headPic)
+            ?.loadCircleImage(UserInfoManager.getUserInfo()?.headPic)
 
-        binding?.msvNickname?.setRightTextContent(UserInfoManager.userInfo?.nickname)
-        binding?.msvMarsCode?.setRightTextContent(UserInfoManager.userInfo?.marsCode)
+        binding?.msvNickname?.setRightTextContent(UserInfoManager.getUserInfo()?.nickname)
+        binding?.msvMarsCode?.setRightTextContent(UserInfoManager.getUserInfo()?.marsCode)
         // The phone number is shown in masked form from the view model, not raw from userInfo.
         binding?.msvBindMobile?.setRightTextContent(viewModel?.getMaskedMobile())
     }
@@ -42,7 +42,7 @@ class PersonalCenterActivity :
     override fun initData() {
     }
 
-    override fun initListener() {
+    override fun initObservers() {
         // The logout button only opens the login route here; this screen clears no user state
         // itself.
         binding?.tvLoginOut?.setOnClickListener {

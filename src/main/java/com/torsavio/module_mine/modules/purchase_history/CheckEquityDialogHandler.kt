@@ -4,19 +4,19 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.dialog.DialogViewListener
 import app.common.image.loadImage
-import app.mars.mine.databinding.MineDialogCheckEquityBinding
+import app.mine.databinding.CheckEquityDialogBinding
 import com.torsavio.module_mine.model.CheckEquityModel
 
 /**
  * Fills the equity dialog once its view exists; a null model leaves the image unloaded.
  */
 class CheckEquityDialogHandler(
-    private val binding: MineDialogCheckEquityBinding,
+    private val binding: CheckEquityDialogBinding,
     private val model: CheckEquityModel?
 ) : DialogViewListener {
 
     override fun onDialogViewAction(view: View?, dialog: DialogFragment) {
-        binding.ivImg.loadImage(model?.itemAdvertisPic)
+        binding.image.loadImage(model?.itemAdvertisPic)
         // The confirm button only closes the dialog.
         binding.sureButton.setOnClickListener(CloseDialogClickListener(dialog))
     }

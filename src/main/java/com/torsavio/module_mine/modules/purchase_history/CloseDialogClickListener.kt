@@ -9,6 +9,6 @@ class CloseDialogClickListener(
 
     override fun onClick(v: View) {
         // Closes the dialog this listener was built with.
-        dialog.t0()
+        dialog.dismiss()
     }
 }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.mvvm.BaseListFragment2
 import app.common2.ClipboardHelper
-import app.mars.mine.R
+import com.video.mars.R
 import app.mine.adapter.PurchaseHistoryAdapter
-import app.mars.mine.databinding.MineDialogCheckEquityBinding
+import app.mine.databinding.CheckEquityDialogBinding
 import app.mine.databinding.PurchaseHistoryBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsavio.module_mine.model.OrderDataModel
@@ -27,7 +27,8 @@ import com.video.basic.view.MyEmptyView
 class PurchaseHistoryActivity :
     BaseListFragment2<OrderDataModel, PurchaseHistoryBinding, PurchaseHistoryViewModel>() {
 
-    override val adapter: PurchaseHistoryAdapter = PurchaseHistoryAdapter()
+    private val adapter = PurchaseHistoryAdapter()
+    override fun getAdapter(): PurchaseHistoryAdapter = adapter
     override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
     override fun getRefreshLayout(): SwipeRefreshLayout? = binding?.refreshLayout
 
@@ -53,28 +54,28 @@ class PurchaseHistoryActivity :
         viewModel?.getPurchaseHistory(currentPage, pageSize)
     }
 
-    override fun initListener() {
-        super.initListener()
+    override fun initObservers() {
+        super.initObservers()
 
         // A missing endPage counts as the last page, so a reply with no paging flag stops further
         // loading.
         viewModel?.historyData?.observe(
             this,
-            liveData = { model ->
+            onSuccess = { model ->
                 val dataList = model?.list
                 val isOverInfo = model?.endPage ?: true
                 setData2(dataList, isOverInfo)
             },
-            error = { message -> showToast(message) }
+            onError = { message -> showToast(message) }
         )
 
         // A new dialog binding is inflated per result; it uses the content view for layout params
         // but is not attached (false).
         viewModel?.equityData?.observe(
             this,
-            liveData = { model ->
+            onSuccess = { model ->
                 val inflater = LayoutInflater.from(this)
-                val binding = MineDialogCheckEquityBinding.inflate(
+                val binding = CheckEquityDialogBinding.inflate(
                     inflater,
                     window?.findViewById<ViewGroup>(android.R.id.content),
                     false
@@ -83,14 +84,14 @@ class PurchaseHistoryActivity :
                     setFullScreen(false)
                     setFragmentManager(supportFragmentManager)
                     setContentView(binding.root)
-                    setWindowAnimations(Gravity.CENTER)
+                    setGravity(Gravity.CENTER)
                     // The handler fills the dialog with this result's image and wires its close
                     // button.
                     setViewListener(CheckEquityDialogHandler(binding, model))
                     show()
                 }
             },
-            error = { message -> showToast(message) }
+            onError = { message -> showToast(message) }
         )
 
         adapter.setOnItemChildClickListener { adapter, view, position ->

@@ -28,7 +28,7 @@ class PurchaseHistoryViewModel : BaseViewModel() {
             params["pageSize"] = pageSize
             repository.getPurchaseHistory(
                 params = params,
-                liveData = historyData
+                result = historyData
             )
         }
     }
@@ -40,7 +40,7 @@ class PurchaseHistoryViewModel : BaseViewModel() {
             params["skuId"] = skuId
             repository.getCheckEquity(
                 params = params,
-                liveData = equityData
+                result = equityData
             )
         }
     }

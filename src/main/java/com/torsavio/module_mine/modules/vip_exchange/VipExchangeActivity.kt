@@ -18,7 +18,7 @@ class VipExchangeActivity : VmBindingFragment<VipExchangeBinding, VipExchangeVie
         return ViewModelProvider(this).get(VipExchangeViewModel::class.java)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
 
     }
 
@@ -43,18 +43,18 @@ class VipExchangeActivity : VmBindingFragment<VipExchangeBinding, VipExchangeVie
 
     }
 
-    override fun initListener() {
-        super.initListener()
+    override fun initObservers() {
+        super.initObservers()
         binding?.exchangeText?.setOnClickListener { submitExchange() }
 
-        // A plain string event is shown as the failure message, and any other event counts as
-        // success.
+        // A value event counts as success; a message event (the server's refusal or the empty-code
+        // prompt) is shown as the failure text.
         viewModel?.toastEvent?.observe(
             this,
-            success = {
+            onSuccess = {
                 showToast("兑换成功")
             },
-            failure = {
+            onError = {
                 showToast(it)
             },
         )

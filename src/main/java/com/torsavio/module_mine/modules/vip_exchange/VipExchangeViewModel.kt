@@ -19,7 +19,7 @@ class VipExchangeViewModel : BaseViewModel() {
         // This catches both null and blank-after-trim input, which is why the later code!! cannot
         // throw.
         if (TextUtils.isEmpty(code)) {
-            toastEvent.postValue("请输入兑换码")
+            toastEvent.setMessage("请输入兑换码")
             return
         }
         viewModelScope.launch {

@@ -22,9 +22,8 @@ import com.video.basic.view.ConditionSelectView
 class RankHotMasterFragment :
     BaseListFragment<RankMasterModel, RankListBinding, RankListViewModel>() {
 
-    override fun isLoadMoreEnabled(): Boolean {
-        return true
-    }
+    override val isLoadMoreEnabled: Boolean
+        get() = true
 
     private val adapter = RankMasterAdapter()
     private val conditionList = arrayListOf<ConditionSelectModel>(
@@ -50,17 +49,17 @@ class RankHotMasterFragment :
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RankListBinding? {
-        return RankListBinding.bind(v())
+        return RankListBinding.inflate(inflater, container, false)
     }
 
-    override fun handleParams(items: Map<String, Any>?) {
+    override fun handleParams(items: Map<String, Any?>?) {
         if (items.isNullOrEmpty()) return
         // Only an Int under "date" counts; a missing key or another type leaves the selection
         // unchanged.
-        val index = (items["date"] as Int?) ?: return
+        val index = (items["date"] as? Int) ?: return
         // Indexes outside 0..2 are ignored, so the current rank period stays as it was.
         if (conditionList.size <= index) return
-        // Before the view exists, only remember the selection
+        // Before the view exists, only remember the selection; initView selects it
         binding?.rankConditionView ?: run {
             currentCondition = conditionList[index]
             return
@@ -75,7 +74,7 @@ class RankHotMasterFragment :
     override fun loadData() {
         viewModel
             ?.requestMasterData(
-                currentCondition.key, getCurrentPage(), getPageSize()
+                currentCondition.key, getCurrentPage(), pageSize
             )
     }
 
@@ -85,7 +84,7 @@ class RankHotMasterFragment :
             ?.masterData
             ?.observe(
                 this,
-                success = {
+                onSuccess = {
                     if (it != null) {
                         // The VIP level is updated before the guide view syncs, so it shows the
                         // new state.
@@ -97,7 +96,7 @@ class RankHotMasterFragment :
                             "数据更新时间：${AppUtil.formatDateTime(it.data)}"
                     }
                 },
-                fail = {
+                onError = {
                     loadFail(it)
                 }
             )
@@ -115,6 +114,7 @@ class RankHotMasterFragment :
     override fun initView() {
         super.initView()
         binding?.rankConditionView?.setDataList(conditionList)
+        binding?.rankConditionView?.selectItem(conditionList.indexOf(currentCondition))
         binding?.updateTimeText?.setVisible(true)
 
     }

@@ -33,7 +33,7 @@ class RankListViewModel : BaseViewModel() {
             params["pageNo"] = page
             // The result is delivered through masterData rather than returned, so callers observe
             // it.
-            repository.getRankMaster(params, masterData)
+            repository.rankMaster(params, masterData)
         }
     }
 
@@ -47,7 +47,7 @@ class RankListViewModel : BaseViewModel() {
             params["pageSize"] = pageSize
             params["pageNo"] = page
             params["searchType"] = searchType
-            repository.getRankSellGoods(params, sellGoodsData)
+            repository.rankSellGoods(params, sellGoodsData)
         }
     }
 
@@ -61,7 +61,7 @@ class RankListViewModel : BaseViewModel() {
             params["searchTimeType"] = time
             params["pageSize"] = pageSize
             params["pageNo"] = page
-            repository.getRankRich(params, richData)
+            repository.rankRich(params, richData)
         }
     }
 }

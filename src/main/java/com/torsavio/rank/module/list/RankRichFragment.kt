@@ -39,7 +39,8 @@ class RankRichFragment : BaseListFragment<
      */
     private var currentCondition: ConditionSelectModel = conditionList[0]
 
-    override fun isLoadMoreEnabled() = true
+    override val isLoadMoreEnabled: Boolean
+        get() = true
 
     /**
      * Redraws the whole list once paging reports no further pages.
@@ -55,13 +56,13 @@ class RankRichFragment : BaseListFragment<
     override fun getRefreshLayout(): SwipeRefreshLayout? = binding?.swipeRefreshLayout
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RankListBinding {
-        return RankListBinding.bind(v())
+        return RankListBinding.inflate(inflater, container, false)
     }
 
     override fun loadData() {
         // Each page asks for 20 rows using the selected condition and the base class's current
         // page.
-        viewModel?.requestRichData(currentCondition.key, currentPage, 20)
+        viewModel?.requestRichData(currentCondition.key, getCurrentPage(), 20)
     }
 
     override fun createViewModel(): RankListViewModel {
@@ -81,7 +82,7 @@ class RankRichFragment : BaseListFragment<
                 binding?.updateTimeText?.text =
                     "数据更新时间：${AppUtil.formatDateTime(data.data)}"
             }
-        }, onFail = {
+        }, onError = {
             loadFail(it)
         })
 
@@ -111,7 +112,7 @@ class RankRichFragment : BaseListFragment<
         val view = LayoutInflater.from(activity!!)
             .inflate(LayoutIds.rank_header_rich, null)
         adapter.addHeaderView(view)
-        adapter.b(false)
+        adapter.headerWithEmptyEnable = false
 
     }
 

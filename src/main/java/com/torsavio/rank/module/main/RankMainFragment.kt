@@ -23,7 +23,7 @@ class RankMainFragment : BaseFragment<RankMainBinding>(),
     TitleBar.OnRightTextClickListener {
     // 持有 TabLayoutMediator 的引用
     private var tabMediator: TabLayoutMediator? = null
-    private var pendingParams: Map<String, Any>? = null
+    private var pendingParams: Map<String, Any?>? = null
     private val fragments = ArrayList<BaseFragment<*>>()
     private val tabNames = arrayOf(
         "热门直播",
@@ -44,8 +44,8 @@ class RankMainFragment : BaseFragment<RankMainBinding>(),
         "/rank/rich/list"
     )
 
-    override fun onDestroyView2() {
-        super.onDestroyView2()
+    override fun onDestroyView() {
+        super.onDestroyView()
         tabMediator?.detach()
     }
 
@@ -56,7 +56,7 @@ class RankMainFragment : BaseFragment<RankMainBinding>(),
         return RankMainBinding.inflate(layoutInflater)
     }
 
-    override fun handleParams(params: Map<String, Any>?) {
+    override fun handleParams(params: Map<String, Any?>?) {
         if (params.isNullOrEmpty()) {
             return
         }
@@ -71,7 +71,7 @@ class RankMainFragment : BaseFragment<RankMainBinding>(),
     }
 
 
-    private fun selectTabDelayed(params: Map<String, Any>) {
+    private fun selectTabDelayed(params: Map<String, Any?>) {
         // Selection runs 700 ms later instead of immediately, and the matching child fragment
         // receives the same parameter map.
         Handler().postDelayed({
@@ -101,7 +101,7 @@ class RankMainFragment : BaseFragment<RankMainBinding>(),
         }
         WxHelper().shareMiniProgram(
             MiniProgramRoute.RANK_ROUTE_ENUM.buildSceneUrl("tabActive=$tabIndex"),
-            "${UserInfoManager.userInfoValue?.nickname}给您推荐了${tabName},快看看吧",
+            "${UserInfoManager.getUserInfo()?.nickname}给您推荐了${tabName},快看看吧",
             binding?.contentLayout
         )
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.common2.LogUtil
 import app.rank.binding.AccountDataBinding
-import app.rank.ui.fragment.base.BaseDataFragment
+import app.rank.callback.BaseDataFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.torsavio.rank.model.AccountDataModel
@@ -36,6 +36,9 @@ class AccountDataFragment() : BaseVMFragment<AccountDataBinding, MasterDetailVie
 
 
     private var accountData: AccountDataModel? = null
+
+    // The trend index of the checked condition
+    private var trendIndex = 1
     override fun initView() {
         binding?.dailyShowChart?.apply {
             setChartDesc("账号每日表现")
@@ -56,9 +59,8 @@ class AccountDataFragment() : BaseVMFragment<AccountDataBinding, MasterDetailVie
     }
 
     private fun showAccountChart(accountData: AccountDataModel) {
-        // The trend chart always opens on index 1, the first condition, whatever was checked
-        // before new data arrived.
-        loadBarChart(1)
+        // The trend chart keeps the condition checked before new data arrived.
+        loadBarChart(trendIndex)
     }
 
     fun onMasterDetailLoaded(data: MasterDetailModel?) {
@@ -76,6 +78,7 @@ class AccountDataFragment() : BaseVMFragment<AccountDataBinding, MasterDetailVie
     }
 
     override fun onConditionChecked(index: Int) {
+        trendIndex = index
         loadBarChart(index)
     }
 

@@ -17,10 +17,11 @@ import com.video.basic.utils.AppUtil
 import com.video.basic.view.TitleBar
 import app.mvvm.VmBindingFragment
 import app.video.core.adapter.FragmentListAdapter
-import app.feature.rank.ui.base.BaseDataFragment
-import app.common.core.dialog.ConditionSelectDialog
-import app.common.core.dialog.DayConditionItem
-import app.feature.rank.databinding.RankActivityMasterDetailBinding
+import androidx.fragment.app.Fragment
+import app.rank.callback.BaseDataFragment
+import app.dialog2.ConditionSelectDialog
+import app.dialog2.DayConditionItem
+import app.rank.binding.MasterDetailBinding
 import app.common.UserInfoManager
 import app.common.image.loadCircleImage
 import app.common2.ClipboardHelper
@@ -28,13 +29,13 @@ import app.common2.WxHelper
 import app.common2.dpToPx
 import app.common2.setVisible
 @Route(path = "/rank/MasterDetailActivity")
-class MasterDetailActivity : VmBindingFragment<RankActivityMasterDetailBinding, MasterDetailViewModel>(),
+class MasterDetailActivity : VmBindingFragment<MasterDetailBinding, MasterDetailViewModel>(),
     TitleBar.OnRightTextClickListener, AppBarLayout.OnOffsetChangedListener,
     ConditionSelectDialog.ConditionSelectListener {
 
     private var liveInfo: LiveInfoModel? = null
     private lateinit var pageChangeCallback: PageChangeCallback
-    private val fragments = ArrayList<BaseDataFragment>()
+    private val fragments = ArrayList<Fragment>()
     private var currentPage = 0
     private var dayCondition: DayCondition = DayCondition.NEARLY_SEVEN
 
@@ -48,7 +49,7 @@ class MasterDetailActivity : VmBindingFragment<RankActivityMasterDetailBinding, 
 
     override fun shouldApplyPadding() = false
 
-    override fun createBinding(): RankActivityMasterDetailBinding = RankActivityMasterDetailBinding.inflate(layoutInflater)
+    override fun createBinding(): MasterDetailBinding = MasterDetailBinding.inflate(layoutInflater)
 
     override fun createViewModel(): MasterDetailViewModel = ViewModelProvider(this)[MasterDetailViewModel::class.java]
 
@@ -60,7 +61,7 @@ class MasterDetailActivity : VmBindingFragment<RankActivityMasterDetailBinding, 
         super.initObservers()
         binding?.liveMonitorText?.setOnClickListener { openLiveMonitor() }
         binding?.copyVideoText?.setOnClickListener {
-            ClipboardHelper.copyToClipboard(
+            ClipboardHelper.copy(
                 this, binding?.nickNameText?.text as String?, "复制成功"
             )
         }
@@ -88,9 +89,9 @@ class MasterDetailActivity : VmBindingFragment<RankActivityMasterDetailBinding, 
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         // Alpha rises from 0 as the bar collapses and reaches 1 after 100dp of scroll; e.g. with a
-        // density of 3, 100.dpToPx() is 300, so an offset of -150 gives 0.5. Past that point the
+        // density of 3, dpToPx(100) is 300, so an offset of -150 gives 0.5. Past that point the
         // value exceeds 1.
-        binding?.topView?.alpha = -verticalOffset.toFloat() / 100.dpToPx()
+        binding?.topView?.alpha = -verticalOffset.toFloat() / dpToPx(100)
     }
 
     private fun initFragments() {
@@ -103,12 +104,12 @@ class MasterDetailActivity : VmBindingFragment<RankActivityMasterDetailBinding, 
     private fun showDayPicker() {
         val list = viewModel?.getDayConditionOptions()
         val selectDialog = ConditionSelectDialog()
-        selectDialog.show(supportFragmentManager, list, this)
+        selectDialog.showPicker(supportFragmentManager, list, this)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
         initFragments()
-        viewModel?.setUserName(finderUserName)
+        viewModel?.userName = finderUserName
         binding?.viewPager?.adapter = FragmentListAdapter(fragments, supportFragmentManager, lifecycle)
         binding?.viewPager?.isUserInputEnabled = false
         // With a limit of 2 all three pages stay created, so the updates below reach fragments
@@ -132,7 +133,7 @@ class MasterDetailActivity : VmBindingFragment<RankActivityMasterDetailBinding, 
         // The page listeners are registered before this call, so they see the initial page and set
         // the time selector and VIP guide visibility for it.
         binding?.viewPager?.setCurrentItem(index ?: 0)
-        binding?.selectTimeText?.text = viewModel?.getDayCondition()?.desc
+        binding?.selectTimeText?.text = viewModel?.dayCondition?.desc
     }
 
     private object TabTitleProvider : TabLayoutMediator.TabConfigurationStrategy {
@@ -181,12 +182,12 @@ class MasterDetailActivity : VmBindingFragment<RankActivityMasterDetailBinding, 
         super.onItemSelected(item)
     }
 
-    override fun onConditionSelected(condition: Any?) {
+    override fun onRawItemSelected(condition: Any?) {
         condition?.let { condition -> // 元素有效，可以进行操作
             val selected = condition as DayCondition
             // Fragments are told about the new range before the reload, so their state is current
             // when the new data arrives.
-            fragments.forEach { it.onDayConditionChanged(selected) }
+            fragments.forEach { (it as BaseDataFragment).onDayConditionChanged(selected) }
             setDayCondition(selected)
         }
     }
@@ -200,7 +201,7 @@ class MasterDetailActivity : VmBindingFragment<RankActivityMasterDetailBinding, 
         }
     }
 
-    private fun updateVipGuide() {
+    fun updateVipGuide() {
         binding?.vipGuideView?.setVisible(currentPage != 0)
         binding?.vipGuideView?.syncVipState()
     }
@@ -237,9 +238,9 @@ class MasterDetailActivity : VmBindingFragment<RankActivityMasterDetailBinding, 
     }
 
     override fun onDestroy() {
-        super.onDestroy()
         // Removes only the VIP-guide callback; the anonymous callback from initViews stays
-        // registered.
+        // registered. Runs before super.onDestroy, which clears binding.
         binding?.viewPager?.unregisterOnPageChangeCallback(pageChangeCallback);
+        super.onDestroy()
     }
 }

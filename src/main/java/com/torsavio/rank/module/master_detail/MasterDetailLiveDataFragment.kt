@@ -22,12 +22,12 @@ import com.video.basic.global.Scheme
 import com.video.basic.model.MasterDetailDataModel
 import com.video.basic.model.RecordDataModel
 
-import app.rank.R
-import app.rank.page.detail.BaseDataFragment
+import com.video.mars.R
+import app.rank.callback.BaseDataFragment
 import app.rank.binding.MasterDetailLiveDataBinding
 import app.rank.binding.RankLiveDataHeaderBinding
 import app.video.core.adapter.LiveNowAdapter
-import app.common.condition.ConditionSelectDialog
+import app.dialog2.ConditionSelectDialog
 import app.common.UserInfoManager
 import app.common2.LogUtil
 
@@ -63,7 +63,7 @@ class MasterDetailLiveDataFragment : BaseListFragment<RecordDataModel, MasterDet
         return ViewModelProvider(getActivity()!!).get(MasterDetailViewModel::class.java)
     }
 
-    override fun getRecyclerView(): RecyclerView? = getBinding()?.recyclerView
+    override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
 
     override fun getRefreshLayout(): SwipeRefreshLayout? = null
 
@@ -87,9 +87,9 @@ class MasterDetailLiveDataFragment : BaseListFragment<RecordDataModel, MasterDet
             this,
             onSuccess = { model: MasterDetailLiveListModel? ->
                 // 先同步 VIP 状态，再交给列表加载
-                LogUtil.log(message = "vipLevel = ${model?.vip?.vipStatus}")
-                UserInfoManager.updateVipStatus(model?.vip?.vipStatus)
-                activity?.updateVipState()
+                LogUtil.logInfo(msg = "vipLevel = ${model?.vip?.vipStatus}")
+                UserInfoManager.updateLevel(model?.vip?.vipStatus)
+                activity?.updateVipGuide()
                 loadSuccess(model?.pageResponse?.list, model?.pageResponse?.endPage)
             },
             onError = ::loadFail
@@ -97,7 +97,7 @@ class MasterDetailLiveDataFragment : BaseListFragment<RecordDataModel, MasterDet
     }
 
     override fun loadData() {
-        viewModel?.fetchLiveList(getCurrentPage(), getPageSize(), selectedIndex)
+        viewModel?.fetchLiveList(getCurrentPage(), pageSize, selectedIndex)
     }
 
     override fun onResume() {
@@ -121,7 +121,7 @@ class MasterDetailLiveDataFragment : BaseListFragment<RecordDataModel, MasterDet
         // During initView, detailModel is usually still null, so all seven overview items start
         // with null values until the activity calls updateHeader.
         updateHeader(detailModel)
-        headerBinding?.selectText?.text = viewModel?.liveSortOptions?.get(0)?.label
+        headerBinding?.selectText?.text = viewModel?.getLiveSortOptions()?.get(0)?.showText
     }
 
     /**
@@ -148,11 +148,11 @@ class MasterDetailLiveDataFragment : BaseListFragment<RecordDataModel, MasterDet
      * - 记录索引并刷新头部文案
      * - 触发重新拉取直播列表
      */
-    override fun onIndexChanged(index: Any?) {
+    override fun onRawItemSelected(index: Any?) {
         // The dialog must pass an Int id here; any other type makes this cast throw a
         // ClassCastException.
         selectedIndex = index as Int
-        headerBinding?.selectText?.text = viewModel?.findNameById(selectedIndex, viewModel?.liveSortOptions )
+        headerBinding?.selectText?.text = viewModel?.findNameById(selectedIndex, viewModel?.getLiveSortOptions() )
         refreshData()
     }
 
@@ -180,7 +180,7 @@ class MasterDetailLiveDataFragment : BaseListFragment<RecordDataModel, MasterDet
         }.navigateForResult()
     }
 
-    override fun onConditionSelected(item: DayCondition) {
+    override fun onDayConditionChanged(item: DayCondition) {
 
     }
 
@@ -218,6 +218,6 @@ class MasterDetailLiveDataFragment : BaseListFragment<RecordDataModel, MasterDet
      */
     private fun showConditionDialog() {
         val dialog = ConditionSelectDialog()
-        dialog.show(childFragmentManager,viewModel?.liveSortOptions,this)
+        dialog.showPicker(childFragmentManager,viewModel?.getLiveSortOptions(),this)
     }
 }

@@ -9,15 +9,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.common.base.dialog.ConditionBean
-import com.common.base.dialog.ConditionSelectDialog
+import app.dialog2.ConditionSelectDialog
+import app.dialog2.DayConditionItem
 import app.common.UserInfoManager
 import com.torsavio.rank.model.MasterDetailModel
 import com.video.mars.R.layout as LayoutIds
 import app.rank.adapter.DynamicVideoAdapter
 import app.rank.binding.RankVideoDataHeaderBinding
 import app.rank.binding.RankVideoListBinding
-import com.ranking.ui.fragment.data.BaseDataFragment
+import app.rank.callback.BaseDataFragment
 import com.video.basic.base.BaseListFragment
 import com.video.basic.enum_.DayCondition
 import com.video.basic.global.Scheme
@@ -62,7 +62,7 @@ class MasterDetailVideoDataFragment : BaseListFragment<DynamicVideoModel, RankVi
     }
 
     fun showDatePicker() {
-        ConditionSelectDialog().showDialog(childFragmentManager, viewModel?.dynamicSortOptions, this)
+        ConditionSelectDialog().showPicker(childFragmentManager, viewModel?.getDynamicSortOptions(), this)
     }
 
     override fun createBinding(
@@ -86,8 +86,8 @@ class MasterDetailVideoDataFragment : BaseListFragment<DynamicVideoModel, RankVi
         headerBinding?.dateView?.setDataList(list)
     }
 
-    override fun setDayCondition(item: DayCondition) {
-        viewModel?.setDayCondition(item)
+    override fun onDayConditionChanged(item: DayCondition) {
+        viewModel?.dayCondition = item
         headerBinding?.dateView?.setLeftTitle("${item.desc}视频数据")
     }
 
@@ -100,14 +100,14 @@ class MasterDetailVideoDataFragment : BaseListFragment<DynamicVideoModel, RankVi
         }
     }
 
-    override fun onConditionItemSelected(item: ConditionBean?) {
-        super<ConditionSelectDialog.ConditionSelectListener>.onConditionItemSelected(item)
+    override fun onItemSelected(item: DayConditionItem?) {
+        super<ConditionSelectDialog.ConditionSelectListener>.onItemSelected(item)
     }
 
-    override fun setSortType(id: Any?) {
+    override fun onRawItemSelected(id: Any?) {
         // The cast throws if a sort option id is not an Int.
         this.sortType = id as Int
-        headerBinding?.dynamicListCondition?.text = viewModel?.findNameById(sortType, viewModel?.dynamicSortOptions)
+        headerBinding?.dynamicListCondition?.text = viewModel?.findNameById(sortType, viewModel?.getDynamicSortOptions())
         refreshData()
     }
 
@@ -119,14 +119,8 @@ class MasterDetailVideoDataFragment : BaseListFragment<DynamicVideoModel, RankVi
         refreshData()
     }
 
-    override fun dataLoaded() {
-        super.dataLoaded()
-        // A reload starts whenever the base class reports data loaded.
-        refreshData()
-    }
-
     override fun loadData() {
-        viewModel?.fetchDynamicVideoList(this.currentPage, pageSize, sortType, likeState)
+        viewModel?.fetchDynamicVideoList(getCurrentPage(), pageSize, sortType, likeState)
     }
 
     override fun initListener() {
@@ -134,17 +128,17 @@ class MasterDetailVideoDataFragment : BaseListFragment<DynamicVideoModel, RankVi
         headerBinding?.dynamicListCondition?.setOnClickListener { showDatePicker() }
         headerBinding?.publicTime?.setOnClickListener { onLikeClick(it) }
         getVideoAdapter().setOnItemClickListener(this)
-        val listModelLiveData = viewModel?.getDynamicVideoListData()
+        val listModelLiveData = viewModel?.dynamicVideoListData
         // Each successful page also updates the user's VIP level and the activity's VIP guide
         // before the rows are handed to the list.
-        listModelLiveData?.observe(this, success = { data ->
+        listModelLiveData?.observe(this, onSuccess = { data ->
             val vipStatus = data?.vip?.vipStatus
             UserInfoManager.updateLevel(vipStatus)
             masterDetailActivity?.updateVipGuide()
 
             loadSuccess(data?.list, data?.endPage)
         },
-            fail = { msg ->
+            onError = { msg ->
                 loadFail(msg)
             })
     }

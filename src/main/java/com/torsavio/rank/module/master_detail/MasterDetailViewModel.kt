@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import app.mvvm.BaseViewModel
 import app.mvvm.LiveEvents
-import app.base.common.option.DayConditionItem
+import app.dialog2.DayConditionItem
 import app.common2.LogUtil
 import app.chart.data.PieChartData
 import app.chart.ChartConfig
@@ -61,9 +61,11 @@ class MasterDetailViewModel : BaseViewModel() {
 
     var dayCondition = DayCondition.NEARLY_SEVEN
 
+    // The account data the cached trend charts were built from
+    private var trendSource: AccountDataModel? = null
+
     /**
-     * This uses the shared distribution lists and is not cached. Every call appends the same data
-     * again to distributionEntries and distributionLabels.
+     * This uses the shared distribution lists and is not cached; each call refills them.
      */
     fun buildLikeDistributionChart(accountData: AccountDataModel): ChartConfig{
         val distributeList = accountData.dynamicLikeRegionDistributeList
@@ -90,10 +92,16 @@ class MasterDetailViewModel : BaseViewModel() {
         if (accountData == null){
             return ChartConfig()
         }
+        // New account data drops the charts built from the old one.
+        if (accountData !== trendSource) {
+            trendSource = accountData
+            likeChart = null
+            commentChart = null
+            forwardChart = null
+        }
         return when(sort){
             1 ->{
-                // The chart is built once and then reused. Later calls ignore a new accountData
-                // until the field is set back to null.
+                // The chart is built once per accountData and then reused.
                 if (likeChart == null) {
                     val distributeList = accountData.dynamicLikeDistributeList
                     likeChart = buildBarChart(
@@ -166,25 +174,25 @@ class MasterDetailViewModel : BaseViewModel() {
             return ChartConfig()
         }
         val dataSets = ArrayList<ChartConfig.DataSet>()
+        labelList.clear()
         // Each pair is a series name and its hex color. Only items whose name equals that series
         // name go into the series, and a name that matches no item gives an empty data set.
         labels.forEachIndexed { index, pair ->
             val key = pair.first
-            // The entry list at list[index] must belong to labels[index]. Entries are appended to
-            // it, not replacing what is there, so passing the same list twice adds the data again.
+            // The entry list at list[index] must belong to labels[index]; it is refilled here.
             val entryList = list[index]
+            entryList.clear()
             //  填充数据
-            distributeList.forEachIndexed { position, distributeItem ->
+            distributeList.forEach { distributeItem ->
                 if (TextUtils.equals(key, distributeItem.name)) {
                     // Dates are added only the first time they appear, so series that share a date
-                    // share one label. The labels are still indexed by first appearance, which
-                    // need not match the entry x positions.
+                    // share one label, and each entry's x is the index of its date label.
                     if (!labelList.contains(distributeItem.date)) {
                         labelList.add(distributeItem.date)
                     }
                     entryList.add(
                         BarEntry(
-                            position.toFloat(),
+                            labelList.indexOf(distributeItem.date).toFloat(),
                             distributeItem.value.toFloat()
                         )
                     )
@@ -276,8 +284,8 @@ class MasterDetailViewModel : BaseViewModel() {
      */
     fun findNameById(id: Int,sortOptions: ArrayList<DayConditionItem>?): String? {
         sortOptions?.forEach {
-            if (it.id == id) {
-                return it.name
+            if (it.backCondition == id) {
+                return it.showText
             }
         }
         return null
@@ -309,8 +317,7 @@ class MasterDetailViewModel : BaseViewModel() {
 
     fun fetchDynamicVideoList(pageNo: Int,pageSize : Int,orderRule : Int,countType : Int){
         if (TextUtils.isEmpty(userName)) {
-            // This reports on liveListData, not dynamicVideoListData.
-            liveListData.setMessage("")
+            dynamicVideoListData.setMessage("")
             return
         }
         viewModelScope.launch {
@@ -330,7 +337,7 @@ class MasterDetailViewModel : BaseViewModel() {
             queryParams.clear()
             queryParams["finderUserName"] = finderUserName
             queryParams["dynamicSearchTimeType"] = dynamicSearchTimeType
-            repository.getMasterDetail(queryParams = queryParams,masterDetailData)
+            repository.getMasterDetail(queryParams,masterDetailData)
         }
     }
 

@@ -9,18 +9,18 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.rank.adapter.SellGoodsAdapter
-import com.torsavio.rank.databinding.RankFragmentSellGoodsBinding
+import app.rank.binding.RankSellGoodsBinding
 import com.torsavio.rank.model.SellGoodsModel
 import com.torsavio.rank.module.list.RankListViewModel
 import com.video.basic.base.BaseListFragment
-import com.video.basic.dialog.ConditionSelectDialog
-import com.video.basic.dialog.DayConditionItem
+import app.dialog2.ConditionSelectDialog
+import app.dialog2.DayConditionItem
 import com.video.basic.global.Scheme
 import com.video.basic.model.ConditionSelectModel
 import com.video.basic.view.ConditionSelectView
 
 @Route(path = "/rank/sell_goods/list")
-class SellGoodsFragment: BaseListFragment<SellGoodsModel, RankFragmentSellGoodsBinding, RankListViewModel>(),
+class SellGoodsFragment: BaseListFragment<SellGoodsModel, RankSellGoodsBinding, RankListViewModel>(),
         ConditionSelectDialog.ConditionSelectListener{
 
     val sellGoodsAdapter: SellGoodsAdapter = SellGoodsAdapter()
@@ -47,7 +47,8 @@ class SellGoodsFragment: BaseListFragment<SellGoodsModel, RankFragmentSellGoodsB
     private var currentCondition = conditionList[initConditionIndex]
     private var currentSell: DayConditionItem = sellList[initSellConditionIndex]
 
-    override fun isLoadMoreEnabled(): Boolean = true
+    override val isLoadMoreEnabled: Boolean
+        get() = true
 
     override fun getAdapter(): BaseQuickAdapter<SellGoodsModel, out BaseViewHolder> = sellGoodsAdapter
 
@@ -59,17 +60,17 @@ class SellGoodsFragment: BaseListFragment<SellGoodsModel, RankFragmentSellGoodsB
         return binding?.swipeRefreshLayout
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RankFragmentSellGoodsBinding {
-        return RankFragmentSellGoodsBinding.inflate(layoutInflater)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RankSellGoodsBinding {
+        return RankSellGoodsBinding.inflate(layoutInflater)
     }
 
     /**
      * 选择排序条件
      */
-    override fun onConditionSelected(item: DayConditionItem?) {
+    override fun onItemSelected(item: DayConditionItem?) {
         item?.run {
             currentSell = this
-            binding?.selectSellText?.text =currentSell.name
+            binding?.selectSellText?.text =currentSell.showText
             // The adapter gets the item's position in sellList (0 to 2), not its value (1 to 3).
             // The value goes only to the request in loadData.
             sellList.forEachIndexed { index, dayConditionItem ->
@@ -84,13 +85,13 @@ class SellGoodsFragment: BaseListFragment<SellGoodsModel, RankFragmentSellGoodsB
         }
     }
 
-    override fun onDataChanged(data: Any?) {
+    override fun onRawItemSelected(data: Any?) {
         // 无需处理
     }
 
     override fun loadData() {
         // The cast throws if a value is not an Int. Every entry in sellList carries an Int.
-        viewModel?.requestSellGoodsData(currentCondition.key, currentSell.value as Int, currentPage, pageSize)
+        viewModel?.requestSellGoodsData(currentCondition.key, currentSell.backCondition as Int, getCurrentPage(), pageSize)
     }
 
     override fun initListener() {
@@ -108,7 +109,7 @@ class SellGoodsFragment: BaseListFragment<SellGoodsModel, RankFragmentSellGoodsB
         })
 
         binding?.conditionSelectView?.setCallBack(object :ConditionSelectView.OnConditionSelectListener{
-            override fun onSelected(data: ConditionSelectModel) {
+            override fun onConditionSelected(data: ConditionSelectModel) {
                 data.run {
                     currentCondition = this
                     refreshData()
@@ -117,11 +118,11 @@ class SellGoodsFragment: BaseListFragment<SellGoodsModel, RankFragmentSellGoodsB
         })
 
         binding?.selectSellText?.setOnClickListener {
-            ConditionSelectDialog().show(childFragmentManager, sellList, this)
+            ConditionSelectDialog().showPicker(childFragmentManager, sellList, this)
         }
 
         // Sets the label from the default criterion before any dialog selection has happened.
-        binding?.selectSellText?.text = currentSell.name
+        binding?.selectSellText?.text = currentSell.showText
 
 
         sellGoodsAdapter.setOnItemClickListener { adapter, v, position ->

@@ -44,14 +44,14 @@ class MainActivity : VmBindingFragment<MainBinding, MainViewModel>() {
     private fun openLoginPage() {
         val scheme = Scheme.getInstance()
         scheme.setRoute("/login/LoginActivity")
-        scheme.navigateTo()
+        scheme.navigate()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
         Log.e("tag1",AppUtil.getChannelName(this) + "---" )
         // Assigned here and read by the MainTabSwitch handler below, so this lateinit field must
         // be set before that event arrives or the handler throws.
-        mainTabManager = BottomTabManager(supportFragmentManager, getBinding()?.bottomNavigation,R.id.fragmentContainer)
+        mainTabManager = BottomTabManager(supportFragmentManager, binding?.bottomNavigation,R.id.fragmentContainer)
         requestStoragePermission()
 
 
@@ -59,15 +59,15 @@ class MainActivity : VmBindingFragment<MainBinding, MainViewModel>() {
 
     }
 
-    override fun getInflateBinding(): MainBinding {
+    override fun createBinding(): MainBinding {
         return MainBinding.inflate(layoutInflater)
     }
 
     override fun initData() {
     }
 
-    override fun observeEvents() {
-        super.observeEvents()
+    override fun initObservers() {
+        super.initObservers()
         // Each event shows and selects the tab for its path. Extra params go to the shown fragment
         // only when the map is non-null and non-empty and showFragment returned a fragment.
         LiveEventBus.get<RoutePathWithParams>("MainTabSwitch")
@@ -85,7 +85,7 @@ class MainActivity : VmBindingFragment<MainBinding, MainViewModel>() {
                 // After switching tabs, it routes to this activity's own path.
                 val scheme = Scheme.getInstance()
                 scheme.setRoute("/main/MainActivity")
-                scheme.navigateTo()
+                scheme.navigate()
             }
 
         LiveEventBus.get<String>("LoginExpired")

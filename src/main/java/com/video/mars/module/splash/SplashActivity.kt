@@ -99,22 +99,22 @@ class SplashActivity : AppCompatActivity() {
 
     // 打开网页
     private fun openWebPage(url: String, title: String) {
-        WebActivity.open(this, url, title)
+        WebActivity.start(this, url, title)
     }
 
     // 用户同意隐私政策
     private fun onAgreePolicy(dialog: DialogFragment) {
         // 跳转到主界面
         navigateToMain()
-        (application as MarsApplication).initUmeng()
-        dialog.u0()
-        // initUmeng is called from this class only here, after consent. The flag is saved last.
+        // The flag is saved before initUmeng, which reads it to run the full initialisation.
         MmkvCache.put("POLICY", true)
+        (application as MarsApplication).initUmeng()
+        dialog.dismiss()
     }
 
     // 用户拒绝隐私政策
     private fun onRefusePolicy(dialog: DialogFragment) {
-        dialog.u0()
+        dialog.dismiss()
         // Closes without saving the flag, so the dialog shows again on the next launch.
         finish()
     }

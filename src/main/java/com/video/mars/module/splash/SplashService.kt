@@ -39,7 +39,7 @@ class SplashService : IntentService("SplashService") {
         if (sysResponse != null && sysResponse.isSuccess) {
             // The flag is true only when androidVerifySwitch is 1. On a null body or failure, the
             // flag and cached config stay unchanged.
-            AppFlags.setSecondaryFlag(sysResponse.data.androidVerifySwitch == 1)
+            AppFlags.secondaryFlag = sysResponse.data?.androidVerifySwitch == 1
             MmkvCache.putObject("CONFIG_DATA", sysResponse.data)
         }
         LogUtil.logError(msg = "appVerifySwitch "+

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.main.login.binding.LoginFragmentAccountBinding
+import app.login.binding.AccountLoginBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -14,10 +14,10 @@ import com.video.basic.base.BaseVMFragment
 import com.video.module_login.login.LoginViewModel
 
 @Route(path = "/login/AccountLoginFragment")
-class AccountLoginFragment : BaseVMFragment<LoginFragmentAccountBinding, LoginViewModel>() {
+class AccountLoginFragment : BaseVMFragment<AccountLoginBinding, LoginViewModel>() {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LoginFragmentAccountBinding {
-        return LoginFragmentAccountBinding.inflate(inflater, container, false);
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): AccountLoginBinding {
+        return AccountLoginBinding.inflate(inflater, container, false);
     }
 
     /**
@@ -29,7 +29,7 @@ class AccountLoginFragment : BaseVMFragment<LoginFragmentAccountBinding, LoginVi
 
         super.initListener();
 
-        binding?.mobileInput?.addTextChangedListener(object : TextWatcher {
+        binding?.etMobile?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 updateLoginButton();
             }
@@ -37,7 +37,7 @@ class AccountLoginFragment : BaseVMFragment<LoginFragmentAccountBinding, LoginVi
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
         })
-        binding?.passwordInput?.addTextChangedListener(object : TextWatcher {
+        binding?.etPwd?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 updateLoginButton();
             }
@@ -45,10 +45,10 @@ class AccountLoginFragment : BaseVMFragment<LoginFragmentAccountBinding, LoginVi
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
         })
-        binding?.loginButton?.setOnClickListener {
+        binding?.tvLogin?.setOnClickListener {
             performLogin()
         }
-        binding?.notLoginText?.setOnClickListener {
+        binding?.tvNotLogin?.setOnClickListener {
             navigateToMain()
         }
 
@@ -56,7 +56,7 @@ class AccountLoginFragment : BaseVMFragment<LoginFragmentAccountBinding, LoginVi
         // are told via "loginCallBack" before leaving.
         viewModel?.userInfoResult?.observe(this,
             onSuccess = { userInfo -> // 登录成功
-                userInfo?.setMobile(viewModel?.phone)
+                userInfo?.mobile = viewModel?.phone
                 viewModel?.saveUserInfo(userInfo)
                 LiveEventBus.get<Boolean>("loginCallBack").post(true)
                 showToast("登录成功")
@@ -85,15 +85,15 @@ class AccountLoginFragment : BaseVMFragment<LoginFragmentAccountBinding, LoginVi
     private fun performLogin() {
         // The agreement check is skipped when the view has no protocolPrivacy, so login proceeds
         // unless the box is present and explicitly unchecked.
-        if (binding?.protocolPrivacy!= null && binding?.protocolPrivacy!!.isProtocolChecked == false) {
+        if (binding?.ppvProtocolPrivacy!= null && binding?.ppvProtocolPrivacy!!.isProtocolChecked() == false) {
             showToast("请先阅读并同意用户协议和隐私政策")
             return
         }
 
         // A null binding or input yields the string "null" here, since toString() is called on the
         // nullable text.
-        val phone = binding?.mobileInput?.text.toString().trim();
-        val password = binding?.passwordInput?.text.toString().trim();
+        val phone = binding?.etMobile?.text.toString().trim();
+        val password = binding?.etPwd?.text.toString().trim();
         viewModel?.login(phone, password)
     }
 
@@ -103,11 +103,11 @@ class AccountLoginFragment : BaseVMFragment<LoginFragmentAccountBinding, LoginVi
     private fun updateLoginButton() {
         // Raw text is tested, so a field of only spaces enables the button, while performLogin
         // sends the trimmed value.
-        val phone = binding?.mobileInput?.text
-        val password = binding?.passwordInput?.text
+        val phone = binding?.etMobile?.text
+        val password = binding?.etPwd?.text
         val isPhoneValid = !TextUtils.isEmpty(phone)
         val isPasswordValid = !TextUtils.isEmpty(password)
-        binding?.loginButton?.setEnabled(isPhoneValid && isPasswordValid)
+        binding?.tvLogin?.setEnabled(isPhoneValid && isPasswordValid)
     }
 
     /**

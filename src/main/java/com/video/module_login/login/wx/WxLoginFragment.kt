@@ -25,7 +25,7 @@ class WxLoginFragment : BaseVMFragment<WxLoginBinding, LoginViewModel>() {
 
     override fun initListener() {
         super.initListener();
-        binding?.notLoginText?.setOnClickListener {
+        binding?.tvNotLogin?.setOnClickListener {
             navigateToMain()
         }
 
@@ -52,8 +52,8 @@ class WxLoginFragment : BaseVMFragment<WxLoginBinding, LoginViewModel>() {
     }
 
     override fun initView() {
-        binding?.wxLoginView?.setOnClickListener { v: View? ->
-            if (binding?.protocolPrivacy?.isProtocolChecked == true) {
+        binding?.vWXLogin?.setOnClickListener { v: View? ->
+            if (binding?.ppvProtocolPrivacy?.isProtocolChecked() == true) {
                 startWxAuth()
             } else {
                 showToast("请先阅读并同意用户协议和隐私政策")

@@ -14,8 +14,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.common2.ToastUtil
 import app.common2.setVisible
 import app.dialog.DialogViewListener
-import app.video.binding.VideoDialogAddFlagBinding
-import app.video.binding.VideoDialogVideoPickBinding
+import app.video.binding.AddFlagDialogBinding
+import app.video.binding.VideoPickDialogBinding
+import com.video.mars.R
 import app.video.text.NicknameProvider
 import com.video.basic.dialog.MarsCommonDialog
 import com.video.basic.enum_.VideoStatus
@@ -33,13 +34,13 @@ class AddFlagPage {
 
     class DismissClickListener(private val dialog: DialogFragment) : View.OnClickListener {
         override fun onClick(v: View?) {
-            dialog.u0()
+            dialog.dismiss()
         }
     }
 
     private var listener: OnFlagAddedListener? = null
     private var fragment: Fragment? = null
-    private lateinit var binding: VideoDialogAddFlagBinding
+    private lateinit var binding: AddFlagDialogBinding
     private var viewModel: AddFlagViewModel? = null
     private var context: Context? = null
     private var videoList: List<VideoInfoModel>? = null
@@ -49,20 +50,20 @@ class AddFlagPage {
     fun bindFragment(fragment: Fragment?): AddFlagPage {
         // A null fragment leaves the page unbound, so later calls that touch binding would throw.
         fragment ?: return this
-        this.context = fragment.o()
+        this.context = fragment.context
         this.fragment = fragment
         viewModel = ViewModelProvider(fragment).get(AddFlagViewModel::class.java)
         // The inflate call passes the activity content view as parent only for layout params;
         // false keeps the view detached so the dialog can host it.
-        binding = VideoDialogAddFlagBinding.inflate(
-            LayoutInflater.from(fragment.o()),
+        binding = AddFlagDialogBinding.inflate(
+            LayoutInflater.from(fragment.context),
             fragment.activity?.window?.findViewById<ViewGroup?>(android.R.id.content),
             false
         )
         MarsCommonDialog.Builder().apply {
             setFragmentManager(fragment.childFragmentManager)
             setContentView(binding.root)
-            setWindowAnimations(android.view.Gravity.CENTER)
+            setGravity(android.view.Gravity.CENTER)
             setViewListener(object : DialogViewListener {
                 override fun onDialogViewAction(childView: View?, dialogFragment: DialogFragment) {
                     // Cleared before the observers attach, so results left in the view model from
@@ -70,6 +71,7 @@ class AddFlagPage {
                     clearViewModel()
                     bindDialogListeners(dialogFragment)
                     observeViewModelResults(dialogFragment)
+                    viewModel?.getVideoListForFlag()
                 }
             })
             show()
@@ -78,34 +80,34 @@ class AddFlagPage {
     }
 
     private fun formatVideoName(video: VideoInfoModel): String =
-        "${video.nickname}(${VideoStatus.descOf(video.status)})"
+        "${video.nickname}(${VideoStatus.getDescByValue(video.status)})"
 
     private fun addFlag() {
         // With no selected video this sends an empty id rather than skipping the call.
         val selectedVideoId = selectedVideo?.finderUserName.orEmpty()
         // toInt throws on blank or non-numeric text, or on values beyond Int range; the done
         // button is enabled only when the trimmed text is non-empty.
-        val flagNumber = binding.etFansAddNum.text.trim().toString().toInt()
+        val flagNumber = binding.numberInput.text.trim().toString().toInt()
         viewModel?.addFlag(selectedVideoId, flagNumber)
     }
 
     private fun fillNumber(numberView: TextView) {
         val number = numberView.text.trim().toString()
-        binding.etFansAddNum.setText(number)
+        binding.numberInput.setText(number)
         // Puts the cursor after the filled digits, e.g. "100" puts it at 3.
-        binding.etFansAddNum.setSelection(number.length)
+        binding.numberInput.setSelection(number.length)
     }
 
     private fun bindDialogListeners(dialogFragment: DialogFragment) {
         binding.close.setOnClickListener(DismissClickListener(dialogFragment))
-        binding.tvNumberFirst.setOnClickListener { fillNumber(binding.tvNumberFirst) }
-        binding.tvNumberSecond.setOnClickListener { fillNumber(binding.tvNumberSecond) }
-        binding.tvNumberThird.setOnClickListener { fillNumber(binding.tvNumberThird) }
-        binding.tvNumberForth.setOnClickListener { fillNumber(binding.tvNumberForth) }
-        binding.tvVideoName.setOnClickListener { showVideoPicker() }
-        binding.tvDoneTodayFlag.setOnClickListener { addFlag() }
+        binding.numberFirst.setOnClickListener { fillNumber(binding.numberFirst) }
+        binding.numberSecond.setOnClickListener { fillNumber(binding.numberSecond) }
+        binding.numberThird.setOnClickListener { fillNumber(binding.numberThird) }
+        binding.numberForth.setOnClickListener { fillNumber(binding.numberForth) }
+        binding.videoName.setOnClickListener { showVideoPicker() }
+        binding.doneTodayFlag.setOnClickListener { addFlag() }
 
-        binding.etFansAddNum.addTextChangedListener(object : TextWatcher {
+        binding.numberInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // Stored trimmed, so input of only spaces keeps the done button disabled.
@@ -125,8 +127,8 @@ class AddFlagPage {
         video ?: return
         // The picker item is cast unchecked; anything other than a VideoInfoModel throws here.
         val videoInfoModel = video as VideoInfoModel
-        this.binding.tvVideoName.setText(formatVideoName(videoInfoModel))
-        this.binding.tvVideoStateTip.setVisible(!VideoStatus.isDone(videoInfoModel.status))
+        this.binding.videoName.setText(formatVideoName(videoInfoModel))
+        this.binding.videoStateTip.setVisible(!VideoStatus.isInMonitoring(videoInfoModel.status))
         // The button state is refreshed before selectedVideo changes, but it reads only the name
         // text and the input, both already current.
         updateDoneButton();
@@ -138,8 +140,8 @@ class AddFlagPage {
         // button stays disabled.
         if (videos.isNullOrEmpty()) return
         val first = videos[0]
-        this.binding.tvVideoName.setText(formatVideoName(first))
-        this.binding.tvVideoStateTip.setVisible(!VideoStatus.isDone(first.status))
+        this.binding.videoName.setText(formatVideoName(first))
+        this.binding.videoStateTip.setVisible(!VideoStatus.isInMonitoring(first.status))
         this.videoList = videos
         this.selectedVideo = first
     }
@@ -149,21 +151,21 @@ class AddFlagPage {
     }
 
     private fun observeViewModelResults(dialogFragment: DialogFragment) {
-        viewModel?.videoListEvent?.observe(
-            dialogFragment, successCallback = {
+        viewModel?.videoListData?.observe(
+            dialogFragment, onSuccess = {
                 setVideoList(it)
             },
-            failedCallback = {
+            onError = {
                 ToastUtil.showToast(context, it)
             }
         )
 
-        viewModel?.flagAddedEvent?.observe(
-            dialogFragment, successCallback = {
-                dialogFragment.u0()
+        viewModel?.messageData?.observe(
+            dialogFragment, onSuccess = {
+                dialogFragment.dismiss()
                 listener?.onFlagAdded()
             },
-            failedCallback = {
+            onError = {
                 ToastUtil.showToast(context, it)
             }
         )
@@ -171,20 +173,21 @@ class AddFlagPage {
 
     private fun updateDoneButton() {
         // Both the amount and a shown video name are required.
-        binding.tvDoneTodayFlag.isEnabled = !TextUtils.isEmpty(inputText)
-                && !TextUtils.isEmpty(binding.tvVideoName.text)
+        binding.doneTodayFlag.isEnabled = !TextUtils.isEmpty(inputText)
+                && !TextUtils.isEmpty(binding.videoName.text)
     }
 
     private fun showVideoPicker() {
         val fragment = this.fragment ?: return
-        val videoPickBinding = VideoDialogVideoPickBinding.inflate(
+        val videoPickBinding = VideoPickDialogBinding.inflate(
             LayoutInflater.from(context),
             fragment.activity?.window?.findViewById<ViewGroup?>(android.R.id.content),
             false
         )
         MarsCommonDialog.Builder().apply {
             setFragmentManager(fragment.childFragmentManager)
-            setWindowAnimations(android.view.Gravity.BOTTOM)
+            setGravity(android.view.Gravity.BOTTOM)
+            setWindowAnimations(R.style.BottomDialogAnimation)
             setFullScreen(false)
             setContentView(videoPickBinding.root)
             setViewListener(VideoPickListener(videoPickBinding, this@AddFlagPage))
@@ -193,16 +196,16 @@ class AddFlagPage {
     }
 
     class VideoPickListener(
-        private val videoPickBinding: VideoDialogVideoPickBinding,
+        private val videoPickBinding: VideoPickDialogBinding,
         private val page: AddFlagPage
     ) : DialogViewListener {
         override fun onDialogViewAction(p0: View?, dialogFragment: DialogFragment) {
             videoPickBinding.cancel.setOnClickListener(PickDismissClickListener(dialogFragment))
             videoPickBinding.sure.setOnClickListener {
-                dialogFragment.u0()
-                page.setVideo(videoPickBinding.wvVideoPick.currentItem)
+                dialogFragment.dismiss()
+                page.setVideo(videoPickBinding.pickerView.currentItem)
             }
-            videoPickBinding.wvVideoPick.apply {
+            videoPickBinding.pickerView.apply {
                 // If no list has arrived yet, videoList is still null at this point.
                 setData(this@VideoPickListener.page.videoList)
                 // The picker always opens on the first entry, not on the current selection.
@@ -213,7 +216,7 @@ class AddFlagPage {
 
         class PickDismissClickListener(private val dialog: DialogFragment) : View.OnClickListener {
             override fun onClick(v: View?) {
-                dialog.u0()
+                dialog.dismiss()
             }
         }
     }

@@ -11,8 +11,16 @@ import app.mvvm.LiveEvents
 class AddFlagViewModel : BaseViewModel() {
 
     private val repository = AddFlagRepository()
-    val messageData = LiveEvents<Any>()
-    val videoListData = LiveEvents<List<VideoInfoModel>>()
+    var messageData = LiveEvents<Any>()
+    var videoListData = LiveEvents<List<VideoInfoModel>>()
+
+    /**
+     * Drops what an earlier dialog was told, so a new dialog's observers start empty.
+     */
+    fun clear() {
+        messageData = LiveEvents()
+        videoListData = LiveEvents()
+    }
 
     /**
      * Validation runs before any coroutine starts: an empty name or a count of zero or less only

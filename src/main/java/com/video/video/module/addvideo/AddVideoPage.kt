@@ -25,8 +25,8 @@ import app.common2.BitmapHelper
 import app.common2.LogUtil
 import app.common2.ToastUtil
 import app.common2.setVisible
-import lib.app.video.R
-import lib.app.video.databinding.VideoDialogVideoImpowerBinding
+import com.video.mars.R
+import app.video.binding.VideoImpowerDialogBinding
 
 class AddVideoPage {
 
@@ -34,7 +34,7 @@ class AddVideoPage {
     private var countDownTimer: CountDownTimer? = null
     private var context: Context? = null
     private var qrCodeBitmap: Bitmap? = null
-    private lateinit var binding: VideoDialogVideoImpowerBinding
+    private lateinit var binding: VideoImpowerDialogBinding
 
     interface DismissListener {
         fun onDismiss()
@@ -95,14 +95,15 @@ class AddVideoPage {
 
         // The container only supplies layout params. attachToRoot is false because the dialog
         // hosts binding.root itself.
-        binding = VideoDialogVideoImpowerBinding.inflate(layoutInflater, container, false)
+        binding = VideoImpowerDialogBinding.inflate(layoutInflater, container, false)
 
         val builder = MarsCommonDialog.Builder()
         builder.setFragmentManager(fragmentManager)
         builder.setContentView(binding.root)
         builder.setFullScreen(false)
-        builder.setWindowAnimations(Gravity.BOTTOM)
-        builder.setViewListener(object : DialogViewListener() {
+        builder.setGravity(Gravity.BOTTOM)
+        builder.setWindowAnimations(R.style.BottomDialogAnimation)
+        builder.setViewListener(object : DialogViewListener {
             // The ViewModel is scoped to the dialog fragment and exists only from here on, so it
             // must be created before the listeners and the first request. Both reach it through
             // viewModel?.
@@ -123,7 +124,7 @@ class AddVideoPage {
 
         // Cancelling on dismiss stops onTick and onFinish from writing to the views of a closed
         // dialog.
-        builder.setDismissListener(object : DialogClickListener() {
+        builder.setDismissListener(object : DialogClickListener {
             override fun onDialogAction(dialog: DialogInterface?) {
                 countDownTimer?.cancel()
             }
@@ -174,7 +175,7 @@ class AddVideoPage {
 
     private fun initAddVideoListener(
         baseDialogFragment: DialogFragment,
-        contentView: VideoDialogVideoImpowerBinding,
+        contentView: VideoImpowerDialogBinding,
         type: Int
     ) {
         // 关闭
@@ -189,7 +190,7 @@ class AddVideoPage {
             }
         })
 
-        contentView.tvSaveToAlbum.setOnClickListener(object : View.OnClickListener {
+        contentView.saveToAlbum.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 saveQrCode()
             }
@@ -203,11 +204,11 @@ class AddVideoPage {
         })
 
         // 获取二维码
-        viewModel?.qrCodeData?.observe(baseDialogFragment, onSuccess = { data ->
+        viewModel?.getQrCodeData()?.observe(baseDialogFragment, onSuccess = { data ->
             showQrCode(data)
-        }, onFailed = { msg ->
-            contentView.gQRCodeRefreshGroup.setVisible(true)
-            ToastUtil.createToast(context, msg)
+        }, onError = { msg ->
+            contentView.group.setVisible(true)
+            ToastUtil.showToast(context, msg)
             LogUtil.logError(msg = "失败了 $msg")
         })
     }
@@ -219,9 +220,9 @@ class AddVideoPage {
         LogUtil.logError(msg = "success")
         qrCodeBitmap = BitmapHelper.createQrCode(data?.qrCodeUrl)
         binding.qrCode.setImageBitmap(qrCodeBitmap)
-        binding.gQRCodeRefreshGroup.setVisible(false)
-        binding.tvSaveToAlbum.setEnabled(true)
-        startCountDown(binding.tvQRCodeValidity, binding.tvSaveToAlbum, binding.gQRCodeRefreshGroup)
+        binding.group.setVisible(false)
+        binding.saveToAlbum.setEnabled(true)
+        startCountDown(binding.validity, binding.saveToAlbum, binding.group)
     }
 
     fun setListener(listener: DismissListener) {

@@ -7,10 +7,10 @@ import app.video.data.VideoRepository
 class AddVideoRepository : VideoRepository() {
 
     /**
-     * The response of api.getQrCode reaches data through the inherited request helper.
+     * The response of api.getQrCode reaches data through the inherited execute helper.
      */
-    suspend fun getQRCode(map: Map<String, Int>, data: LiveEvents<QrCodeModel?>) {
-        request({
+    suspend fun getQRCode(map: Map<String, Int>, data: LiveEvents<QrCodeModel>) {
+        execute({
             api.getQrCode(map)
         }, data)
     }

@@ -23,7 +23,7 @@ class AddVideoViewModel : BaseViewModel() {
         viewModelScope.launch {
             val map = hashMapOf<String, Int>()
             map["type"] = type
-            repository.getQrCode(map, qrCodeData)
+            repository.getQRCode(map, qrCodeData)
         }
     }
 }

@@ -36,40 +36,43 @@ import app.common.UserInfoManager
 import app.video.basic.util.DpPxUtil
 import app.common2.MmkvCache
 import app.common2.ToastUtil
+import app.common2.dpToPx
 import app.common2.setVisible
-import app.video.feature.R
+import com.video.mars.R
 import app.video.adapter.VideoAdapter
 import app.video.binding.FlagBinding
-import app.video.feature.databinding.VideoDialogDeleteVideoBinding
-import app.video.feature.databinding.VideoFragmentVideoBinding
-import app.video.feature.databinding.VideoLayoutVideoFooterBinding
-import app.video.feature.databinding.VideoLayoutVideoHeaderBinding
+import app.video.binding.DeleteVideoDialogBinding
+import app.video.binding.VideoFragmentBinding
+import app.video.binding.VideoFooterBinding
+import app.video.binding.VideoHeaderBinding
 
 @Route(path = "/video/VideoFragment")
-class VideoFragment : BaseListFragment<VideoInfoModel, VideoFragmentVideoBinding, VideoViewModel>(),
+class VideoFragment : BaseListFragment<VideoInfoModel, VideoFragmentBinding, VideoViewModel>(),
     OnItemClickListener, OnItemChildClickListener {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VideoFragmentVideoBinding =
-        VideoFragmentVideoBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VideoFragmentBinding =
+        VideoFragmentBinding.inflate(inflater, container, false)
 
     override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
 
     override fun getRefreshLayout(): SwipeRefreshLayout? = binding?.swipeRefreshLayout
 
-    override fun isLoadMoreEnabled(): Boolean = false
+    override val isLoadMoreEnabled: Boolean
+        get() = false
 
-    override fun isEmptyEnabled(): Boolean = false
+    override val isEmptyEnabled: Boolean
+        get() = false
 
     override fun createViewModel(): VideoViewModel =
         ViewModelProvider(this)[VideoViewModel::class.java]
 
-    private var headerBinding: VideoLayoutVideoHeaderBinding? = null
+    private var headerBinding: VideoHeaderBinding? = null
     private var flagBinding: FlagBinding? = null
     private val adapter by lazy { VideoAdapter() }
-    override fun createAdapter(): BaseQuickAdapter<VideoInfoModel, out BaseViewHolder> = adapter
+    override fun getAdapter(): BaseQuickAdapter<VideoInfoModel, out BaseViewHolder> = adapter
 
-    override fun initWidget() {
-        super.initWidget()
+    override fun initView() {
+        super.initView()
         //添加header和footer
         adapter.addHeaderView(createHeaderView())
         adapter.addFooterView(createFooterView())
@@ -77,16 +80,16 @@ class VideoFragment : BaseListFragment<VideoInfoModel, VideoFragmentVideoBinding
         // This must run after the header and footer exist, because it writes to both headerBinding
         // and flagBinding.
         updateFlagVisibility(
-            MmkvCache.getBoolean("HOME_FLAG_SHOW", true)
+            MmkvCache.getBoolean2("HOME_FLAG_SHOW", true)
         )
     }
 
     private fun createHeaderView(): View {
-        headerBinding = VideoLayoutVideoHeaderBinding.inflate(LayoutInflater.from(context))
+        headerBinding = VideoHeaderBinding.inflate(LayoutInflater.from(context))
 
         headerBinding!!.root.layoutParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,
-            DpPxUtil.dpToPx(context, 50)
+            dpToPx(50)
         )
 
         headerBinding!!.addVideoText.setOnClickListener {
@@ -99,20 +102,20 @@ class VideoFragment : BaseListFragment<VideoInfoModel, VideoFragmentVideoBinding
     }
 
     private fun createFooterView(): View {
-        val footerBinding = VideoLayoutVideoFooterBinding.inflate(LayoutInflater.from(context))
+        val footerBinding = VideoFooterBinding.inflate(LayoutInflater.from(context))
         initFooter(footerBinding)
         return footerBinding.root
     }
 
-    private fun initFooter(footerBinding: VideoLayoutVideoFooterBinding) {
-        flagBinding = footerBinding.layoutFlag
+    private fun initFooter(footerBinding: VideoFooterBinding) {
+        flagBinding = footerBinding.flagLayout
         flagBinding!!.toDayFlag.setOnClickListener {
             showAddFlagPage()
         }
-        flagBinding!!.flagHistory.setOnClickListener {
+        flagBinding!!.packUp.setOnClickListener {
             updateFlagVisibility(false)
         }
-        flagBinding!!.flagCompleteNum.setOnClickListener {
+        flagBinding!!.flagHistory.setOnClickListener {
             openFlagHistory()
         }
     }
@@ -135,7 +138,7 @@ class VideoFragment : BaseListFragment<VideoInfoModel, VideoFragmentVideoBinding
         MmkvCache.put("HOME_FLAG_SHOW", isVisible)
     }
 
-    override fun initData() {
+    override fun loadData() {
         viewModel?.refresh()
     }
 
@@ -143,18 +146,18 @@ class VideoFragment : BaseListFragment<VideoInfoModel, VideoFragmentVideoBinding
         super.initListener()
         // The list is replaced through the base class. Load-more and the empty view are turned
         // off, so endPage does not page further here.
-        viewModel?.videoListEvents()?.observe(owner = this, onSuccess = { model ->
+        viewModel?.homeVideos?.observe(owner = this, onSuccess = { model ->
             loadSuccess(model?.list, model?.endPage)
         }, onError = {
-            loadFailed(it)
+            loadFail(it)
         })
-        viewModel?.flagEvents()?.observe(owner = this, onSuccess = { model ->
-            flagBinding?.todayNoFlag?.text = model?.nickname
+        viewModel?.todayFlag?.observe(owner = this, onSuccess = { model ->
+            flagBinding?.userName?.text = model?.nickname
             flagBinding?.flagCompleteNum?.text =
                 getString(R.string.video_history_label, model?.historyCount?.toString())
 
             //历史完成一次flag才会一直显示
-            flagBinding?.flagCompleteNum?.setVisible(model?.historyCount ?: 0 > 0)
+            flagBinding?.flagCompleteNum?.setVisible((model?.historyCount ?: 0) > 0)
             flagBinding?.addFlag?.setVisible(
                 VideoStatus.isOutOfDate(model?.status ?: -1)
             )
@@ -166,7 +169,7 @@ class VideoFragment : BaseListFragment<VideoInfoModel, VideoFragmentVideoBinding
                 // extracted highlight, so indexOf below is never -1 and the span range stays
                 // inside the string.
                 if (TextUtils.isEmpty(goal) || !goal!!.contains(data)) {
-                    flagBinding?.packUp?.text = model?.goalInfo
+                    flagBinding?.todayNoFlag?.text = model?.goalInfo
                 } else {
                     val builder = SpannableStringBuilder(goal)
                     // Only the first occurrence is styled. For example, goal "Run 5 km" with data
@@ -174,35 +177,33 @@ class VideoFragment : BaseListFragment<VideoInfoModel, VideoFragmentVideoBinding
                     val start = goal.indexOf(data)
                     val end = start + data.length
                     builder.setSpan(
-                        AbsoluteSizeSpan(DpPxUtil.dpToPx(context, 24)),
+                        AbsoluteSizeSpan(dpToPx(24)),
                         start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     builder.setSpan(
                         ForegroundColorSpan(Color.parseColor("#111111")),
                         start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    flagBinding?.packUp?.text = builder
+                    flagBinding?.todayNoFlag?.text = builder
                 }
                 flagBinding?.toDayFlag?.setVisible(false)
                 flagBinding?.flagRate?.setVisible(true)
-                // progress is set before max, so if the old max is lower than goalNow the bar
-                // clamps the value. With max 3 and goalNow 5, progress is held at 3 and does not
-                // rise when max becomes 10.
-                flagBinding?.flagRate?.progress = model?.goalNow ?: 0
+                // max is set before progress, so the old max never clamps the new value.
                 flagBinding?.flagRate?.max = model?.goalNum ?: 0
+                flagBinding?.flagRate?.progress = model?.goalNow ?: 0
 
                 // Shown once the current count reaches or passes the target, e.g. goalNow 3 with
                 // goalNum 3. Without a target both sides default to 0, so 0 >= 0 would show it,
                 // but only the goal-set branch reaches here.
                 flagBinding?.dropTip?.setVisible(
-                    model?.goalNow ?: 0 >= model?.goalNum ?: 0
+                    (model?.goalNow ?: 0) >= (model?.goalNum ?: 0)
                 )
                 flagBinding?.flagComplete?.setVisible(true)
                 flagBinding?.flagComplete?.text =
                     String.format(getString(R.string.video_flag_has_complete), model?.goalNow)
             } else {
                 //未设置今日flag
-                flagBinding?.packUp?.text = context?.getString(R.string.video_today_no_add_flag)
+                flagBinding?.todayNoFlag?.text = context?.getString(R.string.video_today_no_add_flag)
                 flagBinding?.toDayFlag?.setVisible(true)
                 flagBinding?.flagRate?.setVisible(false)
                 flagBinding?.dropTip?.setVisible(false)
@@ -212,15 +213,15 @@ class VideoFragment : BaseListFragment<VideoInfoModel, VideoFragmentVideoBinding
             ToastUtil.showToast(context, it)
         })
         // The list is refreshed after a successful delete, before the toast shows.
-        viewModel?.deleteEvents()?.observe(owner = this, onSuccess = {
-            viewModel?.afterDelete()
+        viewModel?.deleteResult?.observe(owner = this, onSuccess = {
+            viewModel?.loadHomeVideos()
             ToastUtil.showToast(context, "视频号删除成功")
         }, onError = {
             ToastUtil.showToast(context, it)
         })
         // Any login result reloads the list and flag data, whatever Boolean is posted.
         LiveEventBus.get<Boolean>("loginCallBack").observe(this) {
-            initData()
+            loadData()
         }
         adapter.setOnItemClickListener(this)
         adapter.setOnItemChildClickListener(this)
@@ -267,10 +268,10 @@ class VideoFragment : BaseListFragment<VideoInfoModel, VideoFragmentVideoBinding
         data.navigateForResult()
     }
 
-    override fun onVisibilityChanged(visible: Boolean) {
-        super.onVisibilityChanged(visible)
-        // The login guide is refreshed when the fragment is hidden, and on every resume.
-        if (!visible) {
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // The login guide is refreshed when the fragment is shown again, and on every resume.
+        if (!hidden) {
             binding?.loginGuideView?.setVisible(!UserInfoManager.isLoggedIn())
         }
     }
@@ -291,10 +292,10 @@ class VideoFragment : BaseListFragment<VideoInfoModel, VideoFragmentVideoBinding
             return
         }
         val addVideoPage = AddVideoPage()
-        addVideoPage.setFragment(this, type)
-        addVideoPage.setListener(object : AddVideoPage.OnVideoAddedListener {
-            override fun onVideoAdded() {
-                initData()
+        addVideoPage.showIn(this, type)
+        addVideoPage.setListener(object : AddVideoPage.DismissListener {
+            override fun onDismiss() {
+                loadData()
             }
         })
     }
@@ -304,10 +305,10 @@ class VideoFragment : BaseListFragment<VideoInfoModel, VideoFragmentVideoBinding
             return
         }
         val addFlagPage = AddFlagPage()
-        addFlagPage.setFragment(this)
+        addFlagPage.bindFragment(this)
         addFlagPage.setListener(object : AddFlagPage.OnFlagAddedListener {
             override fun onFlagAdded() {
-                initData()
+                loadData()
             }
 
         })
@@ -328,21 +329,21 @@ class VideoFragment : BaseListFragment<VideoInfoModel, VideoFragmentVideoBinding
     private fun showDeleteDialog(userName: String?) {
         // The view is inflated against the activity content view only so its layout params
         // resolve. It is not attached there; the dialog hosts it.
-        val binding = VideoDialogDeleteVideoBinding.inflate(
+        val binding = DeleteVideoDialogBinding.inflate(
             LayoutInflater.from(context), activity?.window?.findViewById<ViewGroup>(android.R.id.content), false
         )
         val builder = MarsCommonDialog.Builder()
         builder.setContentView(binding.root)
         // The child fragment manager ties the dialog to this fragment's lifecycle.
         builder.setFragmentManager(childFragmentManager)
-        builder.setViewListener(object : DialogViewListener() {
-            override fun bindView(v: View?, dialog: DialogFragment) {
+        builder.setViewListener(object : DialogViewListener {
+            override fun onDialogViewAction(v: View?, dialog: DialogFragment) {
                 binding.cancel.setOnClickListener {
                     dialog.dismiss()
                 }
                 binding.sure.setOnClickListener {
                     // The dialog is dismissed before the delete request starts. The result comes
-                    // back through deleteEvents.
+                    // back through deleteResult.
                     dialog.dismiss()
                     viewModel?.deleteVideo(userName)
                 }

@@ -7,14 +7,14 @@ import com.video.video.model.VideoInfoModel
 
 /**
  * Each method returns nothing; results reach callers only through the LiveEvents passed into
- * request.
+ * execute.
  */
 class VideoRepository : app.video.data.VideoRepository() {
 
     /** 删除视频 */
     suspend fun deleteVideo(params: HashMap<String, String>, event: LiveEvents<Any>) {
         // The params map is sent as built by the caller, here holding only the finderUserName key.
-        request({ api.deleteChannel(params) }, event)
+        execute({ api.deleteChannel(params) }, event)
     }
 
     /** 获取主页视频列表 */
@@ -22,11 +22,11 @@ class VideoRepository : app.video.data.VideoRepository() {
         params: HashMap<String, Int>,
         event: LiveEvents<ListModel<VideoInfoModel>>
     ) {
-        request({ api.getChannelsInfoList(params) }, event)
+        execute({ api.getChannelsInfoList(params) }, event)
     }
 
     /** 获取今日目标 */
     suspend fun getTodayFlag(event: LiveEvents<FlagInfoModel>) {
-        request({ api.getGoalOverview() }, event)
+        execute({ api.getGoalOverview() }, event)
     }
 }

@@ -1,4 +1,4 @@
-package com.video.mars.module.webview;
+package com.video.webview;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,38 +9,37 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.fragment.app.FragmentActivity;
+import android.content.Context;
 
 import com.video.basic.view.TitleBar;
 
-import core.lib.basic.base.ViewBindingActivity;
-import core.lib.mars.databinding.WebBinding;
+import app.mvvm.BaseActivity;
+import app.ui.binding.WebBinding;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows a URL in a WebView under a title bar. Start it through Launcher so that the "URL" and
+ * Shows a URL in a WebView under a title bar. Start it through start() so that the "URL" and
  * "TITLE" extras are set.
  */
-public final class WebActivity extends ViewBindingActivity<WebBinding> {
+public final class WebActivity extends BaseActivity<WebBinding> {
     @Override
-    public WebBinding inflateBinding() {
+    public WebBinding createBinding() {
         WebBinding inflate = WebBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "ActivityWebBinding.inflate(layoutInflater)");
         return inflate;
     }
 
     @Override
-    public void setupData() {
+    public void initData() {
     }
 
     @Override
-    public void setupExtras(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         WebView webView;
         WebView webView2;
         Intent intent = getIntent();
-        // These keys must match the ones Launcher.start puts.
+        // These keys must match the ones start puts.
         String stringExtra = intent.getStringExtra("URL");
         String stringExtra2 = intent.getStringExtra("TITLE");
         WebBinding viewBinding = getBinding();
@@ -113,29 +112,18 @@ public final class WebActivity extends ViewBindingActivity<WebBinding> {
         }
     }
 
-    public static final Launcher Launcher = new Launcher(null);
-
-    public static final class Launcher {
-        public Launcher() {
-        }
-
-        /**
-         * url and title must be non-null or this throws. A null activity builds the intent but
-         * starts nothing.
-         */
-        public final void start(FragmentActivity activity, String url, String title) {
-            Intrinsics.checkNotNullParameter(url, "url");
-            Intrinsics.checkNotNullParameter(title, "title");
-            Intent intent = new Intent(activity, WebActivity.class);
-            intent.putExtra("URL", url);
-            intent.putExtra("TITLE", title);
-            if (activity != null) {
-                activity.startActivity(intent);
-            }
-        }
-
-        public Launcher(DefaultConstructorMarker marker) {
-            this();
+    /**
+     * url and title must be non-null or this throws. A null context builds the intent but starts
+     * nothing.
+     */
+    public static void start(Context activity, String url, String title) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intent intent = new Intent(activity, WebActivity.class);
+        intent.putExtra("URL", url);
+        intent.putExtra("TITLE", title);
+        if (activity != null) {
+            activity.startActivity(intent);
         }
     }
 
