@@ -34,6 +34,11 @@ for file in "$target"/aar-files/*.aar; do
     [ -f "$jar" ] && (cd "$target/classes" && jar xf "$jar" && rm -f META-INF/MANIFEST.MF)
   done
 done
+mkdir -p "$target/test-aar-classes"
+for file in "$target"/test-aar-files/*.aar; do
+  [ -f "$file" ] || continue
+  (cd "$target/test-aar-classes" && jar xf "$file" classes.jar && jar xf classes.jar && rm -rf classes.jar META-INF/MANIFEST.MF)
+done
 res=(-S "$top/src/main/res")
 packages=()
 for aar in "$target"/aar/*/; do

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.torsavio.rank.model.RankMasterModel
+import com.video.basic.model.RoutePathWithParams
 
 /**
  * Single shared instance for the "more" link on section titles.
@@ -24,7 +25,7 @@ class TitleMoreClickListener private constructor() : OnItemChildClickListener {
         if (MASTER_TITLE == item.itemType) {
             // Posts the title's route on the "MainTabSwitch" bus so a listener can switch tabs.
             if (view.id == ViewIds.tvMore) {
-                LiveEventBus.get("MainTabSwitch").post(item.routePathWithParams)
+                LiveEventBus.get<RoutePathWithParams?>("MainTabSwitch").post(item.routePathWithParams)
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.search.R;
+import com.video.mars.R;
 
 import com.video.basic.view.TitleBar;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.search.R;
+import com.video.mars.R;
 
 /**
  * Binding for the search fragment layout, which holds a single required RecyclerView.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.search.R;
+import com.video.mars.R;
 
 /**
  * Binding for the search result layout, in which a RecyclerView and a SwipeRefreshLayout are both

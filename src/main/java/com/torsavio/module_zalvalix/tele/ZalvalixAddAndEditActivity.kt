@@ -56,7 +56,7 @@ class ZalvalixAddAndEditActivity : VmBindingFragment<ZalvalixAddEditBinding, Zal
         }
         // Posting on "zalvalixUpdate" lets listening screens refresh before this one finishes.
         viewModel?.saveResult?.observe(this, onSuccess = {
-            LiveEventBus.get("zalvalixUpdate").post(0)
+            LiveEventBus.get<Int>("zalvalixUpdate").post(0)
             showToast("保存成功")
             finish()
         }, onError = {

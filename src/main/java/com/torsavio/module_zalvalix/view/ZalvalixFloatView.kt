@@ -175,7 +175,7 @@ class ZalvalixFloatView @JvmOverloads constructor(
         }
 
         ivFloatClose.setOnClickListener {
-            LiveEventBus.get("zalvalixClose").post(0)
+            LiveEventBus.get<Int>("zalvalixClose").post(0)
             dismiss()
         }
     }

@@ -1,11 +1,11 @@
 package com.video.video.model;
 
-import f.d.a.c.a.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One row of a list that mixes title rows and normal rows, chosen by itemType.
  */
-public class VideoRewordModel implements a {
+public class VideoRewordModel implements MultiItemEntity {
     /**
      * Left at 0, which equals TYPE_NORMAL, unless set through setItemType or the int constructor.
      */

@@ -55,9 +55,9 @@ class DataOverviewView @JvmOverloads constructor(context: Context, attributes: A
             // The axis is kept so that setData can attach the date labels without reaching back
             // into the chart.
             this@DataOverviewView.xAxis = getXAxis()
-            this@DataOverviewView.xAxis?.d(false)
+            this@DataOverviewView.xAxis?.setDrawGridLines(false)
             this@DataOverviewView.xAxis?.position = XAxis.XAxisPosition.BOTTOM
-            this@DataOverviewView.xAxis?.f(1f)
+            this@DataOverviewView.xAxis?.setGranularity(1f)
         }
     }
 
@@ -90,7 +90,7 @@ class DataOverviewView @JvmOverloads constructor(context: Context, attributes: A
                 dateListener?.onDateChecked(selectedDate)
             }
         })
-        adapter.a(this)
+        adapter.setOnItemClickListener(this)
     }
 
     fun setOnOverviewDateCheckedChangeListener(listener: OnDateCheckedListener) {
@@ -106,8 +106,8 @@ class DataOverviewView @JvmOverloads constructor(context: Context, attributes: A
         // Labels map by index, so dateList entry n names the nth point of every line.
         xAxis?.valueFormatter = IndexAxisValueFormatter(model.dateList)
         refreshChart()
-        // The chart is rebuilt before the card list is updated, so both read the same model.
-        adapter.a(model.modelList)
+        // The chart is rebuilt before the card list is replaced, so both read the same model.
+        adapter.setList(model.modelList)
     }
 
     fun setTitle(title: String) {
@@ -121,7 +121,7 @@ class DataOverviewView @JvmOverloads constructor(context: Context, attributes: A
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // The model's own item is flipped, so buildChartData sees the new selected state on the
         // next refresh.
-        val dataModel = adapter.c(i) as OverviewModel.DataModel
+        val dataModel = adapter.getItem(i) as OverviewModel.DataModel
         dataModel.selected = !dataModel.selected
         adapter.notifyItemChanged(i)
         refreshChart()
@@ -136,7 +136,7 @@ class DataOverviewView @JvmOverloads constructor(context: Context, attributes: A
                 // Only selected metrics get a line; with none selected, the chart is empty.
                 val dataSet = LineDataSet(it.lineDataList, "")
                 styleDataSet(dataSet, it)
-                lineData.a(dataSet)
+                lineData.addDataSet(dataSet)
             }
         }
         return lineData
@@ -146,10 +146,10 @@ class DataOverviewView @JvmOverloads constructor(context: Context, attributes: A
      * 设置样式
      */
     private fun styleDataSet(dataSet: LineDataSet, dataModel: OverviewModel.DataModel) {
-        dataSet.g(dataModel.lineColor)
-        dataSet.c(false)
-        dataSet.a(false)
-        dataSet.b(3f)
-        dataSet.c(dataModel.lineColor)
+        dataSet.setColor(dataModel.lineColor)
+        dataSet.setDrawCircles(false)
+        dataSet.setDrawValues(false)
+        dataSet.setLineWidth(3f)
+        dataSet.setCircleColor(dataModel.lineColor)
     }
 }

@@ -29,18 +29,18 @@ class DetailVideoInfoView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     fun setData(videoModel: VideoInfoModel) {
-        binding?.videoHeader?.loadCircleImage(videoModel.headPic)
-        binding?.videoName?.text = videoModel.nickname
-        binding?.videoState?.text = VideoStatus.getDescByValue(videoModel.status)
+        binding?.ivVideoHeader?.loadCircleImage(videoModel.headPic)
+        binding?.tvVideoName?.text = videoModel.nickname
+        binding?.tvVideoState?.text = VideoStatus.getDescByValue(videoModel.status)
 
         val colorRes = getStatusColor(videoModel.status)
-        binding?.videoState?.setTextColor(resources.getColor(colorRes))
+        binding?.tvVideoState?.setTextColor(resources.getColor(colorRes))
         // The status text and the back-online button are shown in opposite cases, so exactly one
         // of them is visible.
-        binding?.videoState?.setVisible(!VideoStatus.isDisplayable(videoModel.status))
-        binding?.productionNum?.text = String.format(resources.getString(StringIds.video_production_num_label), videoModel.dynamicTotalCount)
-        binding?.imPowerOutTime?.text = String.format(resources.getString(StringIds.video_impower_out_time_label), AppUtil.formatDateTime(videoModel.authOverTime))
-        binding?.backOnline?.setVisible(VideoStatus.isDisplayable(videoModel.status))
+        binding?.tvVideoState?.setVisible(!VideoStatus.isOutOfDate(videoModel.status))
+        binding?.tvProductionNum?.text = String.format(resources.getString(StringIds.video_production_num_label), videoModel.dynamicTotalCount)
+        binding?.tvImPowerOutTime?.text = String.format(resources.getString(StringIds.video_impower_out_time_label), AppUtil.formatDateTime(videoModel.authOverTime))
+        binding?.tvBackOnline?.setVisible(VideoStatus.isOutOfDate(videoModel.status))
 
         // Each number gets the status as well, so bindVideoNumberStatus can render the counts to
         // match it.
@@ -52,7 +52,7 @@ class DetailVideoInfoView @JvmOverloads constructor(context: Context, attrs: Att
 
         // The click listener is attached only while the button is visible; an earlier listener
         // stays in place when the button is hidden again.
-        binding?.backOnline?.let {
+        binding?.tvBackOnline?.let {
             if (it.isVisible()) {
                 it.setOnClickListener(object: View.OnClickListener{
                     override fun onClick(view: View?) {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.video.mars.R.color as ColorIds
 import com.video.mars.R.layout as LayoutIds
 import app.common.res.ViewIds
-import app.video.common.util.display.DensityUtil
+import app.common2.dpToPx
 import com.video.basic.utils.AppUtil
 import com.video.video.model.TodayRealDataModel
 
@@ -33,15 +33,15 @@ class RealDataTable @JvmOverloads constructor(
     }
     fun setTableData(tableList: MutableList<TodayRealDataModel.DetailInfo>){
         // The list needs a placeholder entry at index 0, because the model at position 0 is never
-        // read and that row shows titles instead.
-        adapter.a(tableList)
+        // read and that row shows titles instead. The rows replace those shown before.
+        adapter.setList(tableList)
     }
 
     class DataTableAdapter : BaseQuickAdapter<TodayRealDataModel.DetailInfo, BaseViewHolder>(LayoutIds.video_layout_item_real_data_chart) {
         private var pageType = 0
         lateinit var titleList: ArrayList<String>
-        private var headerHeight: Int = DensityUtil.dpToPx(AppUtil.applicationContext, 28)
-        private var itemHeight: Int = DensityUtil.dpToPx(AppUtil.applicationContext, 36)
+        private var headerHeight: Int = dpToPx(28)
+        private var itemHeight: Int = dpToPx(36)
         override fun convert(holder: BaseViewHolder, model: TodayRealDataModel.DetailInfo) {
             // Styling depends on position rather than on the model, so where an item sits in the
             // list decides its label and colors.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.common2.bindVideoNumberStatus
 import app.common.image.loadCornerImage
-import app.core.video.R
+import com.video.mars.R
 import app.video.binding.DataNumbersBinding
 import app.video.binding.VideoDetailItemBinding
 import com.video.basic.utils.AppUtil
@@ -37,8 +37,8 @@ class VideoDynamicInfoView @JvmOverloads constructor(context: Context, attrs: At
      * 设置header的长、宽
      */
     fun setHeaderSize(width: Int, height: Int) {
-        binding?.headerImage?.layoutParams?.width = width
-        binding?.headerImage?.layoutParams?.height = height
+        binding?.ivVideoHeader?.layoutParams?.width = width
+        binding?.ivVideoHeader?.layoutParams?.height = height
     }
 
     /**
@@ -64,18 +64,18 @@ class VideoDynamicInfoView @JvmOverloads constructor(context: Context, attrs: At
 
     fun setData(model: DetailVideoInfoModel) {
         binding?.apply {
-            titleText.text = model.dynamicName
-            releaseTimeText.text = context.getString(R.string.video_release_time_lable,
+            tvVideoTitle.text = model.dynamicName
+            releaseTime.text = context.getString(R.string.video_release_time_lable,
                     AppUtil.formatDateTime(model.dynamicCreateTime))
-            headerImage.loadCornerImage(model.dynamicCoverUrl, headerRadius)
+            ivVideoHeader.loadCornerImage(model.dynamicCoverUrl, headerRadius)
             // An empty or null title shows fixed text and leaves any compound drawable already set
             // on the view in place.
             if (TextUtils.isEmpty(model.dynamicExtReadingTitle)) {
-                linkDescText.text = "该视频未挂载扩展链接"
+                tvVideoLinkDesc.text = "该视频未挂载扩展链接"
             } else {
-                linkDescText.text = model.dynamicExtReadingTitle
+                tvVideoLinkDesc.text = model.dynamicExtReadingTitle
                 val drawableLeft = context.getDrawable(R.drawable.icon_tbtran)
-                linkDescText.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
+                tvVideoLinkDesc.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
             }
 
             // The five counters are bound in a fixed order: plays, likes, comments, shares,

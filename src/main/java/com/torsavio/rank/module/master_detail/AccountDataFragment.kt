@@ -87,7 +87,7 @@ class AccountDataFragment() : BaseVMFragment<AccountDataBinding, MasterDetailVie
         LogUtil.logError(msg = "选择的日期 ${date.desc}")
         // The chosen range is posted on "masterDetailAccount" rather than reloaded here, so
         // whatever observes that key handles the fetch.
-        LiveEventBus.get("masterDetailAccount").post(dayCondition)
+        LiveEventBus.get<DayCondition>("masterDetailAccount").post(dayCondition)
 
     }
 
@@ -133,7 +133,7 @@ class AccountDataFragment() : BaseVMFragment<AccountDataBinding, MasterDetailVie
         return ViewModelProvider(activity!!).get(MasterDetailViewModel::class.java)
     }
 
-    companion object
+    companion object {}
 
     override fun onDayConditionChanged(item: DayCondition) {
     }

@@ -26,15 +26,15 @@ import app.common2.BitmapHelper
 import app.common2.ToastUtil
 import app.common2.setVisible
 import app.dialog.DialogViewListener
-import app.core.base.mvvm.BaseListActivity
+import app.mvvm.BaseListFragment2
 import app.video.adapter.DynamicInfoAdapter
-import app.core.video.binding.VideoDialogServiceBinding
-import app.core.video.binding.VideoActivityVideoDetailBinding
-import app.core.video.binding.VideoLayoutVideoDetailHeaderBinding
+import app.video.binding.ServiceDialogBinding
+import app.video.binding.VideoDetailBinding
+import app.video.binding.VideoDetailHeaderBinding
 
 @Route(path = "/video/VideoDetailActivity")
-class VideoDetailActivity : BaseListActivity<DetailVideoInfoModel, VideoActivityVideoDetailBinding, VideoDetailViewModel>(),
-    DetailVideoInfoView.OnBackOnLineClickListener, OnItemClickListener, DataOverviewView.OnOverviewDateCheckedListener {
+class VideoDetailActivity : BaseListFragment2<DetailVideoInfoModel, VideoDetailBinding, VideoDetailViewModel>(),
+    DetailVideoInfoView.OnBackOnLineClickListener, OnItemClickListener, DataOverviewView.OnDateCheckedListener {
 
 
     /**
@@ -51,7 +51,10 @@ class VideoDetailActivity : BaseListActivity<DetailVideoInfoModel, VideoActivity
     @JvmField
     var finderUserName: String? = null
 
-    private var binding2: VideoLayoutVideoDetailHeaderBinding? = null
+    private var binding2: VideoDetailHeaderBinding? = null
+
+    // Days of the fans overview, as last picked on the overview (7 or 30)
+    private var fansDays = 7
 
     private val adapter by lazy { DynamicInfoAdapter() }
 
@@ -61,18 +64,18 @@ class VideoDetailActivity : BaseListActivity<DetailVideoInfoModel, VideoActivity
         // Resetting to startPage before requesting the list makes setData treat the result as a
         // fresh first page rather than appending to stale items.
         currentPage = startPage
-        refreshEnabled = true
+        setRefreshEnabled(true)
         // A missing finderUserName is sent as an empty string, so all three requests still fire
         // instead of being skipped.
         val finderUserName = this.finderUserName ?: ""
         viewModel?.requestVideoDetail(id, finderUserName)
-        // 7 is the initial date type for the fans overview; later changes arrive through
-        // onDateTypeSelected with the chosen value.
-        viewModel?.requestFansDataOverview(finderUserName, 7)
+        // The fans overview keeps the days picked last (7 at first); changes arrive through
+        // onDateChecked.
+        viewModel?.requestFansDataOverview(finderUserName, fansDays)
         viewModel?.requestDetailVideoList(finderUserName, currentPage, pageSize)
     }
 
-    override fun getAdapter() = getDetailAdapter()
+    override fun getAdapter(): BaseQuickAdapter<DetailVideoInfoModel, *> = getDetailAdapter()
 
     override fun getRecyclerView() = binding?.recyclerView
 
@@ -82,7 +85,7 @@ class VideoDetailActivity : BaseListActivity<DetailVideoInfoModel, VideoActivity
 
 
     private fun createContentView(): View {
-        val binding = VideoLayoutVideoDetailHeaderBinding.inflate(layoutInflater)
+        val binding = VideoDetailHeaderBinding.inflate(layoutInflater)
         // Kept in a field because the header lives inside the adapter, not the activity binding;
         // every header view is reached through binding2, so it stays null until initViews runs.
         binding2 = binding
@@ -98,7 +101,7 @@ class VideoDetailActivity : BaseListActivity<DetailVideoInfoModel, VideoActivity
     }
 
     private fun showServiceDialog() {
-        val serviceDialogBinding = VideoDialogServiceBinding.inflate(
+        val serviceDialogBinding = ServiceDialogBinding.inflate(
             LayoutInflater.from(this),
             window?.findViewById<ViewGroup>(android.R.id.content),
             false
@@ -112,17 +115,17 @@ class VideoDetailActivity : BaseListActivity<DetailVideoInfoModel, VideoActivity
             override fun onDialogViewAction(view: View?, dialog: DialogFragment) {
                 //关闭弹窗
                 serviceDialogBinding.close.setOnClickListener {
-                    // u0 is also called before saving, so the dialog closes whether the user saves
+                    // dismiss is also called before saving, so the dialog closes whether the user saves
                     // or just dismisses.
-                    dialog.u0()
+                    dialog.dismiss()
                 }
                 // The QR image loads only if a cached result already exists; with none, the dialog
                 // shows an empty image and saving captures that empty view.
                 UserInfoManager.getQrCodeResult()?.videoDetail?.apply {
-                    serviceDialogBinding.ivServiceQr.loadImage(this)
+                    serviceDialogBinding.qrCode.loadImage(this)
                 }
                 serviceDialogBinding.saveToAlbum.setOnClickListener {
-                    saveQrImage(dialog, serviceDialogBinding.ivServiceQr)
+                    saveQrImage(dialog, serviceDialogBinding.qrCode)
                 }
             }
         })
@@ -140,16 +143,16 @@ class VideoDetailActivity : BaseListActivity<DetailVideoInfoModel, VideoActivity
     }
 
     private fun saveQrImage(dialog: DialogFragment, qrCode: ImageView) {
-        dialog.u0()
+        dialog.dismiss()
         // The image is captured from the displayed ImageView, so what is saved depends on what has
         // finished loading at tap time.
-        val bitmap: Bitmap = BitmapHelper.captureImageView(qrCode)
+        val bitmap: Bitmap? = BitmapHelper.captureImageView(qrCode)
         val isSuccess: Boolean = BitmapHelper.saveBitmap(this, bitmap, "mars_service_qr.jpg")
         val message = if (isSuccess) "保存成功" else "保存失败"
         showToast(message)
     }
 
-    override fun createBinding() = VideoActivityVideoDetailBinding.inflate(layoutInflater)
+    override fun createBinding() = VideoDetailBinding.inflate(layoutInflater)
 
     override fun initData() {
         refresh()
@@ -187,10 +190,10 @@ class VideoDetailActivity : BaseListActivity<DetailVideoInfoModel, VideoActivity
         viewModel?.detailVideoListLiveData?.observe(this, onSuccess = {
             it?.let {
                 // endPage tells the list base whether more pages may be loaded.
-                setData(it.list, it.endPage)
+                setData2(it.list, it.endPage)
             }
-            binding2?.videoDataText?.let { emptyTextView ->
-                setVisible(emptyTextView, !getDetailAdapter().data.isNullOrEmpty())
+            binding2?.tvVideoData?.let { emptyTextView ->
+                emptyTextView.setVisible(!getDetailAdapter().data.isNullOrEmpty())
             }
         }, onError = {
             onLoadFail(it)
@@ -204,13 +207,13 @@ class VideoDetailActivity : BaseListActivity<DetailVideoInfoModel, VideoActivity
     /**
      * 打开添加视频页面，完成后刷新
      */
-    override fun onAddVideo() {
+    override fun onBackOnLineClick() {
         AddVideoPage().apply {
             // 2 is passed as the page type to AddVideoPage; the refresh listener is set right
             // after show, before any completion can fire.
-            show(this@VideoDetailActivity, 2)
-            setOnRefreshListener(object : AddVideoPage.OnRefreshListener {
-                override fun onRefresh() {
+            showIn(this@VideoDetailActivity, 2)
+            setListener(object : AddVideoPage.DismissListener {
+                override fun onDismiss() {
                     this@VideoDetailActivity.refresh()
                 }
             })
@@ -228,11 +231,12 @@ class VideoDetailActivity : BaseListActivity<DetailVideoInfoModel, VideoActivity
     /**
      * 用于日期选择，重新请求网络
      */
-    override fun onDateTypeSelected(dataType: Int) {
+    override fun onDateChecked(dataType: Int) {
+        fansDays = dataType
         viewModel?.requestFansDataOverview(finderUserName ?: "", dataType)
     }
 
-    companion object
+    companion object {}
 
     /**
      * 作品点击，进入作品详情

@@ -72,7 +72,7 @@ class VideoDetailViewModel : BaseViewModel() {
         total.value = AppUtil.formatNumber(followerData?.follower)
         total.lineColor = Color.parseColor("#008AFF")
         total.backgroundRes = Drawables.selector_bg_frame_008aff_f5f5f5_round_12
-        total.isSelected = true
+        total.selected = true
 
         val newFollower = OverviewModel.DataModel()
         newFollower.name = "新增粉丝数"
@@ -99,15 +99,15 @@ class VideoDetailViewModel : BaseViewModel() {
                         // Each series uses its own size as the x value, so x counts from zero
                         // within one key. For example, the third "add" point gets x = 2.0 even
                         // after five "follower" points.
-                        addLinePoint(totalEntry.size.toFloat(), model.value, totalEntry, model.date, dateList)
+                        addLinePoint(totalEntry.size.toFloat(), model.value.toFloat(), totalEntry, model.date, dateList)
                     }
 
                     "add" -> {
-                        addLinePoint(newEntry.size.toFloat(), model.value, newEntry, model.date, dateList)
+                        addLinePoint(newEntry.size.toFloat(), model.value.toFloat(), newEntry, model.date, dateList)
                     }
 
                     "reduce" -> {
-                        addLinePoint(lossEntry.size.toFloat(), model.value, lossEntry, model.date, dateList)
+                        addLinePoint(lossEntry.size.toFloat(), model.value.toFloat(), lossEntry, model.date, dateList)
                     }
                 }
             }

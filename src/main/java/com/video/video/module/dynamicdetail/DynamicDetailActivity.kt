@@ -40,9 +40,9 @@ class DynamicDetailActivity : VmBindingFragment<VideoMiniDetailBinding, DynamicD
      * Keeps the picked range so later loads reuse it, then reloads only the overview, not the
      * detail.
      */
-    override fun onOverviewDateChecked(day: Int) {
+    override fun onDateChecked(day: Int) {
         dateType = day.toString()
-        viewModel?.loadDataOverview(dynamicId, dateType)
+        viewModel?.getDataOverview(dynamicId, dateType)
     }
     
     override fun initViews(savedInstanceState: Bundle?) {
@@ -55,13 +55,13 @@ class DynamicDetailActivity : VmBindingFragment<VideoMiniDetailBinding, DynamicD
     }
     
     override fun initData() {
-        viewModel?.loadDataOverview(dynamicId, dateType)
-        viewModel?.loadDynamicDetail(dynamicId)
+        viewModel?.getDataOverview(dynamicId, dateType)
+        viewModel?.getDynamicDetail(dynamicId)
     }
     
     override fun initObservers() {
         super.initObservers()
-        viewModel?.dynamicDetailLiveData?.observe(this, success = {
+        viewModel?.dynamicDetailLiveData?.observe(this, onSuccess = {
             it?.detailInfo?.let { detailInfo ->
                 binding?.videoInfo?.setData(detailInfo)
             }
@@ -69,19 +69,19 @@ class DynamicDetailActivity : VmBindingFragment<VideoMiniDetailBinding, DynamicD
                 todayReadData.pageType = 1
                 binding?.realTimeData?.setData(todayReadData)
             }
-        }, error = {
-            ToastUtil.createToast(this, it)
+        }, onError = {
+            ToastUtil.showToast(this, it)
         })
         
-        viewModel?.fansOverviewLiveData?.observe(this, success = {
+        viewModel?.fansOverviewLiveData?.observe(this, onSuccess = {
             if (it != null) {
                 // An empty OverviewModel stands in if the view model is gone, so the view still
                 // gets data.
                 val overViewFull: OverviewModel = viewModel?.buildFullOverview(it) ?: OverviewModel()
                 binding?.overview?.setData(overViewFull)
             }
-        }, error = {
-            ToastUtil.createToast(this, it)
+        }, onError = {
+            ToastUtil.showToast(this, it)
         })
         
         // Registered after the observers, so any date change reloads into an already observed

@@ -3,7 +3,7 @@ package com.video.video.module.dynamicdetail
 import android.graphics.Color
 import androidx.lifecycle.viewModelScope
 import app.chart.data.BarDataConfig
-import app.common.res.R
+import com.video.mars.R.drawable as R
 import app.mvvm.BaseViewModel
 import app.mvvm.LiveEvents
 import com.github.mikephil.charting.data.BarEntry
@@ -66,7 +66,7 @@ class DynamicDetailViewModel : BaseViewModel() {
             value = AppUtil.formatCount(curve?.like)
             lineColor = Color.parseColor("#008AFF")
             backgroundRes = R.selector_bg_frame_008aff_f5f5f5_round_12
-            isSelected = true
+            selected = true
         }
 
         val data2 = DataModel().apply {
@@ -74,7 +74,7 @@ class DynamicDetailViewModel : BaseViewModel() {
             value = AppUtil.formatNumber(curve?.comment)
             lineColor = Color.parseColor("#FF0000")
             backgroundRes = R.selector_bg_frame_ff0000_f5f5f5_round_12
-            isSelected = true
+            selected = true
         }
 
         val data3 = DataModel().apply {
@@ -82,7 +82,7 @@ class DynamicDetailViewModel : BaseViewModel() {
             value = AppUtil.formatNumber(curve?.forward)
             lineColor = Color.parseColor("#00CC65")
             backgroundRes = R.selector_bg_frame_00cc65_f5f5f5_round_12
-            isSelected = true
+            selected = true
         }
 
 
@@ -126,7 +126,7 @@ class DynamicDetailViewModel : BaseViewModel() {
                     barEntries1.add(
                         BarEntry(
                             barEntries1.size.toFloat() + 1,
-                            curve.value
+                            curve.value.toFloat()
                         )
                     )
                 }
@@ -135,7 +135,7 @@ class DynamicDetailViewModel : BaseViewModel() {
                     barEntries2.add(
                         BarEntry(
                             barEntries2.size.toFloat() + 1,
-                            curve.value
+                            curve.value.toFloat()
                         )
                     )
                 }
@@ -144,7 +144,7 @@ class DynamicDetailViewModel : BaseViewModel() {
                     barEntries3.add(
                         BarEntry(
                             barEntries3.size.toFloat() + 1,
-                            curve.value
+                            curve.value.toFloat()
                         )
                     )
                 }
@@ -210,7 +210,7 @@ class DynamicDetailViewModel : BaseViewModel() {
             backgroundRes = R.selector_bg_frame_008aff_f5f5f5_round_12
             // Only the first line starts selected; the other four keep whatever default DataModel
             // gives them.
-            isSelected = true
+            selected = true
         }
 
         val data2 = DataModel().apply {
@@ -252,7 +252,7 @@ class DynamicDetailViewModel : BaseViewModel() {
                 "read" -> {
                     addEntry(
                         lineEntries1.size.toFloat(),
-                        curve.value,
+                        curve.value.toFloat(),
                         lineEntries1,
                         curve.date,
                         xAxisValues
@@ -262,7 +262,7 @@ class DynamicDetailViewModel : BaseViewModel() {
                 "like" -> {
                     addEntry(
                         lineEntries2.size.toFloat(),
-                        curve.value,
+                        curve.value.toFloat(),
                         lineEntries2,
                         curve.date,
                         xAxisValues
@@ -272,7 +272,7 @@ class DynamicDetailViewModel : BaseViewModel() {
                 "comment" -> {
                     addEntry(
                         lineEntries3.size.toFloat(),
-                        curve.value,
+                        curve.value.toFloat(),
                         lineEntries3,
                         curve.date,
                         xAxisValues
@@ -282,7 +282,7 @@ class DynamicDetailViewModel : BaseViewModel() {
                 "forward" -> {
                     addEntry(
                         lineEntries4.size.toFloat(),
-                        curve.value,
+                        curve.value.toFloat(),
                         lineEntries4,
                         curve.date,
                         xAxisValues
@@ -292,7 +292,7 @@ class DynamicDetailViewModel : BaseViewModel() {
                 "fav" -> {
                     addEntry(
                         lineEntries5.size.toFloat(),
-                        curve.value,
+                        curve.value.toFloat(),
                         lineEntries5,
                         curve.date,
                         xAxisValues

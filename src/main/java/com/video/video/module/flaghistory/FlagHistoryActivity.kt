@@ -3,7 +3,6 @@ package com.video.video.module.flaghistory
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.common2.ToastUtil
 import app.mvvm.BaseListFragment2
 import app.video.adapter.FlagHistoryAdapter
 import app.video.binding.FlagHistoryBinding
@@ -17,11 +16,13 @@ import com.video.video.model.FlagHistoryModel
  */
 @Route(path = "/flag/history")
 class FlagHistoryActivity :BaseListFragment2<FlagHistoryModel, FlagHistoryBinding, FlagHistoryViewModel>() {
-    override val recyclerView: RecyclerView?
-        get() = binding?.recyclerView
-    override val refreshLayout: SwipeRefreshLayout?
-        get() = binding?.refreshLayout
-    override val adapter = FlagHistoryAdapter()
+    private val adapter = FlagHistoryAdapter()
+
+    override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
+
+    override fun getRefreshLayout(): SwipeRefreshLayout? = binding?.refreshLayout
+
+    override fun getAdapter() = adapter
 
     override fun initData() {
         // Requests the page the base class currently tracks, so the same call serves first load
@@ -31,14 +32,14 @@ class FlagHistoryActivity :BaseListFragment2<FlagHistoryModel, FlagHistoryBindin
 
     override fun initObservers() {
         super.initObservers()
-        // Null results are dropped without touching the list; errors only show a toast and do not
-        // call any failure hook.
+        // Null results are dropped without touching the list; errors go to the base's failure hook,
+        // which stops the spinner, rolls the page back and shows the message.
         viewModel?.listData?.observe(this, onSuccess = {
             if (it != null) {
                 onListChanged(it)
             }
         }, onError = {
-            ToastUtil.show(it)
+            onLoadFail(it)
         })
     }
 
@@ -54,6 +55,6 @@ class FlagHistoryActivity :BaseListFragment2<FlagHistoryModel, FlagHistoryBindin
      * endPage tells the base class whether more pages may follow.
      */
     private fun onListChanged(data: ListModel<FlagHistoryModel>){
-        loadSuccess(data.list, data.endPage)
+        setData2(data.list, data.endPage)
     }
 }

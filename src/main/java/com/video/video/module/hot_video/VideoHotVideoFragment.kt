@@ -20,21 +20,20 @@ import com.video.video.model.VideoHotVideoModel
 
 @Route(path = "/video/HotVideoFragment")
 class VideoHotVideoFragment :BaseListFragment<VideoHotVideoModel, HotVideoListBinding, HotVideoViewModel>(), OnItemClickListener {
-    override val recyclerView: RecyclerView?
-        get() = binding?.recyclerView
-    override val refreshLayout: SwipeRefreshLayout?
-        get() =binding?.swipeRefreshLayout
+    override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
+
+    override fun getRefreshLayout(): SwipeRefreshLayout? = binding?.swipeRefreshLayout
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): HotVideoListBinding? {
-        // Binds to the already inflated root view instead of inflating, so the inflater and
-        // container are unused.
-        return HotVideoListBinding.bind(rootView())
+        return HotVideoListBinding.inflate(inflater, container, false)
     }
     override val isLoadMoreEnabled = true
-    override val adapter = HotVideoAdapter()
+    private val adapter = HotVideoAdapter()
+
+    override fun getAdapter() = adapter
     private val conditionList = arrayListOf(
         ConditionSelectModel(2,"近3日热门"),
         ConditionSelectModel(3,"近7日热门")
@@ -54,7 +53,7 @@ class VideoHotVideoFragment :BaseListFragment<VideoHotVideoModel, HotVideoListBi
     }
 
     override fun loadData() {
-        viewModel?.requestHotVideoData(currentCondition.key, currentPage, pageSize)
+        viewModel?.requestHotVideoData(currentCondition.key, getCurrentPage(), pageSize)
     }
 
     override fun initListener() {
@@ -71,7 +70,7 @@ class VideoHotVideoFragment :BaseListFragment<VideoHotVideoModel, HotVideoListBi
         },onError = {
             loadFail(it)
         })
-        binding?.conditionSelectView?.setCallBack(object : ConditionSelectView.OnConditionSelectListener{
+        binding?.rankConditionSelectView?.setCallBack(object : ConditionSelectView.OnConditionSelectListener{
             override fun onConditionSelected(data: ConditionSelectModel) {
                 // The new condition is stored before the refresh so that loadData sends the new
                 // key.
@@ -84,8 +83,8 @@ class VideoHotVideoFragment :BaseListFragment<VideoHotVideoModel, HotVideoListBi
     override fun initView() {
         super.initView()
         // The empty text is set here, and each condition's label comes from conditionList.
-        emptyView?.setEmptyTextAndShow("当前无热门短视频哦")
-        binding?.conditionSelectView?.setDataList(conditionList)
+        getEmptyView()?.setEmptyTextAndShow("当前无热门短视频哦")
+        binding?.rankConditionSelectView?.setDataList(conditionList)
     }
 
     override fun createViewModel(): HotVideoViewModel {

@@ -9,11 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import app.chart.data.ChartTag
 import app.common2.setVisible
-import app.core.video.R
+import com.video.mars.R
 import app.video.adapter.OverviewAdapter
 import app.video.binding.DataOverviewBinding
 import com.video.video.model.OverviewModel
-import f.c.a.c.a.e.d_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 近七天及近30天的图表和面板数据
@@ -22,7 +23,7 @@ import f.c.a.c.a.e.d_2
  */
 class DataOverviewView1 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
                                                   defStyleAttr: Int = 0)
-    : ConstraintLayout(context, attrs, defStyleAttr), d_2 {
+    : ConstraintLayout(context, attrs, defStyleAttr), OnItemClickListener {
 
     /**
      * lateinit: the adapter is created in initRecyclerView, which init runs before initListeners
@@ -39,7 +40,7 @@ class DataOverviewView1 @JvmOverloads constructor(context: Context, attrs: Attri
 
 
     /**
-     * Order matters: initListeners calls adapter.a, so initRecyclerView must run first.
+     * Order matters: initListeners calls adapter.setOnItemClickListener, so initRecyclerView must run first.
      */
     init {
         binding = DataOverviewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -80,14 +81,14 @@ class DataOverviewView1 @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
         // 条件切换
-        adapter.a(this)
+        adapter.setOnItemClickListener(this)
     }
 
 
     // 条目点击：切换选中状态并回调
-    override fun a(adapter: f.c.a.c.a.a<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast assumes the adapter only holds OverviewModel.DataModel items.
-        val item = adapter.c(position) as OverviewModel.DataModel
+        val item = adapter.getItem(position) as OverviewModel.DataModel
         // Each click toggles only this item, so several items can be selected at once.
         item.selected = !item.selected
         adapter.notifyItemChanged(position)
@@ -112,7 +113,7 @@ class DataOverviewView1 @JvmOverloads constructor(context: Context, attrs: Attri
      */
     fun setDataSource(data: OverviewModel) {
         onSelectionChanged()
-        adapter.b(data.modelList)
+        adapter.setList(data.modelList)
     }
 
     /**

@@ -64,7 +64,7 @@ class ShortVideoDetailActivity : VmBindingFragment<ShortVideoDetailBinding, Dyna
     private var barModel:BarDataConfig? = null
 
     /**
-     * This is kept as a string because loadDataOverview takes it that way. onDaysSelected(30)
+     * This is kept as a string because getDataOverview takes it that way. onDaysSelected(30)
      * stores "30", and later reloads reuse it.
      */
     private var dateRange = "7"
@@ -74,7 +74,7 @@ class ShortVideoDetailActivity : VmBindingFragment<ShortVideoDetailBinding, Dyna
      */
     override fun onDaysSelected(days: Int) {
         dateRange = "$days"
-        viewModel?.loadDataOverview(dynamicId,dateRange)
+        viewModel?.getDataOverview(dynamicId,dateRange)
     }
 
     override fun createBinding(): ShortVideoDetailBinding {
@@ -91,8 +91,8 @@ class ShortVideoDetailActivity : VmBindingFragment<ShortVideoDetailBinding, Dyna
 
     override fun initData() {
         // Both requests use the routed dynamicId. If none was passed, it is the empty default.
-        viewModel?.loadDataOverview(dynamicId,dateRange)
-        viewModel?.loadDynamicDetail(dynamicId)
+        viewModel?.getDataOverview(dynamicId,dateRange)
+        viewModel?.getDynamicDetail(dynamicId)
     }
 
     private fun showDetailInfo(info:DetailVideoInfoModel){
@@ -145,7 +145,7 @@ class ShortVideoDetailActivity : VmBindingFragment<ShortVideoDetailBinding, Dyna
         // Before the first fans overview arrives, barModel is null and the click does nothing.
         // Position must index the same data set list that the overview conditions were built from,
         // and the chart is redrawn so the hidden or shown series takes effect.
-        barModel?.dataSets?.get(position)?.visible = dataModel.selected
+        barModel?.dataSets?.get(position)?.isVisible = dataModel.selected
         barChart.setDataSource(barModel)
     }
 
