@@ -16,13 +16,13 @@ interface ZalvalixApi {
      * given.
      */
     @POST("tipsWordTool/saveOrUpdate")
-    suspend fun saveOrUpdate(@Body params: Map<String, Any?>): BaseModel<Any>
+    suspend fun saveOrUpdate(@Body params: Map<String, Any?>): BaseModel<Any?>
 
     /**
      * The map values are Long, so every field sent for a delete must be a whole number.
      */
     @POST("tipsWordTool/delete")
-    suspend fun delete(@Body params: Map<String, Long>): BaseModel<Any>
+    suspend fun delete(@Body params: Map<String, Long>): BaseModel<Any?>
 
     /**
      * The map values are Integer, so every field sent for this list request must be an int.

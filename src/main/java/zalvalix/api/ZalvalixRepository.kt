@@ -13,7 +13,7 @@ open class ZalvalixRepository : BaseRepository() {
 
     val api: ZalvalixApi = RetrofitClient.createService(ZalvalixApi::class.java)
 
-    suspend fun saveOrUpdate(params: Map<String, Any?>, result: LiveEvents<Any>) {
+    suspend fun saveOrUpdate(params: Map<String, Any?>, result: LiveEvents<Any?>) {
         execute({ api.saveOrUpdate(params) }, result)
     }
 
@@ -21,7 +21,7 @@ open class ZalvalixRepository : BaseRepository() {
         execute({ api.getListByUser(params) }, result)
     }
 
-    suspend fun deleteZalvalix(params: Map<String, Long>, result: LiveEvents<Any>) {
+    suspend fun deleteZalvalix(params: Map<String, Long>, result: LiveEvents<Any?>) {
         execute({ api.delete(params) }, result)
     }
 }

@@ -67,7 +67,7 @@ interface VideoApi {
      * 删除频道
      */
     @POST("channels/delete")
-    suspend fun deleteChannel(@Body params: Map<String, String>): BaseModel<Any>
+    suspend fun deleteChannel(@Body params: Map<String, String>): BaseModel<Any?>
 
     /**
      * 获取动态列表rank/list/dynamic
@@ -85,7 +85,7 @@ interface VideoApi {
      * 小目标打卡
      */
     @POST("goal/add")
-    suspend fun addGoal(@Body params: Map<String, Any>): BaseModel<Any>
+    suspend fun addGoal(@Body params: Map<String, Any>): BaseModel<Any?>
 
     /**
      * 合集详情

@@ -11,7 +11,7 @@ import zalvalix.api.ZalvalixRepository
 
 class ZalvalixAddAndEditViewModel : BaseViewModel() {
     private val repository = ZalvalixRepository()
-    val saveResult = LiveEvents<Any>()
+    val saveResult = LiveEvents<Any?>()
 
     fun saveZalvalix(zalvalixModel: ZalvalixModel?, titleStr: String?, contentStr: String?) {
         // Both trimmed values must be non-empty; otherwise nothing is sent and only the error

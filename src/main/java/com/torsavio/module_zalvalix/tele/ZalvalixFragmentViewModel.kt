@@ -20,7 +20,7 @@ class ZalvalixFragmentViewModel : BaseViewModel() {
      * Result of a delete request, used only as a success or failure signal, so its payload type is
      * left as Any.
      */
-    val modelData = LiveEvents<Any>()
+    val modelData = LiveEvents<Any?>()
 
     fun loadZalvalixList(pageNo: Int, pageSize: Int) {
         viewModelScope.launch {

@@ -15,7 +15,7 @@ class AddFlagRepository : VideoRepository() {
     /**
      * params go to the API unchanged.
      */
-    suspend fun addFlag(params: HashMap<String, Any>, result: LiveEvents<Any>) {
+    suspend fun addFlag(params: HashMap<String, Any>, result: LiveEvents<Any?>) {
         execute({ api.addGoal(params) }, result)
     }
 }

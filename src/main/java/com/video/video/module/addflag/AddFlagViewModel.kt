@@ -11,7 +11,7 @@ import app.mvvm.LiveEvents
 class AddFlagViewModel : BaseViewModel() {
 
     private val repository = AddFlagRepository()
-    var messageData = LiveEvents<Any>()
+    var messageData = LiveEvents<Any?>()
     var videoListData = LiveEvents<List<VideoInfoModel>>()
 
     /**

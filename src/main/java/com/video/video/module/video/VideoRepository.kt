@@ -12,7 +12,7 @@ import com.video.video.model.VideoInfoModel
 class VideoRepository : app.video.data.VideoRepository() {
 
     /** 删除视频 */
-    suspend fun deleteVideo(params: HashMap<String, String>, event: LiveEvents<Any>) {
+    suspend fun deleteVideo(params: HashMap<String, String>, event: LiveEvents<Any?>) {
         // The params map is sent as built by the caller, here holding only the finderUserName key.
         execute({ api.deleteChannel(params) }, event)
     }

@@ -16,7 +16,7 @@ class VideoViewModel : BaseViewModel() {
 
     val homeVideos = LiveEvents<ListModel<VideoInfoModel>>()
     val todayFlag = LiveEvents<FlagInfoModel>()
-    val deleteResult = LiveEvents<Any>()
+    val deleteResult = LiveEvents<Any?>()
 
     init {
         LiveEvents<Any>()
