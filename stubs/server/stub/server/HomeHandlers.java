@@ -27,8 +27,9 @@ final class HomeHandlers {
         routes.put("search/channel", HomeHandlers::searchChannel);
         routes.put("search/history", r -> new ArrayList<>(r.store.history(r.user(), r.did)));
         routes.put("search/deleteHistory", r -> {
-            r.store.history(r.user(), r.did).clear();
-            return null;
+            List<String> h = r.store.history(r.user(), r.did);
+            h.clear();
+            return new ArrayList<>(h);
         });
         routes.put("channels/include", HomeHandlers::include);
     }
@@ -104,7 +105,7 @@ final class HomeHandlers {
         return m;
     }
 
-    /** Body {<messageType>: 0|1, ...}: switches the named subscriptions. */
+    /** Body {<messageType>: 0|1, ...}: switches the named subscriptions; answers them all as now set. */
     private static Object updateConfig(Req r) {
         Store.User u = r.requireUser();
         if (r.body.isEmpty()) throw Req.refuse("没有要保存的设置");
@@ -115,7 +116,7 @@ final class HomeHandlers {
             if (v != 0 && v != 1) throw Req.refuse("设置值只能是0或1");
         }
         for (String k : r.body.keySet()) u.subs.put(k, r.i(k, 0));
-        return null;
+        return subscriptions(r);
     }
 
     // ---------------------------------------------------------------- news
@@ -204,7 +205,7 @@ final class HomeHandlers {
         if (m.collected) throw Req.refuse("该视频号已收录");
         m.collected = true;
         m.collectedAt = s.now();
-        return null;
+        return Req.obj("finderUserName", m.finderUserName, "nickname", m.nickname, "collectTime", Store.fmt(m.collectedAt));
     }
 
     // ---------------------------------------------------------------- helpers

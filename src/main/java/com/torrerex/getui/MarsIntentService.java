@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.igexin.sdk.GTIntentService;
+import com.igexin.sdk.PushManager;
 import com.igexin.sdk.message.GTCmdMessage;
 import com.igexin.sdk.message.GTNotificationMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
@@ -35,8 +36,8 @@ public class MarsIntentService extends GTIntentService {
   public void onReceiveClientId(Context context, String clientid) {
     if (!TextUtils.isEmpty(clientid)) {
       // Only a non-empty client id is handed on, so a null or "" id from the callback never
-      // reaches f.e.a.a.a().
-      f.e.a.a.a().a(context, clientid);
+      // reaches bindAlias.
+      PushManager.getInstance().bindAlias(context, clientid);
     }
     // Logs every callback, including an empty or null client id that was not handed on.
     Log.e(TAG, "onReceiveClientId -> " + "clientid = " + clientid);

@@ -26,10 +26,13 @@ class ZalvalixPreviewActivity : BaseActivity<ZalvalixPreviewBinding>() {
 
     override fun initViews(bundle: Bundle?) {
         zalvalixModel = intent.getSerializableExtra("zalvalixModel") as ZalvalixModel?
+        // Read first: setting a bar's max reports its current progress to the listeners.
+        val size = textSize
+        val level = speedLevel
         binding?.textSizeSeekBar?.max = MAX_TEXT_SIZE - MIN_TEXT_SIZE
-        binding?.textSizeSeekBar?.progress = textSize - MIN_TEXT_SIZE
+        binding?.textSizeSeekBar?.progress = size - MIN_TEXT_SIZE
         binding?.speedSeekBar?.max = 2
-        binding?.speedSeekBar?.progress = speedLevel
+        binding?.speedSeekBar?.progress = level
         showSettings()
     }
 

@@ -35,9 +35,9 @@ class MineViewModel : BaseViewModel() {
             if (TextUtils.isEmpty(UserInfoManager.getUserInfo()?.mobile)) {
                 "终于等到你啦~点这里绑定手机号"
             } else {
-                // Masks characters 3 to 7, e.g. 13812345678 becomes 138****5678; a number shorter
-                // than 8 characters throws.
-                UserInfoManager.getUserInfo()?.mobile!!.replaceRange(3, 8, "****")
+                // Masks characters 3 to 6, e.g. 13812345678 becomes 138****5678; a number shorter
+                // than 7 characters throws.
+                UserInfoManager.getUserInfo()?.mobile!!.replaceRange(3, 7, "****")
             }
         } else {
             "登录开启火星之旅"

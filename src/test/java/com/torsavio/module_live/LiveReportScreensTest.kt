@@ -1,0 +1,147 @@
+package com.torsavio.module_live
+
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.LineChart
+import com.torsavio.module_live.model.ChartDataModel
+import com.torsavio.module_live.model.GiftInfoModel
+import com.torsavio.module_live.model.GiftListModel
+import com.torsavio.module_live.model.LiveDataAwardDetailModel
+import com.torsavio.module_live.model.LiveDataDetailModel
+import com.torsavio.module_live.model.LiveDetailItemGoodsModel
+import com.torsavio.module_live.model.LiveRecordModel
+import com.torsavio.module_live.module.detail.LiveDataDetailActivity
+import com.torsavio.module_live.module.goods_list.LiveDetailGoodsListActivity
+import com.torsavio.module_live.module.reward_data.RewardDataActivity
+import com.torsavio.module_live.view.LiveDataDetailChartView
+import com.video.basic.model.ListModel
+import com.video.basic.model.RecordDataModel
+import com.video.basic.utils.AppUtil
+import com.video.mars.R
+import com.video.mars.host.Screen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** One stream's report and the lists it leads to: gift ranking and goods with their sort. */
+class LiveReportScreensTest : LiveScreenTest() {
+
+    /** The latest ended stream of a big-name streamer, as the stand-in lists it. */
+    private fun endedStream(token: String): RecordDataModel =
+        ask<LiveRecordModel>("liveRecord/getLiveListByUserId", token, "finderUserName" to "finder_chef_wang",
+            "pageNo" to 0, "pageSize" to 10, "liveType" to 1).pageResponse.list.first { it.liveStatus == 2 }
+
+    /** Signs in and opens the report as the past-streams list does. */
+    private fun openReport(token: String): Pair<LiveDataDetailActivity, RecordDataModel> {
+        signIn(token)
+        val live = endedStream(token)
+        val report = open("/live/LiveDataDetailActivity", "liveId" to live.liveId, "id" to live.id,
+            "liveStatus" to live.liveStatus)
+        return report as LiveDataDetailActivity to live
+    }
+
+    private fun goods(token: String, liveId: String, orderType: Int, pageSize: Int) =
+        ask<ListModel<LiveDetailItemGoodsModel>>("sales/listSalesByLiveId", token, "liveId" to liveId,
+            "orderType" to orderType, "pageNo" to 0, "pageSize" to pageSize).list!!
+
+    private fun LiveDataDetailChartView.entries() = all<LineChart>().single().data?.entryCount ?: 0
+
+    private fun RecyclerView.titles() = rows().map { (it as LiveDetailItemGoodsModel).itemTitle }
+
+    @Test
+    fun streamReportShowsTheServersFiguresGiftsChartsAndGoods() {
+        val (report, live) = openReport(VIP)
+        val ids = arrayOf("liveId" to live.liveId, "id" to live.id.toString())
+        val detail = ask<LiveDataDetailModel>("liveRecord/getLiveDetailByIdV1", VIP, *ids)
+        val totals = ask<LiveDataAwardDetailModel>("liveRecord/getOverallDataV1", VIP, *ids)
+        val gifts = ask<GiftListModel>("liveRecord/giftList", VIP, *ids, "pageNo" to 0, "pageSize" to 10)
+        val chart = ask<ChartDataModel>("liveRecord/getChartData", VIP, *ids)
+        val b = report.binding!!
+        val giftRows = b.rewardDataLayout.recyclerView
+        val goodsRows = b.liveGoodsListView.all<RecyclerView>().single()
+        val points = chart.viewData.viewList.size
+        waitUntil("the report's data") {
+            giftRows.rows().size == 10 && goodsRows.rows().isNotEmpty() && b.lcvHot.entries() == points &&
+                Screen.texts(report).contains(AppUtil.formatNumber(totals.salesVolume))
+        }
+
+        val texts = Screen.texts(report)
+        assertTrue(texts.contains(detail.liveNickname))
+        assertTrue(texts.contains("开播时间：${detail.liveStartTime}"))
+        assertTrue(texts.contains(AppUtil.formatNumber(totals.salesCount)))
+        assertTrue(texts.contains("${totals.likeProportion}%"))
+        assertEquals(gifts.pageResponse!!.list!!.map { it.userName }, giftRows.rows().map { (it as GiftInfoModel).userName })
+        assertEquals("热度" + AppUtil.formatNumber(gifts.indexCount), b.rewardDataLayout.hotValue.text.toString())
+        assertEquals(points, b.lcvPeople.entries())
+        assertEquals(points, b.lcvLike.entries())
+        // Each series of a chart is filled: the third one of the viewers chart too.
+        b.lcvPeople.all<RadioButton>()[2].performClick()
+        assertEquals(points, b.lcvPeople.entries())
+        assertEquals(goods(VIP, live.liveId, 3, 5)[0].itemTitle, goodsRows.titles()[0])
+    }
+
+    @Test
+    fun giftRankingPagesThroughEveryGiverUnderTheTotal() {
+        signIn(VIP)
+        val live = endedStream(VIP)
+        val all = ask<GiftListModel>("liveRecord/giftList", VIP, "liveId" to live.liveId, "pageNo" to 0, "pageSize" to 100)
+        val ranking = open("/live/RewardDataActivity", "liveId" to live.liveId) as RewardDataActivity
+        val rows = ranking.binding!!.rvRecyclerView
+        waitUntil("the first page") { rows.rows().size >= 20 }
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        val givers = all.pageResponse!!.list!!.map { it.userName }
+        waitUntil("the next page") { rows.rows().size == givers.size }
+
+        assertEquals(givers, rows.rows().map { (it as GiftInfoModel).userName })
+        assertTrue(Screen.texts(ranking).contains("热度" + AppUtil.formatNumber(all.indexCount)))
+    }
+
+    @Test
+    fun goodsListShowsTheStreamsGoodsBySalesAmountAndPages() {
+        signIn(VIP)
+        val live = endedStream(VIP)
+        val bySales = goods(VIP, live.liveId, 3, 100)
+        val list = open("/live/LiveDetailGoodsListActivity", "liveId" to live.liveId) as LiveDetailGoodsListActivity
+        val rows = list.binding!!.rvRecyclerView
+        waitUntil("the first page") { rows.rows().size >= 10 }
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        waitUntil("the next page") { rows.rows().size == bySales.size }
+
+        assertEquals(bySales.map { it.itemTitle }, rows.titles())
+        assertTrue(Screen.texts(rows).contains(bySales[0].itemTitle))
+    }
+
+    @Test
+    fun eachGoodsSortOrdersTheRowsByItsOwnFigure() {
+        signIn(VIP)
+        val list = open("/live/LiveDetailGoodsListActivity", "liveId" to endedStream(VIP).liveId) as LiveDetailGoodsListActivity
+        val rows = list.binding!!.rvRecyclerView
+        waitUntil("the first page") { rows.rows().size >= 10 }
+        val figures = linkedMapOf<String, (LiveDetailItemGoodsModel) -> Double>(
+            "价格" to { it.sellingPrice }, "销量" to { it.itemSale.toDouble() }, "销售额" to { it.sellingVolume })
+        for ((chip, figure) in figures) {
+            list.binding!!.conditionSelectView.all<TextView>().single { it.text == chip }.tap()
+            waitUntil("rows by $chip") {
+                val values = rows.rows().map { figure(it as LiveDetailItemGoodsModel) }
+                values.size >= 10 && values == values.sortedDescending()
+            }
+        }
+    }
+
+    @Test
+    fun goodsPreviewHoldsFiveRowsForVipAndThreeOtherwise() {
+        // Non-VIP users get three goods: the first one and two blurred rows, with no way to more.
+        for ((token, rows, blurred) in listOf(Triple(VIP, 5, View.GONE), Triple(PLAIN, 1, View.VISIBLE))) {
+            val (report, _) = openReport(token)
+            val preview = report.binding!!.liveGoodsListView
+            val list = preview.all<RecyclerView>().single()
+            waitUntil("the goods preview") { list.rows().isNotEmpty() }
+            assertEquals(rows, list.rows().size)
+            assertEquals(blurred, preview.findViewById<View>(R.id.ivBlurView1).visibility)
+            assertEquals(blurred, preview.findViewById<View>(R.id.ivBlurView2).visibility)
+            assertEquals(blurred != View.VISIBLE, preview.findViewById<View>(R.id.tvViewMore).visibility == View.VISIBLE)
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.torsavio.module_live
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.common.UserInfoManager
+import app.common2.ClickThrottle
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import com.video.basic.global.Scheme
+import com.video.basic.model.UserInfoModel
+import com.video.mars.R
+import com.video.mars.host.Screen
+import com.video.mars.host.ServerTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Live screens against the API stand-in; a tall screen so whole lists are laid out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h3000dp")
+abstract class LiveScreenTest : ServerTest() {
+    companion object {
+        const val VIP = "tk-10001-7f3a9c2e"
+        const val PLAIN = "tk-10002-51d0b8e4"
+        val gson = Gson()
+    }
+
+    /** The stand-in's answer (its data part) to [path] for the user of [token]. */
+    fun post(path: String, token: String?, body: Map<String, Any>): JsonElement? {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        if (token != null) c.setRequestProperty("token", token)
+        c.outputStream.use { it.write(gson.toJson(body).toByteArray()) }
+        val answer = gson.fromJson(c.inputStream.reader().readText(), JsonObject::class.java)
+        assertEquals(answer.toString(), 200, answer["code"].asInt)
+        return answer["data"]
+    }
+
+    /** The same answer read into the app's own model, as its Retrofit converter reads it. */
+    inline fun <reified T> ask(path: String, token: String?, vararg body: Pair<String, Any>): T =
+        gson.fromJson(post(path, token, body.toMap()), object : TypeToken<T>() {}.type)
+
+    /** Signs in as the app does after login: it keeps the server's user info. */
+    fun signIn(token: String) = UserInfoManager.saveUserInfo(ask<UserInfoModel>("user/getUserInfo", token))
+
+    /** Opens [route] the way its callers do: Scheme from a started activity; then starts that screen. */
+    fun open(route: String, vararg extras: Pair<String, Any>): Activity {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Scheme.getInstance().setRoute(route, true).apply { extras.forEach { putExtra(it.first, it.second) } }
+            .navigate(caller)
+        return launch(shadowOf(caller).nextStartedActivity)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun launch(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /** The screen the app asked to start last, or null. */
+    fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    fun waitUntil(what: String, done: () -> Boolean) = assertTrue("waited for $what", Screen.waitFor(done = done))
+
+    fun RecyclerView.rows(): List<Any?> = (adapter as BaseQuickAdapter<*, *>).data
+
+    /** Taps the data row at [position] (or its child [childId]); taps are more than the throttle interval apart. */
+    fun RecyclerView.tap(position: Int, childId: Int? = null) {
+        ClickThrottle.lastClickTime = 0
+        val row = findViewHolderForAdapterPosition(position + (adapter as BaseQuickAdapter<*, *>).headerLayoutCount)!!.itemView
+        (if (childId == null) row else row.findViewById<View>(childId)).performClick()
+    }
+
+    fun View.tap() {
+        ClickThrottle.lastClickTime = 0
+        performClick()
+    }
+
+    inline fun <reified V : View> View.all(): List<V> = tree(this).filterIsInstance<V>()
+
+    fun tree(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { tree(view.getChildAt(it)) } else emptyList()
+
+    fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvText)?.text?.toString()
+}
