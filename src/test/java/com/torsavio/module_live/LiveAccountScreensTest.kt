@@ -62,10 +62,10 @@ class LiveAccountScreensTest : LiveScreenTest() {
         signIn(PLAIN)
         val streamer = majors(PLAIN)[0]
         val streams = ask<LiveRecordModel>("liveRecord/getLiveListByUserId", PLAIN, "finderUserName" to streamer.finderUserName,
-            "pageNo" to 0, "pageSize" to 10, "liveType" to 1).pageResponse.list
+            "pageNo" to 0, "pageSize" to 100, "liveType" to 1).pageResponse.list
         val records = open("/live/LiveRecordActivity", "liveModel" to streamer) as LiveRecordActivity
         val rows = records.binding!!.rvRecyclerView
-        waitUntil("the streams") { rows.rows().size == streams.size }
+        rows.pageTo(streams.size)
         assertEquals(streamer.liveNickname, records.binding!!.tvVideoName.text.toString())
         assertEquals(streams.map { it.liveId }, rows.rows().map { (it as RecordDataModel).liveId })
 
@@ -81,7 +81,7 @@ class LiveAccountScreensTest : LiveScreenTest() {
             dialog = records.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
             dialog?.view != null
         }
-        assertNull(started())
+        assertNull(started(1_000))
         // 去开通 leaves for the member centre (/mine/MemberCenterActivity, of the mine area).
         dialog!!.requireView().findViewById<View>(R.id.tvOpenVip).tap()
         waitUntil("the dialog to close") { dialog!!.view == null }
@@ -95,7 +95,7 @@ class LiveAccountScreensTest : LiveScreenTest() {
         waitUntil("the big-name streamers") { rows.rows().size == majors.size }
 
         rows.tap(majors.indexOfFirst { !it.isShow }, R.id.tvLiveData)
-        assertNull(started())
+        assertNull(started(1_000))
         assertEquals("没有权限查看数据", lastToast())
 
         val shown = majors.indexOfFirst { it.isShow }
@@ -111,11 +111,11 @@ class LiveAccountScreensTest : LiveScreenTest() {
         val account = ask<LiveModel>("wxUser/listUserByUserId", VIP, "pageNo" to 0, "pageSize" to 10).pageResponse!!.list!![0]
         val finder = account.finderUserName!!
         val served = ask<LiveListModel>("liveRecord/getMyLiveListV2", VIP, "finderUserName" to finder,
-            "pageNo" to 0, "pageSize" to 10, "liveType" to 2)
+            "pageNo" to 0, "pageSize" to 100, "liveType" to 2)
         val screen = open("/live/LiveListActivity", "finderUserName" to finder) as LiveListActivity
         val rows = screen.binding!!.rvRecyclerView
         val streams = served.pageResponse.list!!
-        waitUntil("the account's streams") { rows.rows().size == streams.size }
+        rows.pageTo(streams.size)
 
         val texts = Screen.texts(screen)
         assertTrue(texts.contains(served.wxUserResult.nickname))
@@ -146,7 +146,7 @@ class LiveAccountScreensTest : LiveScreenTest() {
         waitUntil("the chances on the add page") { page.leaveChanceText.text == chances.countTip.text }
 
         page.addVideoButtonBackground.tap()
-        val searchIntent = shadowOf(add).nextStartedActivityForResult.intent
+        val searchIntent = started()!!
         val search = launch(searchIntent) as SearchMonitorVideoActivity
         search.findViewById<EditText>(R.id.etInput).setText("美食")
         search.findViewById<View>(R.id.tvSearch).tap()
@@ -160,9 +160,7 @@ class LiveAccountScreensTest : LiveScreenTest() {
         assertEquals(hit.nickname, page.nicknameText.text.toString())
 
         page.sureAddText.tap()
-        var next: Intent? = null
-        waitUntil("the success page") { next = started(); next != null }
-        val success = launch(next!!) as AddLiveMonitorSuccessActivity
+        val success = launch(started()!!) as AddLiveMonitorSuccessActivity
         val left = ask<CanAddLiveNumModel>("liveRecord/getCanAddLiveNumV2", PLAIN)
         assertEquals(chances.count - 1, left.count)
         assertEquals(left.count.toString(), success.binding!!.todayLeaveChanceText.text.toString())

@@ -46,7 +46,11 @@ class LiveReportScreensTest : LiveScreenTest() {
         ask<ListModel<LiveDetailItemGoodsModel>>("sales/listSalesByLiveId", token, "liveId" to liveId,
             "orderType" to orderType, "pageNo" to 0, "pageSize" to pageSize).list!!
 
-    private fun LiveDataDetailChartView.entries() = all<LineChart>().single().data?.entryCount ?: 0
+    /** The values the chart plots now. */
+    private fun LiveDataDetailChartView.plotted(): List<Float> {
+        val set = all<LineChart>().single().data?.getDataSetByIndex(0) ?: return emptyList()
+        return (0 until set.entryCount).map { set.getEntryForIndex(it).y }
+    }
 
     private fun RecyclerView.titles() = rows().map { (it as LiveDetailItemGoodsModel).itemTitle }
 
@@ -61,9 +65,9 @@ class LiveReportScreensTest : LiveScreenTest() {
         val b = report.binding!!
         val giftRows = b.rewardDataLayout.recyclerView
         val goodsRows = b.liveGoodsListView.all<RecyclerView>().single()
-        val points = chart.viewData.viewList.size
+        val views = chart.viewData.viewList
         waitUntil("the report's data") {
-            giftRows.rows().size == 10 && goodsRows.rows().isNotEmpty() && b.lcvHot.entries() == points &&
+            giftRows.rows().size == 10 && goodsRows.rows().isNotEmpty() && b.lcvHot.plotted().isNotEmpty() &&
                 Screen.texts(report).contains(AppUtil.formatNumber(totals.salesVolume))
         }
 
@@ -74,40 +78,41 @@ class LiveReportScreensTest : LiveScreenTest() {
         assertTrue(texts.contains("${totals.likeProportion}%"))
         assertEquals(gifts.pageResponse!!.list!!.map { it.userName }, giftRows.rows().map { (it as GiftInfoModel).userName })
         assertEquals("热度" + AppUtil.formatNumber(gifts.indexCount), b.rewardDataLayout.hotValue.text.toString())
-        assertEquals(points, b.lcvPeople.entries())
-        assertEquals(points, b.lcvLike.entries())
-        // Each series of a chart is filled: the third one of the viewers chart too.
+        assertEquals(views.map { it.liveViewCountAdd.toFloat() }, b.lcvPeople.plotted())
+        assertEquals(chart.likeData.likeList.map { it.liveLikeCountAdd.toFloat() }, b.lcvLike.plotted())
+        assertEquals(chart.hotData.hotList.map { it.liveHotCountAdd.toFloat() }, b.lcvHot.plotted())
+        // Each series is filled: the viewers chart's third one plots the online viewers.
         b.lcvPeople.all<RadioButton>()[2].performClick()
-        assertEquals(points, b.lcvPeople.entries())
+        assertEquals(views.map { it.liveOnlineCount.toFloat() }, b.lcvPeople.plotted())
         assertEquals(goods(VIP, live.liveId, 3, 5)[0].itemTitle, goodsRows.titles()[0])
     }
 
     @Test
-    fun giftRankingPagesThroughEveryGiverUnderTheTotal() {
-        signIn(VIP)
-        val live = endedStream(VIP)
-        val all = ask<GiftListModel>("liveRecord/giftList", VIP, "liveId" to live.liveId, "pageNo" to 0, "pageSize" to 100)
-        val ranking = open("/live/RewardDataActivity", "liveId" to live.liveId) as RewardDataActivity
-        val rows = ranking.binding!!.rvRecyclerView
-        waitUntil("the first page") { rows.rows().size >= 20 }
-        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+    fun giftRankingFromTheReportPagesThroughEveryGiverUnderTheTotal() {
+        val (report, live) = openReport(PLAIN)
+        val all = ask<GiftListModel>("liveRecord/giftList", PLAIN, "liveId" to live.liveId, "pageNo" to 0, "pageSize" to 100)
+        val lookAll = report.binding!!.rewardDataLayout.lookAll
+        waitUntil("查看全部") { lookAll.isShown }
+        lookAll.tap()
+        val ranking = launch(started()!!) as RewardDataActivity
         val givers = all.pageResponse!!.list!!.map { it.userName }
-        waitUntil("the next page") { rows.rows().size == givers.size }
+        val rows = ranking.binding!!.rvRecyclerView
+        rows.pageTo(givers.size)
 
         assertEquals(givers, rows.rows().map { (it as GiftInfoModel).userName })
         assertTrue(Screen.texts(ranking).contains("热度" + AppUtil.formatNumber(all.indexCount)))
     }
 
     @Test
-    fun goodsListShowsTheStreamsGoodsBySalesAmountAndPages() {
-        signIn(VIP)
-        val live = endedStream(VIP)
+    fun goodsListFromTheReportShowsTheGoodsBySalesAmountAndPages() {
+        val (report, live) = openReport(VIP)
         val bySales = goods(VIP, live.liveId, 3, 100)
-        val list = open("/live/LiveDetailGoodsListActivity", "liveId" to live.liveId) as LiveDetailGoodsListActivity
+        val viewMore = report.binding!!.liveGoodsListView.findViewById<View>(R.id.tvViewMore)
+        waitUntil("查看更多") { viewMore.isShown }
+        viewMore.tap()
+        val list = launch(started()!!) as LiveDetailGoodsListActivity
         val rows = list.binding!!.rvRecyclerView
-        waitUntil("the first page") { rows.rows().size >= 10 }
-        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
-        waitUntil("the next page") { rows.rows().size == bySales.size }
+        rows.pageTo(bySales.size)
 
         assertEquals(bySales.map { it.itemTitle }, rows.titles())
         assertTrue(Screen.texts(rows).contains(bySales[0].itemTitle))

@@ -20,6 +20,7 @@ import com.video.mars.host.Screen
 import com.video.mars.host.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -57,6 +58,16 @@ abstract class LiveScreenTest : ServerTest() {
     inline fun <reified T> ask(path: String, token: String?, vararg body: Pair<String, Any>): T =
         gson.fromJson(post(path, token, body.toMap()), object : TypeToken<T>() {}.type)
 
+    /**
+     * The host's part, as ShadowArouterClassUtils is: ARouter starts once per JVM and would keep
+     * starting screens from the first test's application; a device has only the one application.
+     */
+    @Before
+    fun pointArouterAtThisApplication() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
     /** Signs in as the app does after login: it keeps the server's user info. */
     fun signIn(token: String) = UserInfoManager.saveUserInfo(ask<UserInfoModel>("user/getUserInfo", token))
 
@@ -65,24 +76,38 @@ abstract class LiveScreenTest : ServerTest() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         Scheme.getInstance().setRoute(route, true).apply { extras.forEach { putExtra(it.first, it.second) } }
             .navigate(caller)
-        return launch(shadowOf(caller).nextStartedActivity)
+        return launch(started()!!)
     }
 
     @Suppress("UNCHECKED_CAST")
     fun launch(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
-    /** The screen the app asked to start last, or null. */
-    fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    /** The next screen the app starts within [millis] (ARouter starts it after its interceptors), or null. */
+    fun started(millis: Long = 5_000): Intent? {
+        var next: Intent? = null
+        Screen.waitFor(millis) { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
+        return next
+    }
 
     fun waitUntil(what: String, done: () -> Boolean) = assertTrue("waited for $what", Screen.waitFor(done = done))
 
     fun RecyclerView.rows(): List<Any?> = (adapter as BaseQuickAdapter<*, *>).data
 
+    /** Scrolls to the end of the list, as a user does, until it holds all [count] rows. */
+    fun RecyclerView.pageTo(count: Int) {
+        waitUntil("the first page") { rows().isNotEmpty() }
+        scrollToPosition(adapter!!.itemCount - 1)
+        waitUntil("all $count rows") { rows().size == count }
+    }
+
     /** Taps the data row at [position] (or its child [childId]); taps are more than the throttle interval apart. */
     fun RecyclerView.tap(position: Int, childId: Int? = null) {
         ClickThrottle.lastClickTime = 0
-        val row = findViewHolderForAdapterPosition(position + (adapter as BaseQuickAdapter<*, *>).headerLayoutCount)!!.itemView
+        val at = position + (adapter as BaseQuickAdapter<*, *>).headerLayoutCount
+        scrollToPosition(at)
+        waitUntil("row $position on screen") { findViewHolderForAdapterPosition(at) != null }
+        val row = findViewHolderForAdapterPosition(at)!!.itemView
         (if (childId == null) row else row.findViewById<View>(childId)).performClick()
     }
 
