@@ -23,6 +23,7 @@ import com.torsavio.module_live.module.live_record.LiveRecordActivity
 import com.torsavio.module_live.module.major.MajorLiveFragment
 import com.torsavio.module_live.module.monitor.MonitorFragment
 import com.torsavio.module_live.module.search_video.SearchMonitorVideoActivity
+import com.torsavio.module_mine.modules.member_center.MemberCenterActivity
 import com.video.basic.enum_.MonitorStatus
 import com.video.basic.model.LiveInfoModel
 import com.video.basic.model.RecordDataModel
@@ -82,9 +83,8 @@ class LiveAccountScreensTest : LiveScreenTest() {
             dialog?.view != null
         }
         assertNull(started(1_000))
-        // 去开通 leaves for the member centre (/mine/MemberCenterActivity, of the mine area).
         dialog!!.requireView().findViewById<View>(R.id.tvOpenVip).tap()
-        waitUntil("the dialog to close") { dialog!!.view == null }
+        assertEquals(MemberCenterActivity::class.java.name, className(started()))
     }
 
     @Test
@@ -106,13 +106,17 @@ class LiveAccountScreensTest : LiveScreenTest() {
     }
 
     @Test
-    fun monitoredAccountShowsItsMonitorTimesAndStreams() {
+    fun monitoredAccountFromTheMonitorTabShowsItsMonitorTimesAndStreams() {
         signIn(VIP)
+        val monitored = liveTab(3, MonitorFragment::class.java).binding!!.recyclerView
         val account = ask<LiveModel>("wxUser/listUserByUserId", VIP, "pageNo" to 0, "pageSize" to 10).pageResponse!!.list!![0]
         val finder = account.finderUserName!!
+        waitUntil("the monitored accounts") { monitored.rows().isNotEmpty() }
+        assertEquals(finder, (monitored.rows()[0] as LiveInfoModel).finderUserName)
+        monitored.tap(0, R.id.tvLiveList)
+        val screen = launch(started()!!) as LiveListActivity
         val served = ask<LiveListModel>("liveRecord/getMyLiveListV2", VIP, "finderUserName" to finder,
             "pageNo" to 0, "pageSize" to 100, "liveType" to 2)
-        val screen = open("/live/LiveListActivity", "finderUserName" to finder) as LiveListActivity
         val rows = screen.binding!!.rvRecyclerView
         val streams = served.pageResponse.list!!
         rows.pageTo(streams.size)

@@ -137,16 +137,18 @@ class LiveReportScreensTest : LiveScreenTest() {
 
     @Test
     fun goodsPreviewHoldsFiveRowsForVipAndThreeOtherwise() {
-        // Non-VIP users get three goods: the first one and two blurred rows, with no way to more.
-        for ((token, rows, blurred) in listOf(Triple(VIP, 5, View.GONE), Triple(PLAIN, 1, View.VISIBLE))) {
+        // Non-VIP users get three goods: the first one shown, two blurred, and no way to more.
+        for ((token, held, shown) in listOf(Triple(VIP, 5, 5), Triple(PLAIN, 3, 1))) {
             val (report, _) = openReport(token)
             val preview = report.binding!!.liveGoodsListView
             val list = preview.all<RecyclerView>().single()
             waitUntil("the goods preview") { list.rows().isNotEmpty() }
-            assertEquals(rows, list.rows().size)
+            assertEquals(held, report.viewModel!!.goodsListLiveData.valueData.value!!.list!!.size)
+            assertEquals(shown, list.rows().size)
+            val blurred = if (held > shown) View.VISIBLE else View.GONE
             assertEquals(blurred, preview.findViewById<View>(R.id.ivBlurView1).visibility)
             assertEquals(blurred, preview.findViewById<View>(R.id.ivBlurView2).visibility)
-            assertEquals(blurred != View.VISIBLE, preview.findViewById<View>(R.id.tvViewMore).visibility == View.VISIBLE)
+            assertEquals(held == shown, preview.findViewById<View>(R.id.tvViewMore).isShown)
         }
     }
 }

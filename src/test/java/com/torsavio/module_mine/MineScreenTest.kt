@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -51,6 +52,11 @@ abstract class MineScreenTest : ServerTest() {
         UserInfoManager.qrCodeResult = null
         AppFlags.primaryFlag = false
         AppFlags.secondaryFlag = false
+        // ARouter keeps the Application of its first init (MarsApplication.onCreate) and starts
+        // context-less routes from it; Robolectric makes a new Application per test in one class
+        // loader, so ARouter gets this test's Application as a new process would.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
     /** The stand-in's answer (data part) to [path] for the user of [token]. */
@@ -74,15 +80,19 @@ abstract class MineScreenTest : ServerTest() {
     fun storeConfig() = MmkvCache.putObject("CONFIG_DATA", gson.fromJson(ask("sys/getSysInfo", null), AppConfigModel::class.java))
 
     /** Opens [route] as the app's callers do (Scheme, gated by login), then starts the screen it leads to. */
-    fun open(route: String): Activity {
+    fun open(route: String): Activity = openScreen(route).get()
+
+    fun openScreen(route: String): ActivityController<Activity> {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         Scheme.getInstance().setRoute(route, true).navigate(caller)
-        return launch(started()!!)
+        return screen(started()!!)
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun launch(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    fun screen(intent: Intent): ActivityController<Activity> =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+
+    fun launch(intent: Intent): Activity = screen(intent).get()
 
     /** The next screen the app starts within [millis] (ARouter starts it after its interceptors), or null. */
     fun started(millis: Long = 5_000): Intent? {

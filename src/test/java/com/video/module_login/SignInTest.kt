@@ -28,9 +28,9 @@ import org.robolectric.Robolectric
 /** Signing in (account and WeChat), the login page on gated routes and on an expired sign-in. */
 class SignInTest : MineScreenTest() {
 
-    private fun loginPage(): LoginActivity = launch(started()!!.also {
-        assertEquals(LoginActivity::class.java.name, it.component!!.className)
-    }) as LoginActivity
+    private fun loginPage(): LoginActivity = loginScreen().get() as LoginActivity
+
+    private fun loginScreen() = screen(started()!!.also { assertEquals(LoginActivity::class.java.name, it.component!!.className) })
 
     private inline fun <reified F> LoginActivity.shown(): F =
         supportFragmentManager.findFragmentById(R.id.fcvFragmentContainer) as F
@@ -78,8 +78,7 @@ class SignInTest : MineScreenTest() {
 
     @Test
     fun weChatAuthAnswerSignsInTheWeChatUser() {
-        open("/login/LoginActivity")
-        val login = loginPage()
+        val login = open("/login/LoginActivity") as LoginActivity
         val page = login.shown<WxLoginFragment>().binding!!
         page.vWXLogin.tap()
         waitForToast("请先阅读并同意用户协议和隐私政策")
@@ -108,7 +107,7 @@ class SignInTest : MineScreenTest() {
         UserInfoManager.saveUserInfo(UserInfoModel().apply { token = "tk-expired-1" })
         @Suppress("UNCHECKED_CAST")
         val history = open("/mine/PurchaseHistoryActivity") as BaseListFragment2<Any, *, *>
-        val first = Robolectric.buildActivity(LoginActivity::class.java, started()!!).setup()
+        val first = loginScreen()
         assertFalse("the interceptor signs out", UserInfoManager.isLoggedIn())
 
         history.refresh() // another 410 while the login page is open opens no second one
