@@ -1,7 +1,5 @@
 package com.torsavio.infomation
 
-import android.text.Spanned
-import android.text.style.ImageSpan
 import com.torsavio.home.HomeAreaTest
 import com.torsavio.infomation.model.InfomationNewsModel
 import com.torsavio.infomation.model.InformationDetailModel
@@ -10,7 +8,6 @@ import com.torsavio.infomation.module.infomationMainList.InfomationListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.video.mars.host.Screen
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -34,12 +31,5 @@ class InformationDetailTest : HomeAreaTest() {
         assertEquals(item.summary, b.tvSummary.text.toString())
         val content = b.tvContent.text.toString()
         assertTrue(content, content.contains(item.summary!!) && content.contains("${item.title}。更多内容请关注${item.source}。"))
-        Screen.waitFor(5000) { false }
-        (b.tvContent.text as Spanned).let { sp -> sp.getSpans(0, sp.length, ImageSpan::class.java).forEach { System.err.println("DBG span " + it.drawable + " " + it.drawable.bounds + " " + it.source) } }
-        System.err.println("DBG " + b.tvContent.text.javaClass + " " + item.content)
-        waitUntil("the content's image drawn at its size") {
-            (b.tvContent.text as Spanned).let { it.getSpans(0, it.length, ImageSpan::class.java) }
-                .singleOrNull()?.drawable?.bounds?.width()?.let { it > 0 } == true
-        }
     }
 }

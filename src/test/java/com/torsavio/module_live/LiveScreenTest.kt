@@ -58,16 +58,6 @@ abstract class LiveScreenTest : ServerTest() {
     inline fun <reified T> ask(path: String, token: String?, vararg body: Pair<String, Any>): T =
         gson.fromJson(post(path, token, body.toMap()), object : TypeToken<T>() {}.type)
 
-    /**
-     * The host's part, as ShadowArouterClassUtils is: ARouter starts once per JVM and would keep
-     * starting screens from the first test's application; a device has only the one application.
-     */
-    @Before
-    fun pointArouterAtThisApplication() {
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-    }
-
     /** Signs in as the app does after login: it keeps the server's user info. */
     fun signIn(token: String) = UserInfoManager.saveUserInfo(ask<UserInfoModel>("user/getUserInfo", token))
 

@@ -100,8 +100,8 @@ class SignInTest : MineScreenTest() {
     @Test
     fun expiredSignInOpensTheLoginPageAgainAfterItClosed() {
         // MainActivity's part: it answers "LoginExpired" by routing to the login page.
-        val main = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        LiveEventBus.get<String>("LoginExpired").observe(main) {
+        val main = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        LiveEventBus.get<String>("LoginExpired").observe(main.get()) {
             Scheme.getInstance().setRoute("/login/LoginActivity").navigate()
         }
         UserInfoManager.saveUserInfo(UserInfoModel().apply { token = "tk-expired-1" })
@@ -117,5 +117,6 @@ class SignInTest : MineScreenTest() {
         UserInfoManager.saveUserInfo(UserInfoModel().apply { token = "tk-expired-2" })
         history.refresh()
         loginPage()
+        main.pause().stop().destroy()
     }
 }

@@ -1,7 +1,9 @@
 package com.video.mars.host;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
 
 import stub.server.ApiServer;
 
@@ -16,6 +18,18 @@ public abstract class ServerTest {
     public static void startServer() {
         server = ApiServer.start(0);
         System.setProperty("mars.baseUrl", server.baseUrl());
+    }
+
+    /**
+     * The host's part, as ShadowArouterClassUtils is: ARouter starts once per JVM and would keep
+     * starting screens from the first test's application; a device has only the one application.
+     */
+    @Before
+    public void useThisApplicationForArouter() throws ReflectiveOperationException {
+        java.lang.reflect.Field context =
+                Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @AfterClass

@@ -42,13 +42,14 @@ class BindMobileActivity : VmBindingFragment<BindMobileBinding, BindMobileViewMo
         binding?.tvAuthCode?.setOnClickListener { requestCode() }
         binding?.tvSure?.setOnClickListener { submitBind() }
 
-        // On error the code button is re-enabled, since no countdown will start.
-        viewModel?.authCodeResult?.observe(this, onSuccess = { startCountdown() }, onError = {
+        // On error the code button is re-enabled, since no countdown will start. Both successes
+        // come with no data.
+        viewModel?.authCodeResult?.observe(this, onSuccess = { _: Any? -> startCountdown() }, onError = {
             binding?.tvAuthCode?.isEnabled = true
             showToast(it)
         })
 
-        viewModel?.bindResult?.observe(this, onSuccess = { finishBinding() }, onError = {
+        viewModel?.bindResult?.observe(this, onSuccess = { _: Any? -> finishBinding() }, onError = {
             showToast(it)
         })
     }

@@ -47,11 +47,11 @@ class VipExchangeActivity : VmBindingFragment<VipExchangeBinding, VipExchangeVie
         super.initObservers()
         binding?.exchangeText?.setOnClickListener { submitExchange() }
 
-        // A value event counts as success; a message event (the server's refusal or the empty-code
-        // prompt) is shown as the failure text.
+        // A value event (it carries no data) counts as success; a message event (the server's
+        // refusal or the empty-code prompt) is shown as the failure text.
         viewModel?.toastEvent?.observe(
             this,
-            onSuccess = {
+            onSuccess = { _: Any? ->
                 showToast("兑换成功")
             },
             onError = {
