@@ -74,6 +74,8 @@ class SearchScreensTest : HomeAreaTest() {
         val all = hits("美食", PLAIN, 0).list!! + hits("美食", PLAIN, 1).list!!
         s.screen.binding!!.etSearchInput.setText("美食")
         s.screen.binding!!.etSearchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Screen.waitFor(4000) { false }
+        System.err.println("DBG rows=" + s.rows.nicknames() + " expected=" + all.map { it.nickname } + " vm=" + s.results.viewModel + " hidden=" + s.results.isHidden)
         waitUntil("the first page") { s.rows.nicknames() == all.take(10).map { it.nickname } }
         s.rows.scrollToPosition(9)
         waitUntil("the second page") { s.rows.nicknames() == all.map { it.nickname } }

@@ -52,11 +52,6 @@ abstract class MineScreenTest : ServerTest() {
         UserInfoManager.qrCodeResult = null
         AppFlags.primaryFlag = false
         AppFlags.secondaryFlag = false
-        // ARouter keeps the Application of its first init (MarsApplication.onCreate) and starts
-        // context-less routes from it; Robolectric makes a new Application per test in one class
-        // loader, so ARouter gets this test's Application as a new process would.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
     /** The stand-in's answer (data part) to [path] for the user of [token]. */

@@ -7,6 +7,8 @@ import app.common2.MmkvCache
 import app.mvvm.AppInitializer
 import com.umeng.commonsdk.UMConfigure
 import com.video.basic.utils.AppUtil
+import com.video.basic.utils.ProcessObserver
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.module.LoadMoreModuleConfig
 
@@ -49,7 +51,8 @@ class MarsApplication : Application(){
      * 预留一个方法用来初始化一些第三方组件
      */
     fun initOptional(){
-
+        // 统计应用的前后台切换
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ProcessObserver())
     }
 
 
