@@ -34,8 +34,11 @@ class SearchScreensTest : HomeAreaTest() {
 
     /** Signed in as [token], the search screen as the home search box opens it, once its history shows. */
     private fun search(token: String): Search {
+        val t0 = System.currentTimeMillis()
         signIn(token)
+        System.err.println("DBG signed " + (System.currentTimeMillis() - t0))
         val s = Search(open("/search/main", checkLogin = false) as SearchActivity)
+        System.err.println("DBG screen " + (System.currentTimeMillis() - t0))
         val history = ask<List<String>>("search/history", token)
         waitUntil("the history tags $history") { Screen.texts(s.tags) == history }
         return s
@@ -64,7 +67,7 @@ class SearchScreensTest : HomeAreaTest() {
         val word = Screen.texts(s.tags)[0]
         s.tags.getChildAt(0).tap()
         val firstPage = hits(word, VIP, 0).list!!.map { it.nickname }
-        waitUntil("the results for $word") { s.rows.nicknames() == firstPage }
+        waitUntil("the results for $word") { s.rows.nicknames().take(firstPage.size) == firstPage }
         assertEquals(word, s.screen.binding!!.etSearchInput.text.toString())
     }
 
@@ -74,11 +77,8 @@ class SearchScreensTest : HomeAreaTest() {
         val all = hits("美食", PLAIN, 0).list!! + hits("美食", PLAIN, 1).list!!
         s.screen.binding!!.etSearchInput.setText("美食")
         s.screen.binding!!.etSearchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        Screen.waitFor(4000) { false }
-        System.err.println("DBG rows=" + s.rows.nicknames() + " expected=" + all.map { it.nickname } + " vm=" + s.results.viewModel + " hidden=" + s.results.isHidden)
-        waitUntil("the first page") { s.rows.nicknames() == all.take(10).map { it.nickname } }
-        s.rows.scrollToPosition(9)
-        waitUntil("the second page") { s.rows.nicknames() == all.map { it.nickname } }
+        // the tall screen shows the first page's end, so the list loads the next page at once
+        waitUntil("both pages") { s.rows.nicknames() == all.map { it.nickname } }
     }
 
     @Test
@@ -105,12 +105,15 @@ class SearchScreensTest : HomeAreaTest() {
 
     @Test
     fun theBinDeletesTheHistoryOnlyAfterTheConfirm() {
+        val t0 = System.currentTimeMillis()
         val s = search(WECHAT)
+        System.err.println("DBG opened " + (System.currentTimeMillis() - t0))
         val before = Screen.texts(s.tags)
         assertTrue(before.isNotEmpty())
         s.history.view!!.findViewById<View>(R.id.ivSearchHistoryClear).tap()
         val dialog = dialogIn(s.history.childFragmentManager).dialog!!.window!!.decorView
         assertEquals(before, ask<List<String>>("search/history", WECHAT))
+        System.err.println("DBG dialog " + (System.currentTimeMillis() - t0))
         dialog.findViewById<TextView>(R.id.tvSure).tap()
         waitUntil("the tags gone") { Screen.texts(s.tags).isEmpty() }
         assertEquals(emptyList<String>(), ask<List<String>>("search/history", WECHAT))

@@ -15,7 +15,7 @@ import org.junit.Test
 /** 提词器 opened by its route as the pay-success page does, against the stand-in's scripts. */
 class TeleprompterTest : RankScreenTest() {
 
-    private fun scripts() = post("tipsWordTool/getListByUser", VIP, mapOf("pageNo" to 0, "pageSize" to 10))!!
+    private fun scripts(size: Int = 10) = post("tipsWordTool/getListByUser", VIP, mapOf("pageNo" to 0, "pageSize" to size))!!
         .asJsonObject["pageResponse"].asJsonObject["list"].asJsonArray.map { it.asJsonObject }
 
     private fun openMain() = open("/zalvalix/ZalvalixMainActivity").also { main ->
@@ -53,7 +53,7 @@ class TeleprompterTest : RankScreenTest() {
     @Test
     fun addAndEditSaveAndTheListShowsThem() {
         signIn(VIP)
-        val count = scripts().size
+        val count = scripts(100).size
         val main = openMain()
         started(200)
         main.findViewById<android.view.View>(R.id.ivZalvalixAdd).tap()
@@ -64,7 +64,7 @@ class TeleprompterTest : RankScreenTest() {
         listHolding<ZalvalixModel>(main)!!.tap(0)
         saveInEditor("改过的台本", "今天讲三件事")
         waitUntil("the edited script listed") { titles(main).firstOrNull() == "改过的台本" }
-        assertEquals(count + 1, scripts().size)
+        assertEquals(count + 1, scripts(100).size)
         assertEquals("今天讲三件事", scripts()[0]["content"].asString)
     }
 
@@ -87,7 +87,6 @@ class TeleprompterTest : RankScreenTest() {
         val play = floating.findViewById<android.view.View>(R.id.ivPlayer)
         play.tap()
         assertTrue("playing", play.isSelected)
-        Screen.waitFor(300) { false }
         play.tap()
         assertFalse("paused", play.isSelected)
     }

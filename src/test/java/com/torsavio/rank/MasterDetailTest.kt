@@ -20,10 +20,10 @@ class MasterDetailTest : RankScreenTest() {
     /** A collected account that has videos and streams. */
     private fun master(): String = post("rank/list/philosophically", VIP, mapOf("searchTimeType" to 3, "pageNo" to 0, "pageSize" to 50))!!
         .asJsonObject["list"].asJsonArray.map { it.asJsonObject["finderUserName"].asString }
-        .first { lives(it).isNotEmpty() }
+        .first { lives(it).size() > 0 }
 
     private fun lives(finder: String) = post("liveRecord/getMyLiveListV2", VIP,
-        mapOf("finderUserName" to finder, "pageNo" to 0, "pageSize" to 10, "orderRule" to 1))!!
+        mapOf("finderUserName" to finder, "pageNo" to 0, "pageSize" to 50, "orderRule" to 1))!!
         .asJsonObject["pageResponse"].asJsonObject["list"].asJsonArray
 
     private fun openDetail(finder: String): FragmentActivity {

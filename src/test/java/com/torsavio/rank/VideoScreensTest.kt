@@ -47,8 +47,8 @@ class VideoScreensTest : RankScreenTest() {
         waitUntil("the confirm") { inDialog(main, R.id.tvSure) != null }
         assertEquals(before, myAccounts())
         inDialog(main, R.id.tvSure)!!.tap()
-        waitUntil("the account gone") { list.rows().size == before.size - 1 }
-        assertEquals(before.drop(1), myAccounts())
+        waitUntil("the account deleted on the server") { myAccounts() == before.drop(1) }
+        waitUntil("the account gone from the list, rows " + list.rows().size) { list.rows().size == before.size - 1 }
         assertEquals(before.drop(1), list.rows().map { (it as VideoInfoModel).finderUserName })
     }
 

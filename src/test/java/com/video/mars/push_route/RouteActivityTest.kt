@@ -2,6 +2,7 @@ package com.video.mars.push_route
 
 import android.content.Intent
 import com.torsavio.module_live.module.live_record.LiveRecordActivity
+import com.video.mars.host.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -14,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** A push payload names a route: RouteActivity opens it and closes. */
 @RunWith(RobolectricTestRunner::class)
-class RouteActivityTest {
+class RouteActivityTest : ServerTest() {
     private fun start(url: String?): RouteActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), RouteActivity::class.java)
         url?.let { intent.putExtra("url", it) }

@@ -176,7 +176,9 @@ class MainActivityTest : ServerTest() {
         assertEquals("com.video.module_login.login.LoginActivity", started()!!.component!!.className)
     }
 
+    /** A phone-sized screen, so the first page does not already reach the list's end. */
     @Test
+    @Config(qualifiers = "w411dp-h760dp")
     fun secondPageLoadsOnScroll() {
         start()
         select(R.id.nav_information)
@@ -184,8 +186,9 @@ class MainActivityTest : ServerTest() {
         waitUntil("the first page") { lists(path).isNotEmpty() }
         val list = lists(path).maxByOrNull { rows(it).size }!!
         val first = rows(list).size
+        assertEquals(10, first)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        waitUntil("the second page") { rows(list).size > first }
+        waitUntil("the second page") { rows(list).size == 2 * first }
     }
 
     companion object {
