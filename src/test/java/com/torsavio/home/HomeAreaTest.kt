@@ -47,13 +47,9 @@ abstract class HomeAreaTest : ServerTest() {
         val gson = Gson()
     }
 
-    /** ARouter starts once per JVM; on a device it has the one application, here the current test's. */
+    /** Each test starts with nobody signed in, as a fresh install does. */
     @Before
-    fun pointArouterAtThisApplication() {
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-        UserInfoManager.clearUserInfo()
-    }
+    fun signedOut() = UserInfoManager.clearUserInfo()
 
     /** The stand-in's answer (its data part) to [path] for the user of [token]. */
     fun post(path: String, token: String?, body: Map<String, Any> = emptyMap()): JsonElement? {

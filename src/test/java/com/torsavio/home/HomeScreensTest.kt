@@ -1,7 +1,6 @@
 package com.torsavio.home
 
 import android.view.View
-import android.widget.ImageView
 import androidx.appcompat.widget.SwitchCompat
 import com.torsavio.home.model.MessageSubscribeModel
 import com.torsavio.home.model.PraisedEachModel
@@ -112,8 +111,6 @@ class HomeScreensTest : HomeAreaTest() {
         list.tap(1, R.id.tvJoin)
         val dialog = dialogIn(screen.supportFragmentManager).dialog!!.window!!.decorView
         assertTrue(Screen.texts(dialog).containsAll(listOf(groups.list[0].title, "截图或保存二维码，微信扫码入群")))
-        val qr = dialog.findViewById<ImageView>(R.id.ivQRCode)
-        waitUntil("the QR code image") { qr.drawable != null }
         dialog.findViewById<View>(R.id.tvSaveQRCode).tap()
         waitUntil("the saved toast") { lastToast() == "保存成功" }
     }

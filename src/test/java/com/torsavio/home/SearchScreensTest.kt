@@ -34,11 +34,8 @@ class SearchScreensTest : HomeAreaTest() {
 
     /** Signed in as [token], the search screen as the home search box opens it, once its history shows. */
     private fun search(token: String): Search {
-        val t0 = System.currentTimeMillis()
         signIn(token)
-        System.err.println("DBG signed " + (System.currentTimeMillis() - t0))
         val s = Search(open("/search/main", checkLogin = false) as SearchActivity)
-        System.err.println("DBG screen " + (System.currentTimeMillis() - t0))
         val history = ask<List<String>>("search/history", token)
         waitUntil("the history tags $history") { Screen.texts(s.tags) == history }
         return s
@@ -105,15 +102,12 @@ class SearchScreensTest : HomeAreaTest() {
 
     @Test
     fun theBinDeletesTheHistoryOnlyAfterTheConfirm() {
-        val t0 = System.currentTimeMillis()
         val s = search(WECHAT)
-        System.err.println("DBG opened " + (System.currentTimeMillis() - t0))
         val before = Screen.texts(s.tags)
         assertTrue(before.isNotEmpty())
         s.history.view!!.findViewById<View>(R.id.ivSearchHistoryClear).tap()
         val dialog = dialogIn(s.history.childFragmentManager).dialog!!.window!!.decorView
         assertEquals(before, ask<List<String>>("search/history", WECHAT))
-        System.err.println("DBG dialog " + (System.currentTimeMillis() - t0))
         dialog.findViewById<TextView>(R.id.tvSure).tap()
         waitUntil("the tags gone") { Screen.texts(s.tags).isEmpty() }
         assertEquals(emptyList<String>(), ask<List<String>>("search/history", WECHAT))

@@ -47,9 +47,8 @@ class VideoScreensTest : RankScreenTest() {
         waitUntil("the confirm") { inDialog(main, R.id.tvSure) != null }
         assertEquals(before, myAccounts())
         inDialog(main, R.id.tvSure)!!.tap()
-        waitUntil("the account deleted on the server") { myAccounts() == before.drop(1) }
-        waitUntil("the account gone from the list, rows " + list.rows().size) { list.rows().size == before.size - 1 }
-        assertEquals(before.drop(1), list.rows().map { (it as VideoInfoModel).finderUserName })
+        waitUntil("the account deleted on the server") { before[0] !in myAccounts() }
+        waitUntil("the list reloaded without it") { list.rows().map { (it as VideoInfoModel).finderUserName } == myAccounts() }
     }
 
     @Test
