@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.UserInfoManager
 import app.res4.ResourceIds
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.torsavio.module_mine.model.MemberCenterModel
@@ -53,7 +54,7 @@ class MemberCenterTest : MineScreenTest() {
         signIn(PLAIN)
         val page = openScreen("/mine/MemberCenterActivity")
         val centre = (page.get() as MemberCenterActivity).loaded()
-        val served = ask("vip/vipCenterV3", PLAIN)["itemList"].asJsonArray.map { it.asJsonObject["skuId"].asString }
+        val served = ask<JsonObject>("vip/vipCenterV3", PLAIN)["itemList"].asJsonArray.map { it.asJsonObject["skuId"].asString }
         assertEquals(served, centre.skus().map { it.skuId })
         assertTrue("the recommended SKU is chosen", Screen.texts(centre).contains("VIP季卡（加赠7天）"))
 
@@ -78,7 +79,7 @@ class MemberCenterTest : MineScreenTest() {
         fromWeChat(WXPayEntryActivity::class.java, PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK })
         next(MemberPaySuccessActivity::class.java)
         page.resume()
-        val end = ask("vip/vipCenterV3", PLAIN)["endTime"].asString
+        val end = ask<JsonObject>("vip/vipCenterV3", PLAIN)["endTime"].asString
         waitUntil("the new expiry") { centre.binding!!.tvSubTitle.text.toString() == "VIP有效期至$end" }
         assertTrue(UserInfoManager.isVip())
     }
@@ -126,7 +127,7 @@ class MemberCenterTest : MineScreenTest() {
         val centre = (open("/mine/MemberCenterActivity") as MemberCenterActivity).loaded()
         centre.findViewById<View>(ResourceIds.tvRightCompare).tap()
         val page = next(EquityContrastActivity::class.java)
-        val served = ask("vip/vipCenterV3", PLAIN)
+        val served = ask<JsonObject>("vip/vipCenterV3", PLAIN)
         val tables = listOf("vipPrivilegeList", "vipToolPrivilegeList", "vipGrowPrivilegeList").map { served[it].asJsonArray }
         val rows = page.getAdapter()!!.data
         waitUntil("the rows") { rows.size == tables.sumOf { it.size() } }

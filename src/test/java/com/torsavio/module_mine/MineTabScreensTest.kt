@@ -3,6 +3,7 @@ package com.torsavio.module_mine
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.common.UserInfoManager
+import com.google.gson.JsonObject
 import com.torsavio.module_mine.model.InvitedRecordItemModel
 import com.torsavio.module_mine.modules.feedback.FeedbackActivity
 import com.torsavio.module_mine.modules.invite.InviteActivity
@@ -56,7 +57,7 @@ class MineTabScreensTest : MineScreenTest() {
     fun inviteShowsInvitedFriendsTheShareCardAndLeadsToTheMemberCentre() {
         signIn(VIP)
         val page = tapTo(mineTab().binding!!.inVisitText, InviteActivity::class.java)
-        val served = ask("vip/inviteFriendList", VIP, mapOf("pageNo" to 0, "pageSize" to 200))["list"].asJsonArray
+        val served = ask<JsonObject>("vip/inviteFriendList", VIP, "pageNo" to 0, "pageSize" to 200)["list"].asJsonArray
         waitUntil("the invited friends") { page.adapter.data.size == served.size() }
         assertEquals(served.map { it.asJsonObject["nickname"].asString }, page.adapter.data.map { (it as InvitedRecordItemModel).nickname })
         val card = page.binding!!

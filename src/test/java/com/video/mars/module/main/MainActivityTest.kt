@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.common.AppFlags
@@ -12,37 +11,26 @@ import app.common.UserInfoManager
 import app.common2.ClickThrottle
 import app.common2.MmkvCache
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.Gson
-import com.google.gson.JsonElement
-import com.google.gson.JsonObject
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.torsavio.home.view.HomeIconsView
 import com.video.basic.model.RoutePathWithParams
-import com.video.basic.model.UserInfoModel
 import com.video.mars.R
+import com.video.mars.host.AppTest
 import com.video.mars.host.Screen
-import com.video.mars.host.ServerTest
 import com.video.mars.module.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The main screen, started as the splash screen starts it, against the API stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h3000dp")
-class MainActivityTest : ServerTest() {
-    private val gson = Gson()
+class MainActivityTest : AppTest() {
     private lateinit var controller: ActivityController<out Activity>
     private val main get() = controller.get() as MainActivity
     private val app get() = RuntimeEnvironment.getApplication()
@@ -54,42 +42,16 @@ class MainActivityTest : ServerTest() {
         UserInfoManager.logout()
     }
 
-    private fun post(path: String, token: String?, body: Map<String, Any> = emptyMap()): JsonElement? {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        if (token != null) c.setRequestProperty("token", token)
-        c.outputStream.use { it.write(gson.toJson(body).toByteArray()) }
-        return gson.fromJson(c.inputStream.reader().readText(), JsonObject::class.java)["data"]
-    }
-
-    private fun signIn(token: String) =
-        UserInfoManager.saveUserInfo(gson.fromJson(post("user/getUserInfo", token), UserInfoModel::class.java))
-
     /** Agreed once before: the splash screen goes straight on; its started intent is launched. */
     private fun start(): MainActivity {
         MmkvCache.put("POLICY", true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val intent = started()!!
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        @Suppress("UNCHECKED_CAST")
-        controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        controller = screen(intent)
         while (shadowOf(app).nextStartedActivity != null) Unit
         return main
     }
-
-    private fun started(millis: Long = 5_000): Intent? {
-        var next: Intent? = null
-        Screen.waitFor(millis) { next = shadowOf(app).nextStartedActivity; next != null }
-        return next
-    }
-
-    private fun waitUntil(what: String, millis: Long = 10_000, done: () -> Boolean) =
-        assertTrue("waited for $what", Screen.waitFor(millis, done))
-
-    private fun tree(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { tree(v.getChildAt(it)) } else emptyList()
 
     private fun shown(v: View): Boolean = v.isShown && v.width > 0
     private val nav get() = main.findViewById<BottomNavigationView>(R.id.bnvBottomView)
@@ -98,8 +60,6 @@ class MainActivityTest : ServerTest() {
     /** The visible lists of the tab at [path] that hold data rows. */
     private fun lists(path: String): List<RecyclerView> = tab(path).view?.let { tree(it) }.orEmpty()
         .filterIsInstance<RecyclerView>().filter { shown(it) && (it.adapter as? BaseQuickAdapter<*, *>)?.data?.isNotEmpty() == true }
-
-    private fun rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data
 
     private fun visibleTexts(path: String) = tab(path).view?.let { Screen.texts(it) }.orEmpty()
 
@@ -184,14 +144,10 @@ class MainActivityTest : ServerTest() {
         select(R.id.nav_information)
         val path = "/information/InformationList"
         waitUntil("the first page") { lists(path).isNotEmpty() }
-        val list = lists(path).maxByOrNull { rows(it).size }!!
-        val first = rows(list).size
+        val list = lists(path).maxByOrNull { it.rows().size }!!
+        val first = list.rows().size
         assertEquals(10, first)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        waitUntil("the second page") { rows(list).size == 2 * first }
-    }
-
-    companion object {
-        const val PLAIN = "tk-10002-51d0b8e4"
+        waitUntil("the second page") { list.rows().size == 2 * first }
     }
 }
