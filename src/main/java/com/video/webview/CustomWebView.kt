@@ -16,19 +16,19 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
+import com.just.agentweb.WebViewClient
 import com.video.basic.model.ShareModel
 import com.video.basic.view.TitleBar
-import core.app.basic.base.BaseActivity
+import app.common.log.LogUtil
+import app.common2.WxHelper
+import app.mvvm.BaseActivity
 import core.app.basic.util.FileUtils
-import core.app.basic.util.Logger
-import core.app.basic.util.PayUtils
 import core.app.webview.CustomWebChromeClient
 import core.app.webview.JsBridge
 import core.app.webview.databinding.ActivityCustomWebviewBinding
-import f.i.a.d1
 
 @Route(path = "/webview/CustomWebView")
-class CustomWebView : BaseActivity<ActivityCustomWebviewBinding>(), TitleBar.OnClickRightTextListener {
+class CustomWebView : BaseActivity<ActivityCustomWebviewBinding>(), TitleBar.OnRightTextClickListener {
     @Autowired
     @JvmField
     var url: String? = ""
@@ -50,10 +50,10 @@ class CustomWebView : BaseActivity<ActivityCustomWebviewBinding>(), TitleBar.OnC
      */
     private fun initShareButton() {
         if (shareModel != null && !TextUtils.isEmpty(shareModel?.url)) {
-            getBinding()?.titleBar?.setRightVisible(true)
-            getBinding()?.titleBar?.setOnClickRightTextListener(this)
+            binding?.titleBar?.setRightVisible(true)
+            binding?.titleBar?.setOnClickRightTextListener(this)
         } else {
-            getBinding()?.titleBar?.setRightVisible(false)
+            binding?.titleBar?.setRightVisible(false)
         }
     }
 
@@ -61,26 +61,26 @@ class CustomWebView : BaseActivity<ActivityCustomWebviewBinding>(), TitleBar.OnC
      * 初始化WebView
      */
     private fun initWebView() {
-        if (getBinding() == null) return
+        if (binding == null) return
         if (TextUtils.isEmpty(url)) {
-            showMessage("地址为空")
+            showToast("地址为空")
             return
         }
         scriptContent = FileUtils.readAssetText("fx.js")
-        val builder = AgentWeb.a(this)
-            .a(getBinding()!!.webContainer, LinearLayout.LayoutParams(-1, -1))
-            .a(Color.parseColor("#00000000"))
-        builder.a(webViewClient)
-        builder.a(DefaultWebClient.OpenOtherPageWays.DERECT)
-        builder.b()
-        val prepare = builder.a()
-        prepare.a()
-        agentWeb = prepare.a(url)
+        val builder = AgentWeb.with(this)
+            .setAgentWebParent(binding!!.webContainer, LinearLayout.LayoutParams(-1, -1))
+            .useDefaultIndicator(Color.parseColor("#00000000"))
+        builder.setWebViewClient(webViewClient)
+        builder.setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DERECT)
+        builder.interceptUnkownUrl()
+        val prepare = builder.createAgentWeb()
+        prepare.ready()
+        agentWeb = prepare.go(url)
 
-        Logger.log("tag1", url.toString())
+        LogUtil.logLongMessage("tag1", url.toString())
 
-        agentWeb?.i()?.a("nplusapp", JsBridge(agentWeb, agentWeb?.l()?.a(), this))
-        var mWbSettings = agentWeb?.l()?.a()?.settings
+        agentWeb?.jsInterfaceHolder?.addJavaObject("nplusapp", JsBridge(agentWeb, agentWeb?.webCreator?.webView, this))
+        var mWbSettings = agentWeb?.webCreator?.webView?.settings
         mWbSettings?.setGeolocationEnabled(true) //启用地理定位
         // 设置可以自动播放 默认：true
         mWbSettings?.setMediaPlaybackRequiresUserGesture(false)
@@ -94,20 +94,20 @@ class CustomWebView : BaseActivity<ActivityCustomWebviewBinding>(), TitleBar.OnC
 
         mWbSettings?.setCacheMode(WebSettings.LOAD_DEFAULT)
 
-        agentWeb?.l()?.a()
+        agentWeb?.webCreator?.webView
             ?.setWebChromeClient(
                 CustomWebChromeClient(
                     this,
-                    agentWeb?.l()?.a(),
-                    getBinding()?.titleBar?.getTitleTextView(),
-                    getBinding()?.progressBar,
-                    getBinding()?.videoContainer
+                    agentWeb?.webCreator?.webView,
+                    binding?.titleBar?.getTitleTextView(),
+                    binding?.progressBar,
+                    binding?.videoContainer
                 )
             )
     }
 
     private fun reload() {
-        agentWeb?.l()?.a()?.reload()
+        agentWeb?.webCreator?.webView?.reload()
     }
 
     object FinishedCallback : ValueCallback<String> {
@@ -120,7 +120,7 @@ class CustomWebView : BaseActivity<ActivityCustomWebviewBinding>(), TitleBar.OnC
         }
     }
 
-    private val webViewClient: d1 = object : d1() {
+    private val webViewClient: WebViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             view?.evaluateJavascript(scriptContent, FinishedCallback)
@@ -132,33 +132,33 @@ class CustomWebView : BaseActivity<ActivityCustomWebviewBinding>(), TitleBar.OnC
         }
     }
 
-    override fun onInit(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         initWebView()
-        getBinding()?.titleBar?.setTitle(title ?: "火星土豆")
+        binding?.titleBar?.setTitle(title ?: "火星土豆")
         LiveEventBus.get<Boolean>("loginCallBack").observe(this, Observer<Boolean> { aBoolean ->
             reload()
         })
         initShareButton()
     }
 
-    override fun share() {
+    override fun onRightTextClick() {
         shareModel?.apply {
-            PayUtils().share(
-                url ?: "", title ?: "", getBinding()?.rootLayout
+            WxHelper().shareMiniProgram(
+                url ?: "", title ?: "", binding?.rootLayout
             )
         }
     }
 
-    override fun inflateBinding(): ActivityCustomWebviewBinding {
+    override fun createBinding(): ActivityCustomWebviewBinding {
         return ActivityCustomWebviewBinding.inflate(layoutInflater)
     }
 
-    override fun onRefresh() {}
+    override fun initData() {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1000) {
-            if (!agentWeb!!.a()) {
+            if (!agentWeb!!.back()) {
                 finish()
             }
         }
@@ -167,7 +167,7 @@ class CustomWebView : BaseActivity<ActivityCustomWebviewBinding>(), TitleBar.OnC
      * 重写onKeyDown，按键事件先交给AgentWeb处理。
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        return if (agentWeb != null && agentWeb!!.a(keyCode, event)) {
+        return if (agentWeb != null && agentWeb!!.handleKeyEvent(keyCode, event)) {
             true
         } else super.onKeyDown(keyCode, event)
     }

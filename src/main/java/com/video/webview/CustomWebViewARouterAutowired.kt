@@ -5,12 +5,12 @@ import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.video.basic.model.ShareModel
-import f.a.a.a.b.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `CustomWebView$$ARouter$$Autowired` : ISyringe {
     var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = a.b().a(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CustomWebView
         substitute.url =
             if (null == substitute.intent.extras) substitute.url else substitute.intent.extras!!.getString(

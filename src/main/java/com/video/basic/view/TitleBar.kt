@@ -48,6 +48,8 @@ class TitleBar @JvmOverloads constructor(
         return view.visibility != View.VISIBLE
     }
 
+    fun getTitleTextView(): TextView? = titleView
+
     fun setRightVisible(isShow: Boolean) {
         rightText!!.visibility = if (isShow) View.VISIBLE else View.GONE
     }

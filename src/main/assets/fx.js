@@ -1,0 +1,1 @@
+// Injected by CustomWebView when a page starts and when it finishes loading.
