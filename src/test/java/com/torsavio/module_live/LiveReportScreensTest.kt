@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.github.mikephil.charting.charts.LineChart
 import com.torsavio.module_live.model.ChartDataModel
 import com.torsavio.module_live.model.GiftInfoModel
@@ -126,11 +127,15 @@ class LiveReportScreensTest : LiveScreenTest() {
         waitUntil("the first page") { rows.rows().size >= 10 }
         val figures = linkedMapOf<String, (LiveDetailItemGoodsModel) -> Double>(
             "价格" to { it.sellingPrice }, "销量" to { it.itemSale.toDouble() }, "销售额" to { it.sellingVolume })
+        // A page still loading when the sort changes would land in the new order's list; the
+        // taps wait for it, as the rows settle.
+        val paging = list.goodsAdapter.loadMoreModule
         for ((chip, figure) in figures) {
+            waitUntil("paging settled") { paging.loadMoreStatus != LoadMoreStatus.Loading }
             list.binding!!.conditionSelectView.all<TextView>().single { it.text == chip }.tap()
             waitUntil("rows by $chip") {
                 val values = rows.rows().map { figure(it as LiveDetailItemGoodsModel) }
-                values.size >= 10 && values == values.sortedDescending()
+                paging.loadMoreStatus != LoadMoreStatus.Loading && values.size >= 10 && values == values.sortedDescending()
             }
         }
     }

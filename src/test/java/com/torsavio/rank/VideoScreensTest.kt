@@ -8,12 +8,14 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.common2.AssetJsonLoader
 import com.github.mikephil.charting.charts.LineChart
 import com.google.gson.JsonObject
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.torsavio.home.model.HomeIconModel
 import com.video.basic.utils.AppUtil
 import com.video.basic.view.chart.MarsBarChart
 import com.video.mars.R
@@ -25,6 +27,7 @@ import com.video.video.view.RealDataTable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -35,7 +38,9 @@ class VideoScreensTest : RankScreenTest() {
     private fun myAccounts() = post("index/channelsInfoList", VIP, mapOf("pageNo" to 0, "pageSize" to 10))!!
         .asJsonObject["list"].asJsonArray.map { it.asJsonObject["finderUserName"].asString }
 
-    private fun openAccounts() = open("/video/VideoMainActivity").also { main ->
+    /** 我的视频号 opens through the route its home icon holds. */
+    private fun openAccounts() = open(AssetJsonLoader.loadListFromAsset(RuntimeEnvironment.getApplication(), "home_icons",
+        HomeIconModel::class.java)!!.single { it.title == "我的视频号" }.url).also { main ->
         waitUntil("the accounts") { listHolding<VideoInfoModel>(main) != null }
     }
 
