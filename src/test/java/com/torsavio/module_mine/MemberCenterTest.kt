@@ -43,12 +43,6 @@ class MemberCenterTest : MineScreenTest() {
 
     private fun ordersOf(userId: Long) = server.orders().filter { (it["userId"] as Number).toLong() == userId }
 
-    private fun <A> next(type: Class<A>): A {
-        val intent = started()!!
-        assertEquals(type.name, intent.component!!.className)
-        return type.cast(launch(intent))
-    }
-
     @Test
     fun unpaidOrderLeavesVipOffAndOnlyAPaidOneOpensTheSuccessPage() {
         signIn(PLAIN)

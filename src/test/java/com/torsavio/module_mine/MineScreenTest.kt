@@ -9,6 +9,7 @@ import app.common2.MmkvCache
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.video.basic.model.AppConfigModel
 import com.video.mars.host.AppTest
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -28,6 +29,13 @@ abstract class MineScreenTest : AppTest() {
 
     /** The start's config fetch (SplashService) as stored: QR codes and switches. */
     fun storeConfig() = MmkvCache.putObject("CONFIG_DATA", ask<AppConfigModel>("sys/getSysInfo", null))
+
+    /** The next screen started, which must be a [type], launched. */
+    fun <A> next(type: Class<A>): A {
+        val intent = started()!!
+        assertEquals(type.name, intent.component!!.className)
+        return type.cast(launch(intent))
+    }
 
     fun startedClass(millis: Long = 5_000): String? = started(millis)?.component?.className
 

@@ -32,9 +32,7 @@ class MineTabScreensTest : MineScreenTest() {
 
     private fun <A> tapTo(view: View, type: Class<A>): A {
         view.tap()
-        val intent = started()!!
-        assertEquals(type.name, intent.component!!.className)
-        return type.cast(launch(intent))
+        return next(type)
     }
 
     @Test
