@@ -5,7 +5,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.torsavio.module_live.model.CanAddLiveNumModel
 import com.torsavio.module_live.model.LiveDataModel
@@ -33,7 +32,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** A streamer's past streams and the monitored accounts: their streams and adding one. */
@@ -44,9 +42,7 @@ class LiveAccountScreensTest : LiveScreenTest() {
 
     /** The live tab, held as the bottom-tab manager holds it, on its page [index] as a user taps there. */
     private fun <F : Fragment> liveTab(index: Int, page: Class<F>): F {
-        val main = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val live = LiveFragment()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, live).commitNow()
+        val live = tab("/live/LiveFragment") as LiveFragment
         live.binding!!.tabLayout.getTabAt(index)!!.select()
         var shown: F? = null
         waitUntil("live page $index") {

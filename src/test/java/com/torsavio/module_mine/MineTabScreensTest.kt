@@ -1,7 +1,6 @@
 package com.torsavio.module_mine
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import app.common.UserInfoManager
 import com.google.gson.JsonObject
 import com.torsavio.module_mine.model.InvitedRecordItemModel
@@ -16,16 +15,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 /** Screens entered from the mine tab: feedback, invites, profile and logging out. */
 class MineTabScreensTest : MineScreenTest() {
 
     /** The mine tab as the bottom-tab manager holds it, after its user info arrived. */
     private fun mineTab(): MineFragment {
-        val main = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val mine = MineFragment()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        val mine = tab("/mine/MineFragment") as MineFragment
         waitUntil("the user on the mine tab") { mine.binding?.userNameText?.text?.toString() == UserInfoManager.getUserInfo()?.nickname }
         return mine
     }

@@ -5,10 +5,13 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.common.UserInfoManager
 import app.common2.ClickThrottle
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -74,6 +77,14 @@ abstract class AppTest : ServerTest() {
         Scheme.getInstance().setRoute(route, checkLogin).apply { extras.forEach { putExtra(it.first, it.second) } }
             .navigate(caller)
         return screen(started()!!)
+    }
+
+    /** The tab fragment behind [route], held in a plain activity as the bottom-tab manager holds it. */
+    fun tab(route: String): Fragment {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = ARouter.getInstance().build(route).navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.common.AppFlags
 import app.common.UserInfoManager
-import app.common2.ClickThrottle
 import app.common2.MmkvCache
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -55,13 +54,13 @@ class MainActivityTest : AppTest() {
 
     private fun shown(v: View): Boolean = v.isShown && v.width > 0
     private val nav get() = main.findViewById<BottomNavigationView>(R.id.bnvBottomView)
-    private fun tab(path: String) = main.supportFragmentManager.findFragmentByTag(path)!!
+    private fun mainTab(path: String) = main.supportFragmentManager.findFragmentByTag(path)!!
 
     /** The visible lists of the tab at [path] that hold data rows. */
-    private fun lists(path: String): List<RecyclerView> = tab(path).view?.let { tree(it) }.orEmpty()
+    private fun lists(path: String): List<RecyclerView> = mainTab(path).view?.let { tree(it) }.orEmpty()
         .filterIsInstance<RecyclerView>().filter { shown(it) && (it.adapter as? BaseQuickAdapter<*, *>)?.data?.isNotEmpty() == true }
 
-    private fun visibleTexts(path: String) = tab(path).view?.let { Screen.texts(it) }.orEmpty()
+    private fun visibleTexts(path: String) = mainTab(path).view?.let { Screen.texts(it) }.orEmpty()
 
     private fun select(itemId: Int) {
         nav.selectedItemId = itemId
@@ -89,7 +88,7 @@ class MainActivityTest : AppTest() {
             R.id.nav_information to "/information/InformationList", R.id.nav_home to "/home/HomeFragment")
         for ((id, path) in tabs) {
             select(id)
-            assertTrue(path, tab(path).isVisible)
+            assertTrue(path, mainTab(path).isVisible)
             waitUntil("$path's first page") { lists(path).isNotEmpty() }
         }
         select(R.id.nav_mine)
@@ -109,9 +108,9 @@ class MainActivityTest : AppTest() {
             val info = app.packageManager.getActivityInfo(again.component!!, 0)
             assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode)
             controller.newIntent(again)
-            val pager = tree(tab(path).requireView()).filterIsInstance<ViewPager2>().first()
+            val pager = tree(mainTab(path).requireView()).filterIsInstance<ViewPager2>().first()
             waitUntil("$sub selected") { pager.currentItem == index }
-            assertTrue(tab(path).isVisible)
+            assertTrue(mainTab(path).isVisible)
             assertEquals(nav.menu.getItem(listOf("/home/HomeFragment", "/rank/main", "/live/LiveFragment").indexOf(path)).itemId,
                 nav.selectedItemId)
         }
@@ -131,8 +130,7 @@ class MainActivityTest : AppTest() {
         waitUntil("home icons") { (icons.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
         val gated = (icons.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { gson.toJsonTree(it).asJsonObject["login"].asInt == 1 }
         waitUntil("gated icon on screen") { icons.findViewHolderForAdapterPosition(gated) != null }
-        ClickThrottle.lastClickTime = 0
-        icons.findViewHolderForAdapterPosition(gated)!!.itemView.performClick()
+        icons.findViewHolderForAdapterPosition(gated)!!.itemView.tap()
         assertEquals("com.video.module_login.login.LoginActivity", started()!!.component!!.className)
     }
 
