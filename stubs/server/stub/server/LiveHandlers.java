@@ -76,7 +76,7 @@ final class LiveHandlers {
                 "monitorStatus", mo == null ? 0 : s.monitorStatus(mo), "monitorTime", times, "isOpenDisplay", false,
                 "authProfession", m != null ? m.authProfession : mo.authProfession, "authType", m != null ? m.authType : mo.authType,
                 "showReport", report ? 1 : 0, "dynamicTotalCount", s.dynamicsOf(finder).size(),
-                "createTime", Store.fmt(mo != null ? mo.createdAt : m.collectedAt));
+                "createTime", Store.iso(mo != null ? mo.createdAt : m.collectedAt));
     }
 
     private static Store.Live requireLive(Req r) {
@@ -361,6 +361,6 @@ final class LiveHandlers {
         if (kw == null || kw.isEmpty()) throw Req.refuse("请输入视频号名称");
         Store.User u = r.user();
         r.store.accountReports.add(Req.obj("userId", u == null ? null : u.id, "nickname", kw, "createTime", Store.fmt(r.store.now())));
-        return null;
+        return Req.obj(); // the app observes a non-null Any
     }
 }

@@ -70,7 +70,7 @@ final class MineHandlers {
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         r.store.smsCodes.put(mobile, code);
         System.out.println("[sms stand-in] code for " + mobile + ": " + code);
-        return null;
+        return Req.obj(); // the app observes a non-null Any
     }
 
     /** Body {mobile, code, mobileArea}: binds the mobile to the signed-in user when the code matches. */
@@ -85,7 +85,7 @@ final class MineHandlers {
         }
         u.mobile = mobile;
         r.store.smsCodes.remove(mobile);
-        return null;
+        return Req.obj(); // the app observes a non-null Any
     }
 
     // ---------------------------------------------------------------- VIP
@@ -102,7 +102,7 @@ final class MineHandlers {
         boolean vip = s.isVip(u);
         long end = s.vipEnd(u);
         m.put("vipType", vip ? 2 : 0);
-        if (end > 0) m.put("endTime", Store.fmt(end));
+        if (end > 0) m.put("endTime", Store.iso(end));
         m.put("wxImg", s.img(HomeHandlers.str(v, "wxImg")));
         JsonObject b = v.getAsJsonObject("newsBanner");
         m.put("newsBanner", Req.obj("login", b.get("login").getAsInt(), "pic", s.img(HomeHandlers.str(b, "pic")),
@@ -151,7 +151,7 @@ final class MineHandlers {
         o.price = 0;
         o.via = "code:" + code;
         o.paidAt = o.createdAt;
-        return null;
+        return Req.obj(); // the app observes a non-null Any
     }
 
     /** ListModel<InvitePersonModel>: users the signed-in user invited, newest first. */

@@ -91,9 +91,15 @@ final class RankVideoHandlers {
                 "nickname", m.nickname, "authType", m.authType, "authProfession", m.authProfession,
                 "dynamicReadCount", d.read, "dynamicLikeCount", d.like, "dynamicCommentCount", d.comment,
                 "dynamicForwardCount", d.forward, "dynamicFavCount", d.fav,
-                "dynamicReadTrend", series[1][0], "dynamicLikeTrend", series[1][1], "dynamicCommentTrend", series[1][2],
-                "dynamicForwardTrend", series[1][3], "dynamicFavTrend", series[1][4],
+                "dynamicReadTrend", trend(series[1][0], series[0][0]), "dynamicLikeTrend", trend(series[1][1], series[0][1]),
+                "dynamicCommentTrend", trend(series[1][2], series[0][2]), "dynamicForwardTrend", trend(series[1][3], series[0][3]),
+                "dynamicFavTrend", trend(series[1][4], series[0][4]),
                 "dynamicCreateTime", Store.fmt(d.createdAt));
+    }
+
+    /** The app's Trend of a day's growth against the day before: 1 up, 2 down, 0 the same. */
+    static int trend(long today, long yesterday) {
+        return today > yesterday ? 1 : today < yesterday ? 2 : 0;
     }
 
     /**
@@ -305,15 +311,18 @@ final class RankVideoHandlers {
         Store.Master m = s.master(c.finderUserName);
         Store.User owner = s.userById(c.userId);
         long read = 0, like = 0, comment = 0, forward = 0, fav = 0;
-        int[] today = new int[5];
+        int[] yesterday = new int[5], today = new int[5];
         for (Store.Dynamic d : s.dynamicsOf(c.finderUserName)) {
             read += d.read;
             like += d.like;
             comment += d.comment;
             forward += d.forward;
             fav += d.fav;
-            int[] t = dynamicSeries(s, d, 1)[0];
-            for (int j = 0; j < 5; j++) today[j] += t[j];
+            int[][] t = dynamicSeries(s, d, 2);
+            for (int j = 0; j < 5; j++) {
+                yesterday[j] += t[0][j];
+                today[j] += t[1][j];
+            }
         }
         long[][] fans = fansSeries(m, s.startOfToday(), 7);
         long week = 0;
@@ -324,8 +333,9 @@ final class RankVideoHandlers {
                 "followerTotalCount", m.fans, "dynamicTotalCount", s.dynamicsOf(c.finderUserName).size(),
                 "dynamicTotalReadCount", read, "dynamicTotalLikeCount", like, "dynamicTotalCommentCount", comment,
                 "dynamicTotalForwardCount", forward, "dynamicTotalFavCount", fav,
-                "channelsFollowerCountTrend", fans[6][1] - fans[6][2], "channelsReadCountTrend", today[0],
-                "channelsLikeCountTrend", today[1], "channelsCommentCountTrend", today[2], "channelsForwardCountTrend", today[3],
+                "channelsFollowerCountTrend", trend(fans[6][1] - fans[6][2], fans[5][1] - fans[5][2]),
+                "channelsReadCountTrend", trend(today[0], yesterday[0]), "channelsLikeCountTrend", trend(today[1], yesterday[1]),
+                "channelsCommentCountTrend", trend(today[2], yesterday[2]), "channelsForwardCountTrend", trend(today[3], yesterday[3]),
                 "averageInflation", String.valueOf(week / 7), "averageInflationStr", "日均涨粉" + week / 7,
                 "beatUser", Math.max(1, 99 - m.index * 2), "updateTime", Store.fmt(s.now()));
     }

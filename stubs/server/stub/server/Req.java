@@ -106,12 +106,12 @@ final class Req {
         return obj("vipStatus", vip ? 1 : 0, "vipMsg", vip ? "VIP会员可查看完整数据" : "开通VIP会员查看完整数据");
     }
 
-    /** One page of a list in the app's ListModel shape: {endPage, list, vip}. */
+    /** One page of a list in the app's ListModel shape: {endPage, list, vip, data (the data's update time)}. */
     <T> Map<String, Object> page(List<T> all, int defSize, Function<T, Object> mapper) {
         int size = pageSize(defSize);
         int from = pageNo() * size;
         List<Object> rows = new ArrayList<>();
         for (int k = from; k < Math.min(all.size(), from + size); k++) rows.add(mapper.apply(all.get(k)));
-        return obj("endPage", from + size >= all.size(), "list", rows, "vip", vipFlag());
+        return obj("endPage", from + size >= all.size(), "list", rows, "vip", vipFlag(), "data", Store.fmt(store.now()));
     }
 }

@@ -183,6 +183,11 @@ final class Store {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(t));
     }
 
+    /** ISO form (yyyy-MM-ddTHH:mm:ss), for the fields the app cuts at the "T". */
+    static String iso(long t) {
+        return fmt(t, "yyyy-MM-dd'T'HH:mm:ss");
+    }
+
     static String fmt(long t, String pattern) {
         return new SimpleDateFormat(pattern).format(new Date(t));
     }
@@ -750,7 +755,7 @@ final class Store {
         boolean vip = isVip(u);
         long end = vipEnd(u);
         return Req.obj("id", u.id, "token", u.token, "nickname", u.nickname, "headPic", u.headPic, "mobile", u.mobile,
-                "finderUserName", u.finderUserName, "level", vip ? 1 : 0, "levelEndTime", end > 0 ? fmt(end) : null,
+                "finderUserName", u.finderUserName, "level", vip ? 1 : 0, "levelEndTime", end > 0 ? iso(end) : null,
                 "status", u.status, "wxUnionId", u.wxUnionId, "openId", u.openId, "isFollowService", u.isFollowService,
                 "newUser", u.newUser, "customerServicePic", img(seed.get("customerServicePic").getAsString()),
                 "interflowGroupUrl", img(seed.get("interflowGroupUrl").getAsString()), "marsCode", u.marsCode);

@@ -29,6 +29,7 @@ import com.video.basic.model.RecordDataModel
 import com.video.mars.R
 import com.video.mars.host.Screen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -148,6 +149,13 @@ class LiveAccountScreensTest : LiveScreenTest() {
         page.addVideoButtonBackground.tap()
         val searchIntent = started()!!
         val search = launch(searchIntent) as SearchMonitorVideoActivity
+        search.findViewById<EditText>(R.id.etInput).setText("无此账号")
+        search.findViewById<View>(R.id.tvSearch).tap()
+        waitUntil("立即反馈 on the empty result") { search.findViewById<View>(R.id.tvFeedbackNow)?.isShown == true }
+        search.findViewById<View>(R.id.tvFeedbackNow).tap()
+        waitUntil("the feedback toast") { lastToast() == "反馈成功，可以先搜搜其他人!" }
+        assertFalse(search.findViewById<View>(R.id.tvFeedbackNow).isShown)
+        assertEquals("无此账号", server.accountReports().last()["nickname"])
         search.findViewById<EditText>(R.id.etInput).setText("美食")
         search.findViewById<View>(R.id.tvSearch).tap()
         val hit = ask<SearchVideoModel>("appSearch/searchUser", PLAIN, "nickname" to "美食", "pageNo" to 0,

@@ -73,7 +73,7 @@ class MemberCenterTest : MineScreenTest() {
         fromWeChat(WXPayEntryActivity::class.java, PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK })
         next(MemberPaySuccessActivity::class.java)
         page.resume()
-        val end = ask<JsonObject>("vip/vipCenterV3", PLAIN)["endTime"].asString
+        val end = ask<JsonObject>("vip/vipCenterV3", PLAIN)["endTime"].asString.substringBefore("T") // the date alone
         waitUntil("the new expiry") { centre.binding!!.tvSubTitle.text.toString() == "VIP有效期至$end" }
         assertTrue(UserInfoManager.isVip())
     }

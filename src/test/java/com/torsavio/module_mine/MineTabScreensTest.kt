@@ -49,8 +49,10 @@ class MineTabScreensTest : MineScreenTest() {
 
     @Test
     fun inviteShowsInvitedFriendsTheShareCardAndLeadsToTheMemberCentre() {
-        signIn(VIP)
-        val page = tapTo(mineTab().binding!!.inVisitText, InviteActivity::class.java)
+        val end = signIn(VIP).levelEndTime!!
+        val mine = mineTab()
+        assertEquals(end.substringBefore("T"), mine.binding!!.vipDeadlineText.text.toString()) // the date alone
+        val page = tapTo(mine.binding!!.inVisitText, InviteActivity::class.java)
         val served = ask<JsonObject>("vip/inviteFriendList", VIP, "pageNo" to 0, "pageSize" to 200)["list"].asJsonArray
         waitUntil("the invited friends") { page.adapter.data.size == served.size() }
         assertEquals(served.map { it.asJsonObject["nickname"].asString }, page.adapter.data.map { (it as InvitedRecordItemModel).nickname })

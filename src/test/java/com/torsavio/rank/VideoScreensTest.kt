@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.os.Looper
+import android.view.View
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
@@ -89,6 +90,13 @@ class VideoScreensTest : RankScreenTest() {
         val main = openAccounts()
         val list = listHolding<VideoInfoModel>(main)!!
         assertEquals(before, list.rows().map { (it as VideoInfoModel).finderUserName })
+        val served = post("index/channelsInfoList", VIP, mapOf("pageNo" to 0, "pageSize" to 10))!!.asJsonObject["list"].asJsonArray[0].asJsonObject
+        val arrows = listOf(R.id.mtvFansNumber to "channelsFollowerCountTrend", R.id.mtvPlayTime to "channelsReadCountTrend").map { (id, key) ->
+            val arrow = list.findViewById<View>(id).all<TextView>().last().compoundDrawables[2] // the first row's
+            assertEquals(key, served[key].asInt != 0, arrow != null) // 0 none, 1 up, 2 down
+            arrow
+        }
+        assertTrue("a growth arrow shows", arrows.any { it != null })
 
         list.tap(0, R.id.ivDeleteVideo)
         waitUntil("the confirm") { inDialog(main, R.id.tvSure) != null }

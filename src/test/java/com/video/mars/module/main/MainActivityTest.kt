@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.torsavio.home.view.HomeIconsView
+import com.torsavio.rank.module.list.RankHotMasterFragment
 import com.video.basic.model.RoutePathWithParams
 import com.video.mars.R
 import com.video.mars.host.AppTest
@@ -113,6 +114,10 @@ class MainActivityTest : AppTest() {
             assertTrue(mainTab(path).isVisible)
             assertEquals(nav.menu.getItem(listOf("/home/HomeFragment", "/rank/main", "/live/LiveFragment").indexOf(path)).itemId,
                 nav.selectedItemId)
+        }
+        val masters = mainTab("/rank/main").childFragmentManager.fragments.filterIsInstance<RankHotMasterFragment>().single()
+        waitUntil("the masters' update time") {
+            masters.binding!!.updateTimeText.text.matches(Regex("数据更新时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"))
         }
     }
 
