@@ -9,7 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
-/** rank/list/live, liveRecord/*, sales/*, appSearch/*, wxUser/listUserByUserId. */
+/** rank/list/live, liveRecord/* (with the minute-level monitor and its packages), sales/*, appSearch/*, wxUser/listUserByUserId. */
 final class LiveHandlers {
     private LiveHandlers() {
     }
@@ -30,6 +30,8 @@ final class LiveHandlers {
         routes.put("wxUser/listUserByUserId", LiveHandlers::monitorList);
         routes.put("appSearch/searchUser", LiveHandlers::searchAccounts);
         routes.put("appSearch/addLiveUser", LiveHandlers::reportAccount);
+        routes.put("liveRecord/addMinLiveMonitor", LiveHandlers::addMinMonitor);
+        routes.put("liveRecord/minMonitorPackageList", LiveHandlers::minMonitorPackages);
     }
 
     // ---------------------------------------------------------------- rows
@@ -300,12 +302,15 @@ final class LiveHandlers {
         return Req.obj("text", "剩余" + left + "次直播监测机会", "btnText", "获取更多机会", "jump", 1);
     }
 
-    /** CanAddLiveNumModel of the signed-in user. */
+    /** CanAddLiveNumModel of the signed-in user, with the minute-level chances and the 30-day package (item). */
     private static Object canAdd(Req r) {
         Store s = r.store;
         Store.User u = r.requireUser();
-        int left = s.monitorsLeft(u);
-        return Req.obj("count", left, "countTip", countTip(left), "level", s.isVip(u) ? 1 : 0, "minCount", 0,
+        int left = s.monitorsLeft(u), minLeft = s.minMonitorsLeft(u);
+        Store.Sku month = s.monitorSkus.stream().filter(k -> k.itemType == 2).findFirst().orElse(null);
+        return Req.obj("count", left, "countTip", countTip(left), "level", s.isVip(u) ? 1 : 0, "minCount", minLeft,
+                "minCountTip", Req.obj("text", "剩余" + minLeft + "次分钟级监测机会", "btnText", "获取更多机会", "jump", 1),
+                "item", month == null ? null : Req.obj("skuId", Long.parseLong(month.skuId), "itemDiscountPrice", month.itemSalePrice),
                 "customerQRCode", s.config().get("qrCodeResults") instanceof Map<?, ?> q ? q.get("groupQRCode") : null);
     }
 
@@ -333,12 +338,42 @@ final class LiveHandlers {
         return Req.obj("addCountResult", Req.obj("canAddCount", String.valueOf(s.monitorsLeft(u))));
     }
 
+    /** Adds a minute-level window (the body of insertOrUpdateLiveV3); each uses one minute-level chance, not a daily one. */
+    private static Object addMinMonitor(Req r) {
+        Store s = r.store;
+        Store.User u = r.requireUser();
+        String finder = r.str("finderUserName");
+        if (finder == null || finder.isEmpty()) throw Req.refuse("请选择需要监测的视频号");
+        long start = r.num("monitorStartTime", 0) * 1000, end = r.num("monitorEndTime", 0) * 1000;
+        if (start <= 0 || end <= start || end < s.now()) throw Req.refuse("监测时间不正确");
+        if (s.minMonitorsLeft(u) <= 0) throw Req.refuse("分钟级监测次数已用完，请购买分钟级监测");
+        Store.Master m = s.master(finder);
+        s.addMonitorWindow(u.id, finder, r.has("nickName") ? r.str("nickName") : m == null ? finder : m.nickname,
+                r.has("headPic") ? r.str("headPic") : m == null ? null : m.headPic, r.str("briefIntroduction"),
+                r.str("authProfession"), r.i("authIconType", m == null ? 0 : m.authType), start, end, s.now()).minWindows++;
+        int minLeft = s.minMonitorsLeft(u);
+        return Req.obj("addCountResult", Req.obj("canAddCount", String.valueOf(minLeft), "canAddCountNum", minLeft));
+    }
+
+    /** ListModel<ItemBuyMonitorCountModel>: the minute-level packages on sale. */
+    private static Object minMonitorPackages(Req r) {
+        Store s = r.store;
+        List<Object> list = new ArrayList<>();
+        for (Store.Sku k : s.monitorSkus) {
+            if (k.itemType != 1) continue;
+            list.add(Req.obj("id", s.monitorSkus.indexOf(k) + 1, "itemId", k.itemId, "skuId", k.skuId, "itemTitle", k.itemTitle,
+                    "itemDesc", k.itemDesc, "itemLinePrice", k.itemLinePrice, "itemDiscountPrice", k.itemSalePrice,
+                    "giveTime", k.giveTime, "itemType", k.itemType));
+        }
+        return Req.obj("endPage", true, "list", list);
+    }
+
     /** LiveModel: the signed-in user's monitored accounts, newest first, with the chances left. */
     private static Object monitorList(Req r) {
         Store s = r.store;
         Store.User u = r.requireUser();
         int left = s.monitorsLeft(u);
-        return Req.obj("canAddNum", left, "countTip", countTip(left), "minCanAddNum", 0,
+        return Req.obj("canAddNum", left, "countTip", countTip(left), "minCanAddNum", s.minMonitorsLeft(u),
                 "pageResponse", r.page(s.monitorsOf(u.id), 10, mo -> liveInfo(s, s.master(mo.finderUserName), mo)));
     }
 

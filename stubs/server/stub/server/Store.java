@@ -86,6 +86,8 @@ final class Store {
     static final class Sku {
         String skuId, itemId, itemTitle, cornerTip, giveTimeTip, itemPic, itemAdvertisPic;
         int itemLinePrice, itemSalePrice, days, recommendStatus, commissionPrice;
+        String itemDesc;
+        int giveTime, itemType; // live monitor packages: minute-level chances given; 1 minute package, 2 30-day monitor
     }
 
     static final class Order {
@@ -100,6 +102,7 @@ final class Store {
         String finderUserName, nickname, headPic, intro, authProfession;
         int authType;
         final List<long[]> windows = new ArrayList<>(); // [start, end] in ms
+        int minWindows; // how many of the windows are minute-level (paid from the minute chances)
     }
 
     static final class Channel {
@@ -131,6 +134,7 @@ final class Store {
     final List<Live> lives = new ArrayList<>();
     final List<News> news = new ArrayList<>();
     final List<Sku> skus = new ArrayList<>();
+    final List<Sku> monitorSkus = new ArrayList<>(); // live monitor packages, sold through the same payment
     final List<Order> orders = new ArrayList<>();
     final List<Monitor> monitors = new ArrayList<>();
     final List<Channel> channels = new ArrayList<>();
@@ -456,6 +460,19 @@ final class Store {
             k.itemAdvertisPic = img(s(o, "itemAdvertisPic"));
             skus.add(k);
         }
+        for (JsonElement e : seedArr("monitorSkus")) {
+            JsonObject o = e.getAsJsonObject();
+            Sku k = new Sku();
+            k.skuId = s(o, "skuId");
+            k.itemId = s(o, "itemId");
+            k.itemTitle = s(o, "itemTitle");
+            k.itemDesc = s(o, "itemDesc");
+            k.itemLinePrice = n(o, "itemLinePrice", 0);
+            k.itemSalePrice = n(o, "itemSalePrice", 0);
+            k.giveTime = n(o, "giveTime", 0);
+            k.itemType = n(o, "itemType", 1);
+            monitorSkus.add(k);
+        }
         for (JsonElement e : seedArr("vipCodes")) vipCodes.put(s(e.getAsJsonObject(), "code"), s(e.getAsJsonObject(), "skuId"));
         long today = startOfToday();
         for (JsonElement e : seedArr("orders")) {
@@ -635,6 +652,7 @@ final class Store {
 
     Sku sku(String skuId) {
         for (Sku k : skus) if (k.skuId.equals(skuId)) return k;
+        for (Sku k : monitorSkus) if (k.skuId.equals(skuId)) return k;
         return null;
     }
 
@@ -711,8 +729,19 @@ final class Store {
 
     int monitorsUsed(User u) {
         int used = 0;
-        for (Monitor m : monitors) if (m.userId == u.id) used += m.windows.size();
+        for (Monitor m : monitors) if (m.userId == u.id) used += m.windows.size() - m.minWindows;
         return used;
+    }
+
+    /** Minute-level chances: the VIP allowance and those of paid minute packages, less the minute-level windows added. */
+    int minMonitorsLeft(User u) {
+        int left = isVip(u) ? n(seedObj("monitorQuota"), "minVip", 0) : 0;
+        for (Order o : orders) {
+            Sku k = sku(o.skuId);
+            if (o.userId == u.id && o.paidAt != null && k != null && k.itemType == 1) left += k.giveTime * Math.max(1, o.num);
+        }
+        for (Monitor m : monitors) if (m.userId == u.id) left -= m.minWindows;
+        return Math.max(0, left);
     }
 
     int monitorsLeft(User u) {

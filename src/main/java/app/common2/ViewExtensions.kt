@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
+import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
 import android.util.TypedValue
 import android.view.View
@@ -108,4 +109,20 @@ fun MultiLineTextView.bindVideoNumberStatus(number: Int,bottomStr:String="",stat
             AppUtil.getApplicationContext(), trendResId
         ), null
     )
+}
+
+/**
+ * Shows text with the characters from start (inclusive) to end (exclusive) in color.
+ */
+fun TextView.getSpanStyle(text: String, start: Int, end: Int, color: Int) {
+    val builder = SpannableStringBuilder(text)
+    builder.setSpan(ForegroundColorSpan(color), start, minOf(end, text.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    setText(builder)
+}
+
+/**
+ * Text colour by VIP state: vipColor (a colour resource) for VIP users, else normalColor.
+ */
+fun TextView.updateColorByVip(isVip: Boolean, vipColor: Int, normalColor: Int) {
+    setTextColor(ContextCompat.getColor(context, if (isVip) vipColor else normalColor))
 }

@@ -4,10 +4,12 @@ import com.torsavio.module_live.model.AddLiveSuccessModel
 import com.torsavio.module_live.model.CanAddLiveNumModel
 import com.torsavio.module_live.model.ChartDataModel
 import com.torsavio.module_live.model.GiftListModel
+import com.torsavio.module_live.model.ItemBuyMonitorCountModel
 import com.torsavio.module_live.model.LiveDataAwardDetailModel
 import com.torsavio.module_live.model.LiveDataDetailModel
 import com.torsavio.module_live.model.LiveDetailItemGoodsModel
 import com.torsavio.module_live.model.LiveListModel
+import com.torsavio.module_live.model.LivePayModel
 import com.torsavio.module_live.model.LiveModel
 import com.torsavio.module_live.model.LiveRecordModel
 import com.torsavio.module_live.model.MajorLiveModel
@@ -120,5 +122,23 @@ interface LiveApi {
      */
     @POST("liveRecord/getLiveDetailByIdV1")
     suspend fun getLiveDetailById(@Body body: Map<String, String>): BaseModel<LiveDataDetailModel>
+
+    /**
+     * 添加分钟级直播监测: the same account fields as insertOrUpdateLive, one minute-level chance each
+     */
+    @POST("liveRecord/addMinLiveMonitor")
+    suspend fun addMinLiveMonitor(@Body body: HashMap<String, Any>): BaseModel<AddLiveSuccessModel>
+
+    /**
+     * 可购买的分钟级监测包
+     */
+    @POST("liveRecord/minMonitorPackageList")
+    suspend fun minMonitorPackageList(): BaseModel<ListModel<ItemBuyMonitorCountModel>>
+
+    /**
+     * 购买监测包(分钟包或包月)的预支付: body {skuId, buyNum}
+     */
+    @POST("pay/payment")
+    suspend fun livePay(@Body body: HashMap<String, Any>): BaseModel<LivePayModel>
 
 }

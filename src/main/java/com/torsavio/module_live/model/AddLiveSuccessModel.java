@@ -29,6 +29,10 @@ public class AddLiveSuccessModel {
          */
 
         public String canAddCount;
+        /**
+         * Minute-level chances left after a minute-level add.
+         */
+        public int canAddCountNum;
 
         public String getCanAddCount() {
             return canAddCount;

@@ -24,6 +24,10 @@ public class CanAddLiveNumModel {
      * Not listed in the sample payload above, so it stays 0 unless set.
      */
     public int level;
+    /**
+     * The 30-day monitor package: its SKU and price (fen).
+     */
+    public CanAddLiveNumItemModel item;
     public int minCount;
     /**
      * Separate tip for minCount, with the same shape as countTip.

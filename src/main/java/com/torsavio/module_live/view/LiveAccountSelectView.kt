@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.video.basic.model.LiveInfoModel
-import lib.live.res.databinding.LiveAccountSelectBinding
-import lib.basic.core.util.image.ImageLoader
+import com.torsavio.module_live.databinding.LiveAccountSelectBinding
+import app.common.image.ImageLoader
 
 class LiveAccountSelectView  @JvmOverloads constructor(context: Context,attrs:AttributeSet?=null,defStyleAttr:Int=0): ConstraintLayout(context, attrs, defStyleAttr){
     private var binding: LiveAccountSelectBinding?=null
@@ -23,7 +23,7 @@ class LiveAccountSelectView  @JvmOverloads constructor(context: Context,attrs:At
             return
         }
         binding?.apply {
-            ImageLoader.load(avatar,data.headPic)
+            ImageLoader.loadImage(data.headPic, avatar)
             nickname.text=data.nickname
         }
     }

@@ -14,19 +14,18 @@ import com.video.basic.model.ConditionSelectModel
 import com.video.basic.model.LiveInfoModel
 import com.video.basic.model.WxPayModel
 import com.video.basic.view.ConditionSelectView
-import app.live.core.R
-import app.live.core.databinding.AddLiveMinMonitorBinding
-import app.live.core.dialog.ItemSelectDialog
-import app.basic.core.picker.CustomDatePicker
-import app.basic.core.picker.CustomTimePicker
-import app.basic.core.user.LoginStateHelper
-import app.basic.core.util.JsonUtils
-import app.basic.core.util.Logger
-import app.basic.core.util.PayUtils
-import app.basic.core.util.ToastUtils
-import app.basic.core.util.getSpanStyle
-import app.basic.core.util.visibility
-import app.basic.core.util.track.EventTracker
+import com.torsavio.module_live.R
+import com.torsavio.module_live.databinding.AddLiveMinMonitorBinding
+import com.torsavio.module_live.dialog.ItemSelectDialog
+import app.dialog2.DateSelectDialog
+import app.dialog2.CustomTimePicker
+import app.common.UserInfoManager
+import app.common2.JsonHelper
+import app.common2.LogUtil
+import app.common2.WxHelper
+import app.common2.getSpanStyle
+import app.common2.setVisible
+import com.video.basic.common.stat.EventTracker
 import kotlin.jvm.JvmField
 
 @Route(path = "/live/AddLiveMinMonitorFragment")
@@ -68,17 +67,17 @@ class AddLiveMinMonitorFragment
     // when that entry is removed for any date other than today.
     var timeCustomIndex = 1
 
-    // Position of the "包月" entry in dateOptions. Selecting it does not pick a date; it triggers
-    // the pay button instead.
+    // Position of the "包月" entry in dateOptions. Selecting it picks no date and leaves the custom
+    // label as it is; submitted, it counts as today.
     var monthlyIndex = 3
 
     // The add quota is requested on this call, in addition to whatever the base class does. The
     // result is handled by the canAddLiveNum observer.
-    override fun c0() {
-        super.c0()
+    override fun onResume() {
+        super.onResume()
 
         // 请求可添加数量
-        mViewModel?.loadCanAddCount()
+        viewModel?.getResidueNumber()
     }
 
     /**
@@ -94,30 +93,30 @@ class AddLiveMinMonitorFragment
      */
     override fun initListener() {
         // 可添加数量
-        mViewModel?.canAddLiveNum()?.liveDataObserver(this,
+        viewModel?.canAddLiveNumData?.observe(this,
             onSuccess = {
-                mBinding?.minCountTipText?.text = it?.minCountTip?.text
-                mBinding?.minCountGroup?.visibility((it?.minCount ?: 0) > 0)
-                mBinding?.vipIcon?.visibility(
-                    (it?.minCount ?: 0) > 0 && LoginStateHelper.isVip()
+                binding?.minCountTipText?.text = it?.minCountTip?.text
+                binding?.minCountGroup?.setVisible((it?.minCount ?: 0) > 0)
+                binding?.vipIcon?.setVisible(
+                    (it?.minCount ?: 0) > 0 && UserInfoManager.isVip()
                 )
                 minCount = it?.minCount ?: 0
             },
-            onFail = {
-                toast(it)
+            onError = {
+                showToast(it)
             }
         )
 
         // 添加监测成功
-        mViewModel?.addLiveSuccess()?.liveDataObserver(this,
+        viewModel?.addLiveSuccess?.observe(this,
             onSuccess = {
                 showAddSuccess(
                     it?.addCountResult?.canAddCount,
                     it?.addCountResult?.canAddCountNum
                 )
             },
-            onFail = {
-                toast(it)
+            onError = {
+                showToast(it)
             }
         )
 
@@ -129,52 +128,50 @@ class AddLiveMinMonitorFragment
         }
 
         // 选择视频
-        mBinding?.selectVideoView?.setOnClickListener {
+        binding?.selectVideoView?.setOnClickListener {
             openSearchVideo()
         }
 
         // 添加视频
-        mBinding?.addVideoText?.setOnClickListener {
+        binding?.addVideoText?.setOnClickListener {
             openSearchVideo()
 
         }
 
         // 获取更多监测机会
-        mBinding?.moreTipsText?.setOnClickListener {
+        binding?.moreTipsText?.setOnClickListener {
             refreshMonitorState()
             // 埋点
             EventTracker().apply {
-                eventName("click_videotool_living_live_monitoring_minmore")
-            }.track()
+                event("click_videotool_living_live_monitoring_minmore")
+            }.report()
         }
 
         // 跳转会员中心
-        mBinding?.vipTipText?.setOnClickListener {
+        binding?.vipTipText?.setOnClickListener {
             openMemberCenter()
         }
 
         // 选择日期
-        mBinding?.dateSelectView?.setCallBack(object : ConditionSelectView.CallBack {
+        binding?.dateSelectView?.setCallBack(object : ConditionSelectView.OnConditionSelectListener {
 
-            override fun onSelect(data: ConditionSelectModel) {
+            override fun onConditionSelected(data: ConditionSelectModel) {
                 // 自定义日期
                 if (data == dateOptions[dateCustomIndex]) {
-                    dateOptions[dateCustomIndex].name = mViewModel?.getDateText()
+                    dateOptions[dateCustomIndex].name = viewModel?.getTodayDate()
 
-                    mBinding?.dateSelectView?.refresh()
+                    binding?.dateSelectView?.refresh()
 
                     // 打开日期选择器
                     showDatePicker()
                 }
-                // 包月
-                else if (data == dateOptions[monthlyIndex]) {
-                    mBinding?.payButton?.performClick()
-                } else {
+                // 包月 keeps the custom label
+                else if (data != dateOptions[monthlyIndex]) {
                     // Choosing any fixed date resets the custom label. This keeps an earlier
                     // picked date from lingering on the unselected chip.
                     dateOptions[dateCustomIndex].name = "自定义日期"
 
-                    mBinding?.dateSelectView?.refresh()
+                    binding?.dateSelectView?.refresh()
                 }
 
                 // 今天：恢复马上开始
@@ -183,7 +180,7 @@ class AddLiveMinMonitorFragment
 
                     timeCustomIndex = 1
 
-                    mBinding?.timeSelectView?.setData(timeOptions)
+                    binding?.timeSelectView?.setDataList(timeOptions)
                 }
                 // 不是今天：剔除马上开始
                 else if (
@@ -200,27 +197,21 @@ class AddLiveMinMonitorFragment
                     // with the current time so the label never shows a bare placeholder.
                     refreshTimeLabel()
 
-                    // Force the selection onto the remaining entry. Otherwise the old selected
-                    // position 1 would be out of range for a one-item list.
-                    mBinding?.timeSelectView?.mAdapter?.setSelectedPosition(0)
-
-                    mBinding?.timeSelectView?.setData(timeOptions)
+                    // The old selected position 1 is out of range for a one-item list, so
+                    // setDataList moves the selection onto the remaining entry.
+                    binding?.timeSelectView?.setDataList(timeOptions)
                 }
 
                 // 刷新时间选择
-                mBinding?.timeSelectView?.refresh()
+                binding?.timeSelectView?.refresh()
             }
 
         })
 
         // 选择时间
-        mBinding?.timeSelectView?.setCallBack(object : ConditionSelectView.CallBack {
+        binding?.timeSelectView?.setCallBack(object : ConditionSelectView.OnConditionSelectListener {
 
-            override fun onSelectPosition(position: Int) {
-
-            }
-
-            override fun onSelect(data: ConditionSelectModel) {
+            override fun onConditionSelected(data: ConditionSelectModel) {
                 // 自定义时间
                 if (data == timeOptions[timeCustomIndex]) {
                     refreshTimeLabel()
@@ -232,13 +223,13 @@ class AddLiveMinMonitorFragment
                     // picked time text.
                     timeOptions[timeCustomIndex].name = "自定义时间"
 
-                    mBinding?.timeSelectView?.refresh()
+                    binding?.timeSelectView?.refresh()
                 }
             }
         })
 
         // 提交监测
-        mBinding?.buyButton?.setOnClickListener {
+        binding?.buyButton?.setOnClickListener {
             // With no minute quota left, the tap opens the purchase list instead of submitting.
             // minCount is set only by the canAddLiveNum result and stays 0 until that arrives.
             if (minCount > 0) {
@@ -250,20 +241,14 @@ class AddLiveMinMonitorFragment
             }
         }
 
-        // Switches the host activity to its other tab. This only works when the fragment is hosted
-        // by AddLiveMonitorActivity.
-        mBinding?.memberButton?.setOnClickListener {
-            (activity as? AddLiveMonitorActivity)?.switchTab(true)
-        }
-
         // 可购买分钟
-        mViewModel?.buyMonitorCountList()?.liveDataObserver(this,
+        viewModel?.minMonitorPackageList?.observe(this,
             onSuccess = {
-                val list = it?.list ?: return@liveDataObserver
+                val list = it?.list ?: return@observe
 
                 EventTracker().apply {
-                    eventName("show_videotool_living_live_monitoring_minmore_popwin")
-                }.track()
+                    event("show_videotool_living_live_monitoring_minmore_popwin")
+                }.report()
 
                 // 打开列表对话框
                 ItemSelectDialog().show(
@@ -279,25 +264,20 @@ class AddLiveMinMonitorFragment
                     }
                 )
             },
-            onFail = {
-                ToastUtils.show(it)
+            onError = {
+                showToast(it)
             }
         )
 
         // 购买分钟数-预支付
-        mViewModel?.livePay()?.liveDataObserver(this,
+        viewModel?.payLiveData?.observe(this,
             onSuccess = {
                 startPay(it)
             },
-            onFail = {
-                ToastUtils.show(it)
+            onError = {
+                showToast(it)
             }
         )
-
-        // 选择购买分钟数
-        mBinding?.payButton?.setOnClickListener {
-            (activity as? AddLiveMonitorActivity)?.switchTab(false, true)
-        }
 
         // 支付结果
         LiveEventBus.get<Boolean>("PayBack").observe(this) {
@@ -311,14 +291,14 @@ class AddLiveMinMonitorFragment
      */
     private fun handlePayResult(isSuccess: Boolean) {
         if (isSuccess) {
-            toast("支付成功")
+            showToast("支付成功")
 
             Scheme.getInstance().apply {
-                build("/live/BuyLiveMonitorSuccessActivity")
-                navigation()
+                setRoute("/live/BuyLiveMonitorSuccessActivity")
+                navigate()
             }
         } else {
-            toast("支付失败")
+            showToast("支付失败")
         }
     }
 
@@ -327,9 +307,9 @@ class AddLiveMinMonitorFragment
      */
     private fun startPay(model: LivePayModel?) {
         // Only the presence of payInfo is logged, not its content.
-        Logger.debug("payInfo received = ${model?.payInfo != null}")
+        LogUtil.logInfo(msg = "payInfo received = ${model?.payInfo != null}")
 
-        val payInfoModel = JsonUtils.fromJson(
+        val payInfoModel = JsonHelper.fromJson(
             model?.payInfo,
             WxPayModel::class.java
         )
@@ -340,8 +320,8 @@ class AddLiveMinMonitorFragment
 
         // A false return means the payment could not be launched at all. The actual payment
         // outcome arrives later through the "PayBack" event.
-        if (!PayUtils.startWxPay(activity, payInfoModel)) {
-            toast("发起支付失败，请稍后再试")
+        if (!WxHelper.pay(activity, payInfoModel)) {
+            showToast("发起支付失败，请稍后再试")
         }
     }
 
@@ -349,14 +329,14 @@ class AddLiveMinMonitorFragment
      * 购买分钟
      */
     private fun buyMonitorCount(model: ItemBuyMonitorCountModel) {
-        mViewModel?.buyMonitorCount(model)
+        viewModel?.buyMinMonitorPackage(model)
     }
 
     /**
      * 刷新分钟状态
      */
     private fun refreshMonitorState() {
-        mViewModel?.loadBuyMonitorCountList()
+        viewModel?.loadMinMonitorPackages()
     }
 
     /**
@@ -364,13 +344,13 @@ class AddLiveMinMonitorFragment
      */
     private fun submitAddLive() {
         // 日期
-        val currentDateIndex = mBinding?.dateSelectView?.getCurrentIndex()
+        val currentDateIndex = binding?.dateSelectView?.getCurrentIndex()
 
         // 时间
-        val currentTimeIndex = mBinding?.timeSelectView?.getCurrentIndex()
+        val currentTimeIndex = binding?.timeSelectView?.getCurrentIndex()
 
         // 提交分钟数开通
-        mViewModel?.addMinLiveMonitor(
+        viewModel?.addMinLiveMonitor(
             monitorVideo,
             dateOptions[currentDateIndex ?: 0],
             timeOptions[currentTimeIndex ?: 0]
@@ -382,8 +362,8 @@ class AddLiveMinMonitorFragment
      */
     private fun openSearchVideo() {
         Scheme.getInstance().apply {
-            build("/live/SearchMonitorVideoActivity")
-            navigation()
+            setRoute("/live/SearchMonitorVideoActivity")
+            navigate()
         }
     }
 
@@ -392,8 +372,8 @@ class AddLiveMinMonitorFragment
      */
     private fun openMemberCenter() {
         Scheme.getInstance().apply {
-            build("/mine/MemberCenterActivity", true)
-            navigation()
+            setRoute("/mine/MemberCenterActivity", true)
+            navigate()
         }
     }
 
@@ -405,12 +385,12 @@ class AddLiveMinMonitorFragment
 
         picker.show(activity, childFragmentManager)
 
-        picker.setOnTimeSelectListener(object : CustomTimePicker.OnTimeSelectListener {
+        picker.setListener(object : CustomTimePicker.OnTimeSelectedListener {
 
-            override fun onTimeSelect(time: String) {
+            override fun onTimeSelected(time: String) {
                 timeOptions[timeCustomIndex].name = time
 
-                mBinding?.timeSelectView?.refresh()
+                binding?.timeSelectView?.refresh()
             }
         })
     }
@@ -419,27 +399,27 @@ class AddLiveMinMonitorFragment
      * 刷新自定义时间
      */
     private fun refreshTimeLabel() {
-        val time = mViewModel?.getCurrentTime()
+        val time = viewModel?.getCurrentTime()
 
         timeOptions[timeCustomIndex].name = time
 
-        mBinding?.timeSelectView?.refresh()
+        binding?.timeSelectView?.refresh()
     }
 
     /**
      * 显示自定义选择日期
      */
     private fun showDatePicker() {
-        val picker = CustomDatePicker()
+        val picker = DateSelectDialog()
 
         picker.show(activity, childFragmentManager)
 
-        picker.setOnDateSelectListener(object : CustomDatePicker.OnDateSelectListener {
+        picker.setListener(object : DateSelectDialog.OnDateSelectedListener {
 
-            override fun onDateSelect(date: String) {
+            override fun onDateSelected(date: String) {
                 dateOptions[dateCustomIndex].name = date
 
-                mBinding?.dateSelectView?.refresh()
+                binding?.dateSelectView?.refresh()
             }
         })
     }
@@ -448,31 +428,31 @@ class AddLiveMinMonitorFragment
      * 刷新页
      */
     private fun updateViews() {
-        val isVip = LoginStateHelper.isVip()
+        val isVip = UserInfoManager.isVip()
 
         // 标签选择
-        mBinding?.selectedTabView?.isSelected = true
+        binding?.selectedTabView?.isSelected = true
 
         // VIP标签
-        mBinding?.vipIcon?.visibility(isVip)
+        binding?.vipIcon?.setVisible(isVip)
 
         // 前往新增监测机会
-        mBinding?.moreTipsText?.text = "获得更多监测机会"
+        binding?.moreTipsText?.text = "获得更多监测机会"
 
         // 日期选择
-        mBinding?.dateSelectView?.setData(dateOptions)
+        binding?.dateSelectView?.setDataList(dateOptions)
 
         // 时间选择
-        mBinding?.timeSelectView?.setData(timeOptions)
+        binding?.timeSelectView?.setDataList(timeOptions)
 
         // 日期选择配置
-        mBinding?.dateSelectView?.setItemBackground(R.drawable.selector_bg_008aff_f5f5f5_round_24)
+        binding?.dateSelectView?.setItemBackground(R.drawable.selector_bg_008aff_f5f5f5_round_24)
 
         // 时间选择配置
-        mBinding?.timeSelectView?.setItemBackground(R.drawable.selector_bg_008aff_f5f5f5_round_24)
+        binding?.timeSelectView?.setItemBackground(R.drawable.selector_bg_008aff_f5f5f5_round_24)
 
         // tip
-        mBinding?.tipsText?.let {
+        binding?.tipsText?.let {
             val text = getString(R.string.live_monitor_tips1)
 
             // Characters 22 to 26 (end as getSpanStyle treats it) of the tips string are
@@ -493,7 +473,7 @@ class AddLiveMinMonitorFragment
         }
 
         // vip提示
-        mBinding?.vipTipText?.let {
+        binding?.vipTipText?.let {
             // Only the leading VIP phrase is colored. Its length is taken from vipTip, so "续费VIP"
             // and "升级VIP" both get fully highlighted.
             it.getSpanStyle(
@@ -515,13 +495,13 @@ class AddLiveMinMonitorFragment
      * @param count 剩余数量
      */
     private fun showAddSuccess(leaveTimeStr: String?, count: Int?) {
-        toast("添加成功")
+        showToast("添加成功")
 
         Scheme.getInstance().apply {
-            build("/live/AddMinLiveMonitorSuccessActivity")
-            withString("leaveTimeStr", leaveTimeStr)
-            withInt("count", count)
-            navigation()
+            setRoute("/live/AddMinLiveMonitorSuccessActivity")
+            putExtra("leaveTimeStr", leaveTimeStr)
+            putExtra("count", count)
+            navigate()
         }
 
         // The host activity is closed after navigating, so back from the success page does not
@@ -540,19 +520,19 @@ class AddLiveMinMonitorFragment
         monitorVideo = liveInfo
 
         // 添加视频
-        mBinding?.addVideoText?.visibility(monitorVideo != null)
+        binding?.addVideoText?.setVisible(monitorVideo != null)
 
         // 无账号选择
-        mBinding?.noAccountTipText?.visibility(liveInfo == null)
+        binding?.noAccountTipText?.setVisible(liveInfo == null)
 
         // 选择账号
-        mBinding?.selectVideoView?.visibility(liveInfo == null)
+        binding?.selectVideoView?.setVisible(liveInfo == null)
 
         // 已选择账号
-        mBinding?.accountSelectView?.visibility(liveInfo != null)
+        binding?.accountSelectView?.setVisible(liveInfo != null)
 
         // 显示账号信息
-        mBinding?.accountSelectView?.bindAccount(liveInfo)
+        binding?.accountSelectView?.bindAccount(liveInfo)
     }
 
     override fun createBinding(
@@ -568,6 +548,6 @@ class AddLiveMinMonitorFragment
         return ViewModelProvider(this).get(AddLiveMonitorViewModel::class.java)
     }
 
-    override fun initData() {}
+    override fun loadData() {}
 
 }

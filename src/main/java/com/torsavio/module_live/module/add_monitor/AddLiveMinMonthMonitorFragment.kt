@@ -10,17 +10,16 @@ import com.torsavio.module_live.R
 import com.torsavio.module_live.databinding.LiveMonitorBinding
 import com.torsavio.module_live.model.LivePayModel
 import com.video.basic.base.BaseVMFragment
-import com.video.basic.dialog.CustomDatePicker
+import app.dialog2.DateSelectDialog
 import com.video.basic.global.Scheme
 import com.video.basic.model.ConditionSelectModel
 import com.video.basic.model.LiveInfoModel
 import com.video.basic.model.WxPayModel
 import com.video.basic.utils.AppUtil
-import com.video.basic.utils.JsonUtils
-import com.video.basic.utils.Logger
-import com.video.basic.utils.PayUtils
-import com.video.basic.utils.ToastUtils
-import com.video.basic.utils.ViewUtils
+import app.common2.JsonHelper
+import app.common2.LogUtil
+import app.common2.WxHelper
+import app.common2.setVisible
 import com.video.basic.view.ConditionSelectView
 
 @Route(path = "/live/AddLiveMinMonthMonitorFragment")
@@ -57,16 +56,16 @@ class AddLiveMinMonthMonitorFragment : BaseVMFragment<LiveMonitorBinding, AddLiv
         return LiveMonitorBinding.inflate(inflater)
     }
 
-    override fun bindListeners() {
-        mViewModel?.canAddNumLiveData?.observe(this, success = { data ->
-            binding?.priceText?.text = "${ activity?.getString(R.string.label_rmb) }${ AppUtil.formatPrice(data?.item?.itemDiscountPrice?.div(100) ?: 0) }"
-        }, error = { msg ->
+    override fun initListener() {
+        viewModel?.canAddLiveNumData?.observe(this, onSuccess = { data ->
+            binding?.priceText?.text = "${ activity?.getString(R.string.label_rmb) }${ AppUtil.formatNumber(data?.item?.itemDiscountPrice?.div(100) ?: 0) }"
+        }, onError = { msg ->
             showToast(msg)
         })
 
-        mViewModel?.addSuccessLiveData?.observe(this, success = { data ->
+        viewModel?.addLiveSuccess?.observe(this, onSuccess = { data ->
             showAddSuccess(data?.addCountResult?.canAddCount, data?.addCountResult?.canAddCountNum)
-        }, error = { msg ->
+        }, onError = { msg ->
             showToast(msg)
         })
 
@@ -84,10 +83,8 @@ class AddLiveMinMonthMonitorFragment : BaseVMFragment<LiveMonitorBinding, AddLiv
             openVideoSearch()
         }
 
-        binding?.timeView?.setCallBack(object : ConditionSelectView.CallBack {
-            override fun onIndexSelect(position: Int) {}
-
-            override fun onItemSelect(data: ConditionSelectModel) {
+        binding?.timeView?.setCallBack(object : ConditionSelectView.OnConditionSelectListener {
+            override fun onConditionSelected(data: ConditionSelectModel) {
                 // The custom entry is matched by reference, so choosing it always refreshes the
                 // label from the view model before the picker opens.
                 if (data == conditionTimeList[timeCustomIndex]) {
@@ -106,18 +103,10 @@ class AddLiveMinMonthMonitorFragment : BaseVMFragment<LiveMonitorBinding, AddLiv
             purchaseMonitor()
         }
 
-        binding?.topLeftText?.setOnClickListener {
-            (activity as? AddLiveMonitorActivity)?.switchPage(true)
-        }
-
-        binding?.topRightText?.setOnClickListener {
-            (activity as? AddLiveMonitorActivity)?.switchPage(false, false)
-        }
-
-        mViewModel?.payLiveData?.observe(this, success = { data ->
+        viewModel?.payLiveData?.observe(this, onSuccess = { data ->
             launchWxPay(data)
-        }, error = { msg ->
-            ToastUtils.show(msg)
+        }, onError = { msg ->
+            showToast(msg)
         })
 
         // The pay result arrives on the bus rather than as a callback, so success routes to the
@@ -127,10 +116,10 @@ class AddLiveMinMonthMonitorFragment : BaseVMFragment<LiveMonitorBinding, AddLiv
                 showToast("支付成功")
 
                 Scheme.getInstance().apply {
-                    build("/live/BuyLiveMonitorSuccessActivity")
-                    put("isMonth", true)
-                    put("nikeName", monitorVideo?.nickname)
-                    navigation()
+                    setRoute("/live/BuyLiveMonitorSuccessActivity")
+                    putExtra("isMonth", true)
+                    putExtra("nikeName", monitorVideo?.nickname)
+                    navigate()
                 }
             } else {
                 showToast("支付失败")
@@ -141,9 +130,9 @@ class AddLiveMinMonthMonitorFragment : BaseVMFragment<LiveMonitorBinding, AddLiv
     /**
      * 初始化控件
      */
-    override fun initViews() {
-        binding?.durationView?.setData(durationTimeList)
-        binding?.timeView?.setData(conditionTimeList)
+    override fun initView() {
+        binding?.durationView?.setDataList(durationTimeList)
+        binding?.timeView?.setDataList(conditionTimeList)
         binding?.durationView?.setItemBackground(R.drawable.selector_bg_008aff_f5f5f5_round_24)
         binding?.timeView?.setItemBackground(R.drawable.selector_bg_008aff_f5f5f5_round_24)
 
@@ -153,19 +142,19 @@ class AddLiveMinMonthMonitorFragment : BaseVMFragment<LiveMonitorBinding, AddLiv
     /**
      * 懒加载
      */
-    override fun onLazyLoad() {}
+    override fun loadData() {}
 
-    override fun c0() {
-        super.c0()
-        // Loading the data here fills canAddNumLiveData, which sets the price text.
-        mViewModel?.loadData()
+    override fun onResume() {
+        super.onResume()
+        // Loading the data here fills canAddLiveNumData, which sets the price text.
+        viewModel?.getResidueNumber()
     }
 
     /**
      * 更新自定义选中的时间
      */
     private fun updateCustomTimeText() {
-        conditionTimeList[timeCustomIndex].name = mViewModel?.getDateString()
+        conditionTimeList[timeCustomIndex].name = viewModel?.getTodayDate()
 
         binding?.timeView?.refresh()
     }
@@ -174,9 +163,9 @@ class AddLiveMinMonthMonitorFragment : BaseVMFragment<LiveMonitorBinding, AddLiv
      * 展示日期选择框
      */
     private fun showDatePicker() {
-        CustomDatePicker().apply {
+        DateSelectDialog().apply {
             show(activity, childFragmentManager)
-            setOnDateSelectedListener(object : CustomDatePicker.OnDateSelectedListener {
+            setListener(object : DateSelectDialog.OnDateSelectedListener {
                 override fun onDateSelected(date: String) {
                     // Only the custom entry's label holds the picked date; purchaseMonitor sends
                     // that entry as the selected condition.
@@ -196,7 +185,7 @@ class AddLiveMinMonthMonitorFragment : BaseVMFragment<LiveMonitorBinding, AddLiv
         val currentTimeIndex = binding?.timeView?.getCurrentIndex()
 
         // monitorVideo may still be null if no account was chosen; it is passed as is.
-        mViewModel?.buyMonitor(monitorVideo, conditionTimeList[currentTimeIndex ?: 0])
+        viewModel?.buyMonitor(monitorVideo, conditionTimeList[currentTimeIndex ?: 0])
     }
 
     /**
@@ -204,8 +193,8 @@ class AddLiveMinMonthMonitorFragment : BaseVMFragment<LiveMonitorBinding, AddLiv
      */
     private fun openVideoSearch() {
         Scheme.getInstance().apply {
-            build("/live/SearchMonitorVideoActivity")
-            navigation()
+            setRoute("/live/SearchMonitorVideoActivity")
+            navigate()
         }
     }
 
@@ -213,16 +202,16 @@ class AddLiveMinMonthMonitorFragment : BaseVMFragment<LiveMonitorBinding, AddLiv
      * 发起微信支付
      */
     private fun launchWxPay(model: LivePayModel?) {
-        Logger.log("payInfo = ${ model?.payInfo }")
+        LogUtil.logInfo(msg = "payInfo = ${ model?.payInfo }")
 
         // partnerId is overwritten with merchantId after parsing, so a partnerId inside payInfo is
         // never used.
-        JsonUtils.fromJson(model?.payInfo, WxPayModel::class.java).also {
+        JsonHelper.fromJson(model?.payInfo, WxPayModel::class.java).also {
             it.partnerId = model?.merchantId
         }.apply {
             // A false return from startWxPay means the payment could not be launched, and no
             // PayBack result follows from it.
-            if (! PayUtils.startWxPay(activity, this)) {
+            if (! WxHelper.pay(activity, this)) {
                 showToast("发起支付失败，请稍后再试")
             }
         }
@@ -235,10 +224,10 @@ class AddLiveMinMonthMonitorFragment : BaseVMFragment<LiveMonitorBinding, AddLiv
         showToast("添加成功")
 
         Scheme.getInstance().apply {
-            build("/live/AddMinLiveMonitorSuccessActivity")
-            put("leaveTimeStr", leaveTimeStr)
-            put("count", count)
-            navigation()
+            setRoute("/live/AddMinLiveMonitorSuccessActivity")
+            putExtra("leaveTimeStr", leaveTimeStr)
+            putExtra("count", count)
+            navigate()
         }
 
         // Closes the host activity after navigating, so back does not return to the add form.
@@ -253,10 +242,10 @@ class AddLiveMinMonthMonitorFragment : BaseVMFragment<LiveMonitorBinding, AddLiv
         // the select-account state.
         monitorVideo = data
 
-        binding?.accountChangeText?.let { ViewUtils.setVisibility(it, data != null) }
-        binding?.accountHintText?.let { ViewUtils.setVisibility(it, data == null) }
-        binding?.selectAccountView?.let { ViewUtils.setVisibility(it, data == null) }
-        binding?.accountSelectView?.let { ViewUtils.setVisibility(it, data != null) }
+        binding?.accountChangeText?.setVisible(data != null)
+        binding?.accountHintText?.setVisible(data == null)
+        binding?.selectAccountView?.setVisible(data == null)
+        binding?.accountSelectView?.setVisible(data != null)
 
         binding?.accountSelectView?.bindAccount(data)
     }

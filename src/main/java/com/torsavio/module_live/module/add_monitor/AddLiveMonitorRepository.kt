@@ -4,6 +4,9 @@ import app.live.net.LiveRepository
 import app.mvvm.LiveEvents
 import com.torsavio.module_live.model.AddLiveSuccessModel
 import com.torsavio.module_live.model.CanAddLiveNumModel
+import com.torsavio.module_live.model.ItemBuyMonitorCountModel
+import com.torsavio.module_live.model.LivePayModel
+import com.video.basic.model.ListModel
 
 class AddLiveMonitorRepository : LiveRepository() {
     /**
@@ -20,5 +23,17 @@ class AddLiveMonitorRepository : LiveRepository() {
     ) {
         // The same map is sent for insert and update; the server decides which one applies.
         execute({ api.insertOrUpdateLive(`object`) }, events)
+    }
+
+    suspend fun addMinLiveMonitor(params: HashMap<String, Any>, events: LiveEvents<AddLiveSuccessModel>) {
+        execute({ api.addMinLiveMonitor(params) }, events)
+    }
+
+    suspend fun getMinMonitorPackages(events: LiveEvents<ListModel<ItemBuyMonitorCountModel>>) {
+        execute({ api.minMonitorPackageList() }, events)
+    }
+
+    suspend fun livePay(params: HashMap<String, Any>, events: LiveEvents<LivePayModel>) {
+        execute({ api.livePay(params) }, events)
     }
 }

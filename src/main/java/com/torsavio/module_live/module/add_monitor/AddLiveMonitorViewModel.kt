@@ -7,6 +7,10 @@ import app.mvvm.BaseViewModel
 import app.mvvm.LiveEvents
 import com.torsavio.module_live.model.AddLiveSuccessModel
 import com.torsavio.module_live.model.CanAddLiveNumModel
+import com.torsavio.module_live.model.ItemBuyMonitorCountModel
+import com.torsavio.module_live.model.LivePayModel
+import com.video.basic.model.ConditionSelectModel
+import com.video.basic.model.ListModel
 import com.video.basic.model.LiveInfoModel
 import kotlinx.coroutines.launch
 
@@ -22,6 +26,16 @@ class AddLiveMonitorViewModel : BaseViewModel() {
      * 添加直播间是否成功
      */
     val addLiveSuccess: LiveEvents<AddLiveSuccessModel> = LiveEvents()
+
+    /**
+     * 可购买的分钟级监测包
+     */
+    val minMonitorPackageList: LiveEvents<ListModel<ItemBuyMonitorCountModel>> = LiveEvents()
+
+    /**
+     * 监测包的预支付信息
+     */
+    val payLiveData: LiveEvents<LivePayModel> = LiveEvents()
 
 
     fun getTodayDate(): String? {
@@ -95,4 +109,81 @@ class AddLiveMonitorViewModel : BaseViewModel() {
             repository.getResidueNumber(canAddLiveNumData)
         }
     }
+
+    fun getCurrentTime(): String? {
+        return DateUtil.formatDate(System.currentTimeMillis(), "HH:mm")
+    }
+
+    /**
+     * 添加分钟级监测: from the chosen time (0 马上开始, else the picked "HH:mm") to the end of the
+     * chosen day
+     */
+    fun addMinLiveMonitor(liveInfo: LiveInfoModel?, date: ConditionSelectModel, time: ConditionSelectModel) {
+        if (liveInfo == null || TextUtils.isEmpty(liveInfo.finderUserName)) {
+            addLiveSuccess.setMessage("请选择需要监测的视频号")
+            return
+        }
+        val day = monitorDay(date)
+        val start = if (time.key == 0) System.currentTimeMillis() else DateUtil.parseDate("$day ${time.name}:00")
+        val params = accountParams(liveInfo)
+        params["monitorStartTime"] = (start / 1000).toString()
+        params["monitorEndTime"] = (DateUtil.parseDate("$day 23:59:59") / 1000).toString()
+        viewModelScope.launch {
+            repository.addMinLiveMonitor(params, addLiveSuccess)
+        }
+    }
+
+    /**
+     * 包月监测: pays for the 30-day package named by the remaining-count answer, from the chosen day
+     */
+    fun buyMonitor(liveInfo: LiveInfoModel?, date: ConditionSelectModel) {
+        val item = canAddLiveNumData.valueData.value?.item
+        if (liveInfo == null || TextUtils.isEmpty(liveInfo.finderUserName) || item == null) {
+            payLiveData.setMessage("请选择需要监测的视频号")
+            return
+        }
+        val params = accountParams(liveInfo)
+        params["skuId"] = item.skuId.toString()
+        params["buyNum"] = 1
+        params["monitorStartTime"] = (DateUtil.parseDate("${monitorDay(date)} 00:00:01") / 1000).toString()
+        viewModelScope.launch {
+            repository.livePay(params, payLiveData)
+        }
+    }
+
+    fun loadMinMonitorPackages() {
+        viewModelScope.launch {
+            repository.getMinMonitorPackages(minMonitorPackageList)
+        }
+    }
+
+    /**
+     * 购买分钟级监测包
+     */
+    fun buyMinMonitorPackage(model: ItemBuyMonitorCountModel) {
+        val params: HashMap<String, Any> = hashMapOf("skuId" to (model.skuId ?: ""), "buyNum" to 1)
+        viewModelScope.launch {
+            repository.livePay(params, payLiveData)
+        }
+    }
+
+    /**
+     * Day of a date choice: 0 today, 1 tomorrow, 2 or 3 the custom entry, which holds the picked
+     * date; any other entry (包月) counts as today.
+     */
+    private fun monitorDay(date: ConditionSelectModel): String? = when (date.key) {
+        1 -> DateUtil.formatDate(System.currentTimeMillis() + 24 * 60 * 60 * 1000L, "yyyy-MM-dd")
+        2, 3 -> date.name
+        else -> getTodayDate()
+    }
+
+    private fun accountParams(liveInfo: LiveInfoModel): HashMap<String, Any> = hashMapOf(
+        "finderUserName" to liveInfo.finderUserName!!,
+        "headPic" to (liveInfo.headPic ?: ""),
+        "nickName" to (liveInfo.nickname ?: ""),
+        "briefIntroduction" to (liveInfo.briefIntroduction ?: ""),
+        "authProfession" to (liveInfo.authProfession ?: ""),
+        "authIconType" to liveInfo.authType,
+        "sexType" to 3
+    )
 }

@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
+import app.common.UserInfoManager
+import app.common2.setVisible
+import app.dialog2.DateSelectDialog
 import com.torsavio.module_live.R
 import com.torsavio.module_live.databinding.LiveFragmentAddNorMonitorBinding
 import com.video.basic.base.BaseVMFragment
-import com.video.basic.ext.show
-import com.video.basic.ext.updateColorByVip
+import app.common2.updateColorByVip
 import com.video.basic.global.Scheme
-import com.video.basic.member.MemberHelper
 import com.video.basic.model.ConditionSelectModel
 import com.video.basic.model.LiveInfoModel
 import com.video.basic.view.ConditionSelectView
-import com.video.basic.widget.CustomDatePicker
 
 /**
  * 添加普通视频直播监控
@@ -45,7 +45,7 @@ class AddLiveNorMonitorFragment:BaseVMFragment<LiveFragmentAddNorMonitorBinding,
         return ViewModelProvider(this).get(AddLiveMonitorViewModel::class.java)
     }
 
-    override fun initData() {
+    override fun loadData() {
 
     }
 
@@ -64,13 +64,13 @@ class AddLiveNorMonitorFragment:BaseVMFragment<LiveFragmentAddNorMonitorBinding,
      * 处理与VIP相关逻辑
      */
     private fun refreshVipState(){
-        val isVIp = MemberHelper.isVip()
+        val isVIp = UserInfoManager.isVip()
         binding?.let {
             it.vipBg.isSelected = isVIp
-            it.ivVip.show(isVIp)
+            it.ivVip.setVisible(isVIp)
             it.tvCountTip.updateColorByVip(isVIp,R.color.color_993300,R.color.white)
             it.tvVipTip.updateColorByVip(isVIp, R.color.color_993300, R.color.white)
-            it.ivArrow.setImageResource(if(isVIp) R.mipmap.icon_arrowzong else R.mipmap.arrow_white)
+            it.ivArrow.setImageResource(if(isVIp) R.mipmap.icon_arrows_993300 else R.mipmap.arrow_white)
             it.tvVipTip.text = if(isVIp) "获取更多VIP时长" else "升级VIP获得更多机会"
         }
         // Binds the account passed in by route arguments, or shows the add-account entry when none
@@ -86,33 +86,33 @@ class AddLiveNorMonitorFragment:BaseVMFragment<LiveFragmentAddNorMonitorBinding,
             conditionList.add(1, ConditionSelectModel(_type = 1, _name = "近2天"))
             conditionList.add(2, ConditionSelectModel(_type = 2, _name = "近3天"))
         }
-        binding?.conditionSelectView?.setData(conditionList)
-        binding?.conditionSelectView?.setCurrentBg(R.drawable.selector_bg_6294ce_f5f5f5_round_20)
+        binding?.conditionSelectView?.setDataList(conditionList)
+        binding?.conditionSelectView?.setItemBackground(R.drawable.selector_bg_6294ce_f5f5f5_round_20)
     }
 
 
-    override fun c0() {
-        super.c0()
-        viewModel?.refresh()
+    override fun onResume() {
+        super.onResume()
+        viewModel?.getResidueNumber()
     }
 
-    override fun initListeners() {
-        viewModel?.getCanAddLiveNum()?.observe(
+    override fun initListener() {
+        viewModel?.canAddLiveNumData?.observe(
                 this@AddLiveNorMonitorFragment,
                 onSuccess = {
                     binding?.tvCountTip?.text = it?.countTip?.text
                 },
-                onFailed = {
+                onError = {
                     showToast(it)
                 }
         )
 
-        viewModel?.getAddLiveResult()?.observe(
+        viewModel?.addLiveSuccess?.observe(
                 this@AddLiveNorMonitorFragment,
                 onSuccess = {
                     navigateToAddSuccess(it?.addCountResult?.canAddCount)
                 },
-                onFailed = {
+                onError = {
                     showToast(it)
                 }
         )
@@ -134,23 +134,23 @@ class AddLiveNorMonitorFragment:BaseVMFragment<LiveFragmentAddNorMonitorBinding,
         //获取更多vip时长
         binding?.tvVipTip?.setOnClickListener {
             val scheme = Scheme.getInstance()
-            scheme.build("/mine/MemberCenterActivity", true)
+            scheme.setRoute("/mine/MemberCenterActivity", true)
             scheme.navigate()
         }
 
 
-        binding?.conditionSelectView?.setCallBack(object :ConditionSelectView.CallBack{
-            override fun onItemSelected(data: ConditionSelectModel) {
+        binding?.conditionSelectView?.setCallBack(object :ConditionSelectView.OnConditionSelectListener{
+            override fun onConditionSelected(data: ConditionSelectModel) {
                 // The custom-date entry is found by equality against the entry at dateCustomIndex,
                 // so that index must point at the "自定义日期" item: 1 for non-VIP, 3 for VIP after two
                 // items are inserted.
                 if (data == conditionList[dateCustomIndex]){
-                    val dateStr = viewModel?.getDefaultDateStr()
+                    val dateStr = viewModel?.getTodayDate()
                     // The label is first set to the view model's default date, so the item shows a
                     // date even if the picker is closed without a choice; a picked date replaces
                     // it later.
                     conditionList[dateCustomIndex].name = dateStr
-                    binding?.conditionSelectView?.updateItemData()
+                    binding?.conditionSelectView?.refresh()
                     //弹出日期选择视图
                     openDatePicker()
                 }
@@ -158,27 +158,13 @@ class AddLiveNorMonitorFragment:BaseVMFragment<LiveFragmentAddNorMonitorBinding,
                     // Selecting any other item resets the custom entry's label, so a previously
                     // picked date no longer shows once another range is chosen.
                     conditionList[dateCustomIndex].name = "自定义日期"
-                    binding?.conditionSelectView?.updateItemData()
+                    binding?.conditionSelectView?.refresh()
                 }
-            }
-
-            override fun onExtendClick(_extendTag: Int) {
-
             }
         })
         //点击添加按钮
         binding?.tvConfirm?.setOnClickListener {
             onConfirmClicked()
-        }
-
-        //关闭
-        binding?.tvClose?.setOnClickListener {
-            if(activity is AddLiveMonitorActivity){
-                val act = activity as AddLiveMonitorActivity
-                // Only acts when hosted by AddLiveMonitorActivity; under any other host this
-                // button does nothing.
-                act.setCanBack(false)
-            }
         }
     }
 
@@ -188,9 +174,9 @@ class AddLiveNorMonitorFragment:BaseVMFragment<LiveFragmentAddNorMonitorBinding,
     private fun navigateToAddSuccess(leaveTimeStr:String?) {
         showToast("添加成功")
         val scheme = Scheme.getInstance()
-        scheme.build("/live/AddLiveMonitorSuccessActivity")
+        scheme.setRoute("/live/AddLiveMonitorSuccessActivity")
         // canAddCount from the add result is forwarded as leaveTimeStr to the success screen.
-        scheme.withString("leaveTimeStr", leaveTimeStr)
+        scheme.putExtra("leaveTimeStr", leaveTimeStr)
         scheme.navigate()
         //关闭当前页面
         activity?.finish()
@@ -204,10 +190,10 @@ class AddLiveNorMonitorFragment:BaseVMFragment<LiveFragmentAddNorMonitorBinding,
 
         // The change-account link and the selected-account view show only when an account is set;
         // the add prompts show only when none is.
-        binding?.tvChangeAccount?.show(monitorVideo != null)
-        binding?.tvAddAccountTip?.show(video == null)
-        binding?.addAccountLayout?.show(video == null)
-        binding?.accountSelectView?.show(video != null)
+        binding?.tvChangeAccount?.setVisible(monitorVideo != null)
+        binding?.tvAddAccountTip?.setVisible(video == null)
+        binding?.addAccountLayout?.setVisible(video == null)
+        binding?.accountSelectView?.setVisible(video != null)
         binding?.accountSelectView?.bindAccount(video)
     }
 
@@ -216,7 +202,7 @@ class AddLiveNorMonitorFragment:BaseVMFragment<LiveFragmentAddNorMonitorBinding,
      */
     private fun openSearchVideo() {
         val scheme = Scheme.getInstance()
-        scheme.build("/live/SearchMonitorVideoActivity")
+        scheme.setRoute("/live/SearchMonitorVideoActivity")
         scheme.navigate()
     }
 
@@ -224,12 +210,12 @@ class AddLiveNorMonitorFragment:BaseVMFragment<LiveFragmentAddNorMonitorBinding,
      * 打开日期选择器
      */
     private fun openDatePicker() {
-        val datePicker = CustomDatePicker()
-        datePicker.setSchedule(activity, childFragmentManager)
-        datePicker.setCallback(object : CustomDatePicker.OnDateSelectListener{
+        val datePicker = DateSelectDialog()
+        datePicker.show(activity, childFragmentManager)
+        datePicker.setListener(object : DateSelectDialog.OnDateSelectedListener{
             override fun onDateSelected(date: String) {
                 conditionList[dateCustomIndex].name = date
-                binding?.conditionSelectView?.updateItemData()
+                binding?.conditionSelectView?.refresh()
             }
         })
     }
@@ -242,7 +228,8 @@ class AddLiveNorMonitorFragment:BaseVMFragment<LiveFragmentAddNorMonitorBinding,
         val currentIndex = binding?.conditionSelectView?.getCurrentIndex()
         // With no current index the first condition (今天) is submitted; monitorVideo may still be
         // null here if no account was chosen.
-        viewModel?.addLiveMonitor(monitorVideo,conditionList[currentIndex?:0])
+        val condition = conditionList[currentIndex?:0]
+        viewModel?.addMonitorVideoAccount(monitorVideo, condition.key, condition.name)
     }
 
 }

@@ -12,15 +12,14 @@ import com.torsavio.module_live.dialog.ItemSelectDialog
 import com.torsavio.module_live.model.ItemBuyMonitorCountModel
 import com.torsavio.module_live.model.LivePayModel
 import com.torsavio.module_live.module.add_monitor.AddLiveMonitorViewModel
-import com.video.basic.base.BaseActivity2
 import com.video.basic.global.Scheme
 import com.video.basic.model.RoutePathWithParams
 import com.video.basic.model.WxPayModel
-import com.video.basic.utils.JsonUtils
-import com.video.basic.utils.Logger
-import com.video.basic.utils.PayUtils
-import com.video.basic.utils.ToastUtils
-import com.video.basic.utils.shown
+import app.common2.JsonHelper
+import app.common2.LogUtil
+import app.common2.WxHelper
+import app.common2.setVisible
+import app.mvvm.VmBindingFragment
 import com.video.basic.view.TitleBar
 
 /**
@@ -28,7 +27,7 @@ import com.video.basic.view.TitleBar
  */
 @Route(path = "/live/AddMinLiveMonitorSuccessActivity")
 class AddMinLiveMonitorSuccessActivity :
-    BaseActivity2<AddMinMonitorSuccessBinding, AddLiveMonitorViewModel>() {
+    VmBindingFragment<AddMinMonitorSuccessBinding, AddLiveMonitorViewModel>() {
     /**
      * Filled from the "count" intent extra by the generated injector; stays 0 when the extra is
      * absent. Zero or less shows the buy button, and the value is also passed to the package
@@ -45,26 +44,26 @@ class AddMinLiveMonitorSuccessActivity :
     @JvmField
     var leaveTimeStr: String = ""
 
-    override fun onPageDestroy() {
+    override fun initData() {
     }
 
-    override fun initListener() {
-        super.initListener()
+    override fun initObservers() {
+        super.initObservers()
         //开启监控
-        getViewBinding()?.tvStartMonitor?.setOnClickListener { navigateToLiveTab() }
+        binding?.tvStartMonitor?.setOnClickListener { navigateToLiveTab() }
 
-        getViewBinding()?.titleBar?.setOnClickLeftIconListener(object : TitleBar.OnClickLeftIconListener {
-            override fun onClickLeftIcon() {
+        binding?.titleBar?.setOnClickLeftIconListener(object : TitleBar.OnLeftIconClickListener {
+            override fun onLeftIconClick() {
                 navigateToLiveTab()
             }
 
         })
         //已购分钟监控数量显示为0时
-        getViewBinding()?.tvBuyMonitor?.setOnClickListener { refreshModel() }
+        binding?.tvBuyMonitor?.setOnClickListener { refreshModel() }
 
         //分钟监控包列表
-        getViewModel()?.minMonitorPackageList()
-            ?.observe(this, successBlock = {
+        getViewModel()?.minMonitorPackageList
+            ?.observe(this, onSuccess = {
                 it?.let {
                     it.list?.let {
                         // The dialog opens only when the package list is non-null, so an empty
@@ -77,20 +76,20 @@ class AddMinLiveMonitorSuccessActivity :
                     }
                 }
 
-            }, errorBlock = {
-                ToastUtils.show(it)
+            }, onError = {
+                showToast(it)
             })
 
         //分钟监控包支付
-        getViewModel()?.livePayInfo()
-            ?.observe(this, successBlock = {
+        getViewModel()?.payLiveData
+            ?.observe(this, onSuccess = {
                 startWxPay(it)
-            }, errorBlock = {
-                ToastUtils.show(it)
+            }, onError = {
+                showToast(it)
             })
 
         //监听支付结果
-        LiveEventBus.get("PayBack")
+        LiveEventBus.get<Boolean>("PayBack")
             .observe(this, Observer<Boolean> {
                 // Every "PayBack" event delivered while this page is alive is handled here,
                 // whichever page started the payment.
@@ -106,11 +105,11 @@ class AddMinLiveMonitorSuccessActivity :
         // reloads after a monitor was added. The back key and the title back icon both rely on
         // this.
         LiveEventBus
-            .get("MainTabSwitch")
+            .get<RoutePathWithParams>("MainTabSwitch")
             .post(RoutePathWithParams("/live/LiveFragment", hashMapOf<String, Any>("tab" to "/live/LiveMonitorFragment")))
 
         LiveEventBus
-            .get("addMonitorVideoSuccess")
+            .get<String>("addMonitorVideoSuccess")
             .post("")
     }
 
@@ -122,11 +121,11 @@ class AddMinLiveMonitorSuccessActivity :
         getViewModel()?.loadMinMonitorPackages()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        getViewBinding()?.tvLeaveTime?.text = leaveTimeStr
+    override fun initViews(savedInstanceState: Bundle?) {
+        binding?.tvLeaveTime?.text = leaveTimeStr
         // The buy entry is shown only when no minute monitors remain (count <= 0); tapping it
         // loads the packages, which then open the dialog.
-        getViewBinding()?.tvBuyMonitor?.shown(count <= 0)
+        binding?.tvBuyMonitor?.setVisible(count <= 0)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -142,7 +141,7 @@ class AddMinLiveMonitorSuccessActivity :
         return ViewModelProvider(this).get(AddLiveMonitorViewModel::class.java)
     }
 
-    override fun createViewBinding(): AddMinMonitorSuccessBinding {
+    override fun createBinding(): AddMinMonitorSuccessBinding {
         return AddMinMonitorSuccessBinding.inflate(layoutInflater)
     }
 
@@ -162,8 +161,8 @@ class AddMinLiveMonitorSuccessActivity :
             showToast("支付成功")
             //直接跳到购买成功界面
             Scheme.getInstance().apply {
-                setPath("/live/BuyLiveMonitorSuccessActivity")
-                go()
+                setRoute("/live/BuyLiveMonitorSuccessActivity")
+                navigate()
             }
             finish()
         } else {
@@ -176,15 +175,15 @@ class AddMinLiveMonitorSuccessActivity :
      * @param payInfo LivePayModel?
      */
     fun startWxPay(payInfo: LivePayModel?) {
-        Logger.debug("payInfo = ${payInfo?.payInfo}")
+        LogUtil.logInfo(msg = "payInfo = ${payInfo?.payInfo}")
         // The server sends the WeChat parameters as a JSON string; partnerId is overwritten with
         // merchantId after parsing.
-        JsonUtils.fromJson(payInfo?.payInfo, WxPayModel::class.java).apply {
+        JsonHelper.fromJson(payInfo?.payInfo, WxPayModel::class.java).apply {
             partnerId = payInfo?.merchantId
         }.let {
             // A false return means the payment could not be started. In that case no "PayBack"
             // event is to be expected, so the user is told here.
-            if (!PayUtils.wxPay(this, it)) {
+            if (!WxHelper.pay(this, it)) {
                 showToast("发起支付失败，请稍后再试")
             }
         }

@@ -8,10 +8,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.torsavio.module_live.databinding.BuyMonitorSuccessBinding
 import com.torsavio.module_live.module.add_monitor.AddLiveMonitorViewModel
-import com.video.basic.base.BaseActivity2
 import com.video.basic.global.Scheme
 import com.video.basic.model.RoutePathWithParams
-import com.video.basic.utils.shown
+import app.common2.setVisible
+import app.mvvm.VmBindingFragment
 import com.video.basic.view.TitleBar
 
 /**
@@ -19,7 +19,7 @@ import com.video.basic.view.TitleBar
  *
  */
 @Route(path = "/live/BuyLiveMonitorSuccessActivity")
-class BuyLiveMonitorSuccessActivity : BaseActivity2<BuyMonitorSuccessBinding, AddLiveMonitorViewModel>() {
+class BuyLiveMonitorSuccessActivity : VmBindingFragment<BuyMonitorSuccessBinding, AddLiveMonitorViewModel>() {
 
     @Autowired
     @JvmField
@@ -29,18 +29,18 @@ class BuyLiveMonitorSuccessActivity : BaseActivity2<BuyMonitorSuccessBinding, Ad
     @JvmField
     var nikeName: String? = ""
 
-    override fun createViewBinding(): BuyMonitorSuccessBinding {
+    override fun createBinding(): BuyMonitorSuccessBinding {
         return BuyMonitorSuccessBinding.inflate(layoutInflater)
     }
 
-    override fun onPageDestroy() {
+    override fun initData() {
     }
 
-    override fun initListener() {
-        super.initListener()
-        getViewBinding()?.tvBackToList?.setOnClickListener { navigateToLiveTab() }
-        getViewBinding()?.titleBar?.setOnClickLeftIconListener(object : TitleBar.OnClickLeftIconListener {
-            override fun onClickLeftIcon() {
+    override fun initObservers() {
+        super.initObservers()
+        binding?.tvBackToList?.setOnClickListener { navigateToLiveTab() }
+        binding?.titleBar?.setOnClickLeftIconListener(object : TitleBar.OnLeftIconClickListener {
+            override fun onLeftIconClick() {
                 navigateToLiveTab()
             }
 
@@ -48,11 +48,11 @@ class BuyLiveMonitorSuccessActivity : BaseActivity2<BuyMonitorSuccessBinding, Ad
 
         // Opens the add page in minute-monitor mode (monitorType 1), then closes this page so back
         // skips it.
-        getViewBinding()?.tvAddMonitor?.setOnClickListener {
+        binding?.tvAddMonitor?.setOnClickListener {
             Scheme.getInstance().apply {
-                setPath("/live/AddLiveMonitorActivity", true)
-                set("monitorType", 1)
-                go()
+                setRoute("/live/AddLiveMonitorActivity", true)
+                putExtra("monitorType", 1)
+                navigate()
             }
             finish()
         }
@@ -61,9 +61,9 @@ class BuyLiveMonitorSuccessActivity : BaseActivity2<BuyMonitorSuccessBinding, Ad
         // set in initView.
         if(!isMonth){
             //已购分钟监控数量
-            getViewModel()?.canAddLiveNum()
-                ?.observe(this, successBlock = {
-                getViewBinding()?.tvTip?.text = "${it?.minCountTip?.text}"
+            getViewModel()?.canAddLiveNumData
+                ?.observe(this, onSuccess = {
+                binding?.tvTip?.text = "${it?.minCountTip?.text}"
             })
         }
     }
@@ -75,11 +75,11 @@ class BuyLiveMonitorSuccessActivity : BaseActivity2<BuyMonitorSuccessBinding, Ad
         // The same two events as on the add-success page: switch to the monitor tab and refresh
         // its list.
         LiveEventBus
-            .get("MainTabSwitch")
+            .get<RoutePathWithParams>("MainTabSwitch")
             .post(RoutePathWithParams("/live/LiveFragment", hashMapOf<String, Any>("tab" to "/live/LiveMonitorFragment")))
 
         LiveEventBus
-            .get("addMonitorVideoSuccess")
+            .get<String>("addMonitorVideoSuccess")
             .post("")
     }
 
@@ -98,15 +98,15 @@ class BuyLiveMonitorSuccessActivity : BaseActivity2<BuyMonitorSuccessBinding, Ad
      * The count request is sent even for monthly purchases, but only the non-monthly branch
      * observes its result.
      */
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         //请求已经购买的分钟监控数量
-        getViewModel()?.loadCanAddLiveNum()
+        getViewModel()?.getResidueNumber()
 
         if(isMonth){
             // Monthly purchases name the monitored user and hide the add button. A null nikeName
             // is printed as "null".
-            getViewBinding()?.tvTip?.text = "您已成功监测达人 ${nikeName}\n我们将为您持续监测该达人30天的直播数据"
-            getViewBinding()?.tvAddMonitor?.shown(false)
+            binding?.tvTip?.text = "您已成功监测达人 ${nikeName}\n我们将为您持续监测该达人30天的直播数据"
+            binding?.tvAddMonitor?.setVisible(false)
         }
     }
 
