@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: sign-in, the user, VIP centre, payment (unpaid until the billing hook), orders, invites, feedback.
+// Stand-in for the app's API server: sign-in, the user, VIP centre, payment (unpaid until the billing hook), orders, invites, feedback, earnings.
 package stub.server;
 
 import com.google.gson.GsonBuilder;
@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-/** user/*, vip/*, pay/payment, order/myOrderList, item/itemDetail, tipsRecord/addFeedBack. */
+/** user/*, vip/*, pay/payment, order/myOrderList, item/itemDetail, tipsRecord/addFeedBack, earn/*. */
 final class MineHandlers {
     private MineHandlers() {
     }
@@ -33,6 +33,15 @@ final class MineHandlers {
         routes.put("item/itemDetail", MineHandlers::itemDetail);
         routes.put("user/createWxaCodAPP", MineHandlers::wxaCode);
         routes.put("tipsRecord/addFeedBack", MineHandlers::feedback);
+        routes.put("user/logout", MineHandlers::deleteAccount);
+        routes.put("vip/invitedRecord", MineHandlers::invitedRecord);
+        routes.put("earn/inMoneyRecord", MineHandlers::moneyRecord);
+        routes.put("earn/promotionRecord", r -> r.page(wallet(r).promotions, 10, m -> m));
+        routes.put("earn/settleList", r -> r.page(wallet(r).cash, 10, m -> m));
+        routes.put("earn/balance", r -> Req.obj("amount", wallet(r).balance));
+        routes.put("earn/bankList", r -> r.page(wallet(r).cards, 10, m -> m));
+        routes.put("earn/withdraw", MineHandlers::withdraw);
+        routes.put("earn/bindCard", MineHandlers::bindCard);
     }
 
     // ---------------------------------------------------------------- sign-in (stand-ins, no real provider)
@@ -236,6 +245,125 @@ final class MineHandlers {
         if ((praise == null || praise.isEmpty()) && (spur == null || spur.isEmpty())) throw Req.refuse("请填写反馈内容");
         r.store.feedbacks.add(Req.obj("userId", u.id, "praise", praise == null ? "" : praise, "spur", spur == null ? "" : spur,
                 "createTime", Store.fmt(r.store.now())));
+        return null;
+    }
+    // ---------------------------------------------------------------- account deletion, invited record, earnings
+
+    /** Deletes the signed-in user: its token is refused from now on. */
+    private static Object deleteAccount(Req r) {
+        Store.User u = r.requireUser();
+        r.store.users.remove(u);
+        r.store.wallets.remove(u.id);
+        return null;
+    }
+
+    /** InvitedRecordModel: one page of the users the signed-in user invited, its count and its own inviter. */
+    private static Object invitedRecord(Req r) {
+        Store.User u = r.requireUser();
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> m : r.store.invites) if (((Number) m.get("inviterId")).longValue() == u.id) mine.add(m);
+        Map<String, Object> page = r.page(mine, 10, m -> Req.obj("nickname", m.get("nickname"), "headPic", m.get("headPic"),
+                "createTime", Store.fmt(((Number) m.get("createdAt")).longValue())));
+        Map<String, Object> out = Req.obj("endPage", page.get("endPage"), "fansCount", mine.size(), "fansList", page.get("list"));
+        for (Store.User p : r.store.users) {
+            if (u.inviterId != null && p.id == u.inviterId) {
+                out.put("parentUserName", p.nickname);
+                out.put("parentUserHeadpic", p.headPic);
+            }
+        }
+        return out;
+    }
+
+    /** A user's earnings (amounts in cents): promotion orders, balance changes newest first, bound cards. */
+    static final class Wallet {
+        long balance;
+        final List<Map<String, Object>> promotions = new ArrayList<>(), cash = new ArrayList<>(), cards = new ArrayList<>();
+    }
+
+    /**
+     * The signed-in user's wallet, made on first use from the seed's "earnings": orders bought by the
+     * user's invitees, settled ones credited to the balance, then the seed's withdrawals.
+     */
+    private static Wallet wallet(Req r) {
+        Store s = r.store;
+        Store.User u = r.requireUser();
+        return s.wallets.computeIfAbsent(u.id, id -> {
+            Wallet w = new Wallet();
+            JsonObject e = s.seedObj("earnings");
+            if (e.get("userId").getAsLong() != id) return w;
+            JsonArray items = e.getAsJsonArray("items"), prices = e.getAsJsonArray("prices");
+            int count = e.get("count").getAsInt(), pending = e.get("pending").getAsInt(), rate = e.get("ratePercent").getAsInt();
+            List<Map<String, Object>> buyers = new ArrayList<>();
+            for (Map<String, Object> m : s.invites) if (((Number) m.get("inviterId")).longValue() == id) buyers.add(m);
+            List<Object[]> changes = new ArrayList<>(); // {time, type, cents}
+            for (int k = 0; k < count; k++) {
+                long at = s.now() - (k * 2L + 1) * Store.DAY;
+                int price = prices.get(k % prices.size()).getAsInt(), commission = price * rate / 100;
+                boolean settled = k >= pending;
+                w.promotions.add(Req.obj("orderNo", "PO" + Store.fmt(at, "yyyyMMdd") + String.format("%04d", k),
+                        "itemTitle", items.get(k % items.size()).getAsString(), "buyUserNickName", buyers.get(k % buyers.size()).get("nickname"),
+                        "orderCreateTime", Store.fmt(at), "orderPrice", price, "commission", commission, "orderSource", 1,
+                        "settleStatus", settled ? "已结算" : "待结算"));
+                if (settled) changes.add(new Object[]{at, "推广佣金结算", commission});
+            }
+            for (JsonElement x : e.getAsJsonArray("withdrawals")) {
+                JsonObject o = x.getAsJsonObject();
+                changes.add(new Object[]{s.now() - o.get("daysAgo").getAsLong() * Store.DAY, "提现", -o.get("amount").getAsInt()});
+            }
+            changes.sort(Comparator.comparingLong(c -> (Long) c[0]));
+            for (Object[] c : changes) addChange(w, (Long) c[0], (String) c[1], (Integer) c[2]);
+            return w;
+        });
+    }
+
+    private static void addChange(Wallet w, long at, String type, int cents) {
+        w.balance += cents;
+        w.cash.add(0, Req.obj("changeType", type, "changeTime", Store.fmt(at), "changeCommission", cents, "remainingCommission", w.balance));
+    }
+
+    /** GetMoneyRecord: the balance that can be withdrawn, and the commission settled, pending and in all. */
+    private static Object moneyRecord(Req r) {
+        Wallet w = wallet(r);
+        long settled = 0, pending = 0;
+        for (Map<String, Object> p : w.promotions) {
+            int c = (Integer) p.get("commission");
+            if ("已结算".equals(p.get("settleStatus"))) settled += c;
+            else pending += c;
+        }
+        return Req.obj("canCash", w.balance, "settlementCash", settled, "unsettlementCash", pending, "totalCash", settled + pending);
+    }
+
+    /** Body {bankCardNumber, amount (yuan), bankName, bankCardUserName}: to a bound card, at most the balance. */
+    private static Object withdraw(Req r) {
+        Wallet w = wallet(r);
+        long cents;
+        try {
+            cents = Math.round(Double.parseDouble(r.str("amount")) * 100);
+        } catch (RuntimeException e) {
+            cents = 0;
+        }
+        if (cents <= 0) throw Req.refuse("请输入提现金额");
+        boolean bound = false;
+        for (Map<String, Object> c : w.cards) bound |= c.get("bankCardNumber").equals(r.str("bankCardNumber"));
+        if (!bound) throw Req.refuse("请先绑定银行卡");
+        if (cents > w.balance) throw Req.refuse("余额不足");
+        addChange(w, r.store.now(), "提现", (int) -cents);
+        return null;
+    }
+
+    /** Body {bankCardNumber, bankCardUserName, smsCode, bankCardMobile, bankName}: the code sent to that mobile binds the card. */
+    private static Object bindCard(Req r) {
+        Wallet w = wallet(r);
+        String number = r.str("bankCardNumber"), mobile = r.str("bankCardMobile"), code = r.str("smsCode");
+        if (!r.has("bankCardUserName")) throw Req.refuse("请填写身份证上的名字");
+        if (number == null || !number.matches("\\d{12,20}")) throw Req.refuse("请填写正确的银行卡号");
+        if (!r.has("bankName")) throw Req.refuse("请填写银行名称");
+        if (!validMobile(mobile)) throw Req.refuse("请输入正确的手机号");
+        if (code == null || !code.equals(r.store.smsCodes.get(mobile))) throw Req.refuse("验证码错误");
+        r.store.smsCodes.remove(mobile);
+        w.cards.removeIf(c -> number.equals(c.get("bankCardNumber")));
+        w.cards.add(0, Req.obj("bankCardNumber", number, "bankCardUserName", r.str("bankCardUserName"), "bankName", r.str("bankName"),
+                "bankCardMobile", mobile));
         return null;
     }
 }

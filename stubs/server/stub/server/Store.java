@@ -142,6 +142,7 @@ final class Store {
     final Map<String, String> vipCodes = new LinkedHashMap<>();   // code -> skuId (removed once used)
     final Map<String, String> smsCodes = new HashMap<>();         // mobile -> last code sent
     final Map<String, List<String>> deviceHistory = new HashMap<>(); // did -> searches while signed out
+    final Map<Long, MineHandlers.Wallet> wallets = new HashMap<>(); // userId -> earnings, balance, bank cards
 
     Store(String baseUrl) {
         this.baseUrl = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";

@@ -9,7 +9,7 @@ import app.common.image.loadCircleImage
 import com.video.mars.R.layout as LayoutResources
 import app.res4.ResourceIds
 
-class InvitePersonAdapter : BaseQuickAdapter<InvitedRecordItemModel, BaseViewHolder>
+open class InvitePersonAdapter : BaseQuickAdapter<InvitedRecordItemModel, BaseViewHolder>
     (LayoutResources.mine_item_invite) {
 
     /**

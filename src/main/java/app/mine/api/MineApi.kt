@@ -1,10 +1,16 @@
 package app.mine.api
 
+import com.torsavio.module_mine.model.BalanceModel
+import com.torsavio.module_mine.model.BankChangeListModel
+import com.torsavio.module_mine.model.CashModel
 import com.torsavio.module_mine.model.CheckEquityModel
 import com.torsavio.module_mine.model.EquityContrastModel
+import com.torsavio.module_mine.model.GetMoneyRecord
 import com.torsavio.module_mine.model.InvitedRecordItemModel
+import com.torsavio.module_mine.model.InvitedRecordModel
 import com.torsavio.module_mine.model.MemberCenterModel
 import com.torsavio.module_mine.model.PayModel
+import com.torsavio.module_mine.model.PromotionModel
 import com.torsavio.module_mine.model.PurchaseHistoryModel
 import com.torsavio.module_mine.model.SunCodeModel
 import com.video.basic.model.BaseModel
@@ -68,4 +74,31 @@ interface MineApi {
 
     @POST("item/itemDetail")
     suspend fun getItemDetail(@Body params: HashMap<String, String>): BaseModel<CheckEquityModel>
+    /** Account deletion: the signed-in user and its token stop existing. */
+    @POST("user/logout")
+    suspend fun logout(): BaseModel<Any>
+
+    @POST("earn/inMoneyRecord")
+    suspend fun getInMoneyRecord(): BaseModel<GetMoneyRecord>
+
+    @POST("earn/promotionRecord")
+    suspend fun promotionRecord(@Body params: HashMap<String, Any>): BaseModel<ListModel<PromotionModel>>
+
+    @POST("earn/settleList")
+    suspend fun settleList(@Body params: HashMap<String, Any>): BaseModel<ListModel<CashModel>>
+
+    @POST("earn/balance")
+    suspend fun getBalance(): BaseModel<BalanceModel>
+
+    @POST("earn/bankList")
+    suspend fun getBankList(@Body params: HashMap<String, String>): BaseModel<BankChangeListModel>
+
+    @POST("earn/withdraw")
+    suspend fun withdraw(@Body params: HashMap<String, String>): BaseModel<Any>
+
+    @POST("earn/bindCard")
+    suspend fun bindCard(@Body params: HashMap<String, String>): BaseModel<Any>
+
+    @POST("vip/invitedRecord")
+    suspend fun getInvitedRecord(@Body params: HashMap<String, Int>): BaseModel<InvitedRecordModel>
 }

@@ -3,11 +3,17 @@ package com.torsavio.module_mine.global
 import app.mvvm.LiveEvents
 import app.common.log.RetrofitClient
 import app.mine.api.MineApi
+import com.torsavio.module_mine.model.BalanceModel
+import com.torsavio.module_mine.model.BankChangeListModel
+import com.torsavio.module_mine.model.CashModel
 import com.torsavio.module_mine.model.CheckEquityModel
 import com.torsavio.module_mine.model.EquityContrastModel
+import com.torsavio.module_mine.model.GetMoneyRecord
 import com.torsavio.module_mine.model.InvitedRecordItemModel
+import com.torsavio.module_mine.model.InvitedRecordModel
 import com.torsavio.module_mine.model.MemberCenterModel
 import com.torsavio.module_mine.model.PayModel
+import com.torsavio.module_mine.model.PromotionModel
 import com.torsavio.module_mine.model.PurchaseHistoryModel
 import com.torsavio.module_mine.model.SunCodeModel
 import com.video.basic.base.BaseRepository
@@ -85,5 +91,54 @@ open class MineRepository : BaseRepository() {
     suspend fun wxPay(params: HashMap<String, Any>, result: LiveEvents<PayModel>) {
         // This is the only request with Any-typed values, so mixed value types can be passed here.
         execute({ api.createPayment(params) }, result)
+    }
+    //注销账号
+    suspend fun logout(result: LiveEvents<Any>) {
+        execute({ api.logout() }, result)
+    }
+
+    //收益金额
+    suspend fun getInMoneyRecord(result: LiveEvents<GetMoneyRecord>) {
+        execute({ api.getInMoneyRecord() }, result)
+    }
+
+    //推广订单
+    suspend fun promotionRecord(params: HashMap<String, Any>, result: LiveEvents<ListModel<PromotionModel>>) {
+        execute({ api.promotionRecord(params) }, result)
+    }
+
+    //结算提现记录
+    suspend fun settleList(params: HashMap<String, Any>, result: LiveEvents<ListModel<CashModel>>) {
+        execute({ api.settleList(params) }, result)
+    }
+
+    //余额
+    suspend fun requestBalance(result: LiveEvents<BalanceModel>) {
+        execute({ api.getBalance() }, result)
+    }
+
+    //已绑定银行卡
+    suspend fun requestBankList(params: HashMap<String, String>, result: LiveEvents<BankChangeListModel>) {
+        execute({ api.getBankList(params) }, result)
+    }
+
+    //提现
+    suspend fun requestWithdraw(params: HashMap<String, String>, result: LiveEvents<Any>) {
+        execute({ api.withdraw(params) }, result)
+    }
+
+    //绑定银行卡
+    suspend fun bindCard(params: HashMap<String, String>, result: LiveEvents<Any>) {
+        execute({ api.bindCard(params) }, result)
+    }
+
+    //银行卡预留手机号验证码
+    suspend fun getAuthCode(params: HashMap<String, String>, result: LiveEvents<Any>) {
+        execute({ api.sendMobileCode(params) }, result)
+    }
+
+    //邀请记录
+    suspend fun getInvitedRecord(params: HashMap<String, Int>, result: LiveEvents<InvitedRecordModel>) {
+        execute({ api.getInvitedRecord(params) }, result)
     }
 }

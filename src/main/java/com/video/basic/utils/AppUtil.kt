@@ -152,4 +152,9 @@ object AppUtil {
         }
         return result
     }
+    /** A yuan amount with two decimals, e.g. 123.4 gives "123.40". */
+    fun formatMoney(yuan: Double?): String = DecimalFormat("0.00").format(yuan ?: 0.0)
+
+    /** An amount held in cents, shown in yuan: 12345 gives "123.45". */
+    fun formatMoney(cents: Int?): String = formatMoney((cents ?: 0) / 100.0)
 }

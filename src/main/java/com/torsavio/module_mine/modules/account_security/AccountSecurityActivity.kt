@@ -4,18 +4,18 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.video.basic.global.Scheme
 import com.video.webview.WebActivity
-import shared.module.mine.databinding.AccountSecurityBinding
-import shared.basic.common.base.BaseActivity
+import app.mine.databinding.AccountSecurityBinding
+import app.mvvm.BaseActivity
 
 /**
  * 账号与安全 页面
  */
 @Route(path = "/mine/AccountSecurityActivity")
 class AccountSecurityActivity : BaseActivity<AccountSecurityBinding>() {
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
     }
 
-    override fun inflateBinding(): AccountSecurityBinding? {
+    override fun createBinding(): AccountSecurityBinding? {
         return AccountSecurityBinding.inflate(layoutInflater)
     }
 
@@ -58,7 +58,7 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityBinding>() {
     private fun openFeedback() {
         val scheme = Scheme.getInstance()
         // Routes by path string, so renaming FeedbackActivity's @Route path breaks this silently.
-        scheme.path("/mine/FeedbackActivity", true)
+        scheme.setRoute("/mine/FeedbackActivity", true)
         scheme.navigate()
     }
 
@@ -68,7 +68,7 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityBinding>() {
     private fun openLogout() {
         val scheme = Scheme.getInstance()
         // Must match the @Route path declared on UserLogoutActivity.
-        scheme.path("/mine/UserLogoutActivity", true)
+        scheme.setRoute("/mine/UserLogoutActivity", true)
         scheme.navigate()
     }
 

@@ -5,11 +5,11 @@ import android.text.TextUtils
 import android.widget.ImageView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import shared.module.mine.databinding.AddGroupBinding
-import shared.basic.common.base.BaseActivity
-import shared.basic.common.util.ImageSaver
-import shared.basic.common.util.ToastUtils
-import shared.basic.common.util.image.ImageLoader
+import app.common.image.ImageLoader
+import app.common2.BitmapHelper
+import app.common2.ToastUtil
+import app.mine.databinding.AddGroupBinding
+import app.mvvm.BaseActivity
 
 @Route(path = "/mine/AddGroupActivity")
 class AddGroupActivity : BaseActivity<AddGroupBinding>() {
@@ -32,18 +32,18 @@ class AddGroupActivity : BaseActivity<AddGroupBinding>() {
     @Autowired
     var joinGroupGuide: String? = "保存二维码 > 微信扫一扫 > 加入官方交流群"
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         binding?.titleBar?.setTitle(title)
         //加载二维码
         if (!TextUtils.isEmpty(imageUrl)) {
-            binding?.qrCode?.let { ImageLoader.load(it, imageUrl) }
+            binding?.qrCode?.let { ImageLoader.loadImage(imageUrl, it) }
         }
 
         //引导文本
         binding?.guideText?.text = joinGroupGuide
     }
 
-    override fun inflateBinding(): AddGroupBinding {
+    override fun createBinding(): AddGroupBinding {
         return AddGroupBinding.inflate(layoutInflater)
     }
 
@@ -63,8 +63,8 @@ class AddGroupActivity : BaseActivity<AddGroupBinding>() {
             fileName = "${System.currentTimeMillis()}.jpg"
         }
         // The non-null assertion holds because fileName was filled just above when empty.
-        val result = ImageSaver.save(this, view, fileName!!)
+        val result = BitmapHelper.saveImageView(this, view, fileName!!)
         val message: String = if (result) "保存成功" else "保存失败"
-        ToastUtils.show(message)
+        ToastUtil.show(message)
     }
 }

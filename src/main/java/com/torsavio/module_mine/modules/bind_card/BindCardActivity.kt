@@ -14,51 +14,51 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsavio.module_mine.R
-import com.torsavio.module_mine.databinding.ActivityBindCardBinding
+import app.mine.databinding.ActivityBindCardBinding
+import app.mvvm.VmBindingFragment
 import com.torsavio.module_mine.dialog.BankPickerDialog
 import com.torsavio.module_mine.model.BankItemModel
-import com.video.basic.base.BaseActivity2
 import com.video.basic.global.Scheme
 import kotlin.jvm.JvmField
 
 @Route(path = "/mine/BindCardActivity")
-class BindCardActivity : BaseActivity2<ActivityBindCardBinding, BindCardViewModel>() {
+class BindCardActivity : VmBindingFragment<ActivityBindCardBinding, BindCardViewModel>() {
 
     @Autowired
     @JvmField
     var cardDetail: BankItemModel? = null
 
-    override fun fillViews() {
+    override fun initData() {
         //如果是修改银行卡，则设置银行卡信息
         cardDetail?.let {
             // Fills the form only when a card was passed in; otherwise all fields start empty.
-            viewBinding()?.etName?.setText(it.bankCardUserName)
-            viewBinding()?.etCardNumber?.setText(it.bankCardNumber)
-            viewBinding()?.tvBankName?.setText(it.bankName)
-            viewBinding()?.etMobile?.setText(it.bankCardMobile)
+            binding?.etName?.setText(it.bankCardUserName)
+            binding?.etCardNumber?.setText(it.bankCardNumber)
+            binding?.tvBankName?.setText(it.bankName)
+            binding?.etMobile?.setText(it.bankCardMobile)
         }
     }
 
-    override fun bindListeners() {
+    override fun initObservers() {
         //获取验证码
-        viewBinding()?.tvGetCode?.setOnClickListener { requestSmsCode() }
+        binding?.tvGetCode?.setOnClickListener { requestSmsCode() }
         //提交绑定
-        viewBinding()?.tvSubmit?.setOnClickListener { submitBinding() }
+        binding?.tvSubmit?.setOnClickListener { submitBinding() }
         //选择开户行
-        viewBinding()?.tvBankName?.setOnClickListener { showBankPicker() }
+        binding?.tvBankName?.setOnClickListener { showBankPicker() }
         //验证码发送成功
-        viewModel()?.messageLiveData?.observe(
+        viewModel?.messageLiveData?.observe(
             this,
-            onSuccess = { startCountdown() },
+            onSuccess = { _: Any? -> startCountdown() },
             onError = {
-                viewBinding()?.tvGetCode?.isEnabled = true
+                binding?.tvGetCode?.isEnabled = true
                 showToast(it)
             }
         )
         //绑定结果
-        viewModel()?.resultLiveData?.observe(
+        viewModel?.resultLiveData?.observe(
             this,
-            onSuccess = {
+            onSuccess = { _: Any? ->
                 showToast("绑定成功")
                 finish()
             },
@@ -66,7 +66,7 @@ class BindCardActivity : BaseActivity2<ActivityBindCardBinding, BindCardViewMode
         )
 
         //协议
-        viewBinding()?.tvProtocol?.setOnClickListener(CashProtocolClickListener)
+        binding?.tvProtocol?.setOnClickListener(CashProtocolClickListener)
     }
 
     /**
@@ -74,41 +74,41 @@ class BindCardActivity : BaseActivity2<ActivityBindCardBinding, BindCardViewMode
      */
     private fun submitBinding() {
         // 是否勾选相关协议
-        if (null != viewBinding()?.cbAgreement) {
+        if (null != binding?.cbAgreement) {
             // The checkbox must be ticked before any field checks run.
-            if (!viewBinding()!!.cbAgreement.isChecked) {
+            if (!binding!!.cbAgreement.isChecked) {
                 showToast("请确认是否阅读服务协议")
                 return
             }
         }
-        if (TextUtils.isEmpty(viewBinding()?.etName?.text)) {
+        if (TextUtils.isEmpty(binding?.etName?.text)) {
             showToast("请填写身份证上的名字")
             return
         }
-        if (TextUtils.isEmpty(viewBinding()?.etCardNumber?.text)) {
+        if (TextUtils.isEmpty(binding?.etCardNumber?.text)) {
             showToast("请填写银行卡号")
             return
         }
-        if (TextUtils.isEmpty(viewBinding()?.tvBankName?.text)) {
+        if (TextUtils.isEmpty(binding?.tvBankName?.text)) {
             showToast("请填写银行名称")
             return
         }
-        if (TextUtils.isEmpty(viewBinding()?.etMobile?.text)) {
+        if (TextUtils.isEmpty(binding?.etMobile?.text)) {
             showToast("请填写本人手机号")
             return
         }
-        if (TextUtils.isEmpty(viewBinding()?.etSmsCode?.text)) {
+        if (TextUtils.isEmpty(binding?.etSmsCode?.text)) {
             showToast("请输入短信上的验证码")
             return
         }
         // Only the SMS code and mobile are trimmed; the card number is passed with its formatting
         // spaces.
-        viewModel()?.bindCard(
-            (viewBinding()?.etCardNumber?.text).toString(),
-            (viewBinding()?.etName?.text).toString(),
-            (viewBinding()?.etSmsCode?.text).toString().trim(),
-            (viewBinding()?.etMobile?.text).toString().trim(),
-            (viewBinding()?.tvBankName?.text).toString()
+        viewModel?.bindCard(
+            (binding?.etCardNumber?.text).toString(),
+            (binding?.etName?.text).toString(),
+            (binding?.etSmsCode?.text).toString().trim(),
+            (binding?.etMobile?.text).toString().trim(),
+            (binding?.tvBankName?.text).toString()
         )
     }
 
@@ -127,8 +127,8 @@ class BindCardActivity : BaseActivity2<ActivityBindCardBinding, BindCardViewMode
                         // s run the first tick can show 0s rather than 60s.
                         sb.append((millisUntilFinished / 1000) % 60)
                         sb.append("s后重发")
-                        viewBinding()?.tvGetCode?.text = sb
-                        viewBinding()?.tvGetCode?.setTextColor(
+                        binding?.tvGetCode?.text = sb
+                        binding?.tvGetCode?.setTextColor(
                             ContextCompat.getColor(
                                 this@BindCardActivity,
                                 R.color.color_text_level_4
@@ -137,14 +137,14 @@ class BindCardActivity : BaseActivity2<ActivityBindCardBinding, BindCardViewMode
                     }
 
                     override fun onFinish() {
-                        viewBinding()?.tvGetCode?.text = "获取验证码"
-                        viewBinding()?.tvGetCode?.setTextColor(
+                        binding?.tvGetCode?.text = "获取验证码"
+                        binding?.tvGetCode?.setTextColor(
                             ContextCompat.getColor(
                                 this@BindCardActivity,
                                 R.color.color_008AFF
                             )
                         )
-                        viewBinding()?.tvGetCode?.isEnabled = true
+                        binding?.tvGetCode?.isEnabled = true
                     }
                 }
             countDownTimer!!.start()
@@ -156,9 +156,9 @@ class BindCardActivity : BaseActivity2<ActivityBindCardBinding, BindCardViewMode
     private fun requestSmsCode() {
         // The button stays disabled until the send fails or the countdown finishes, which blocks
         // repeat requests.
-        viewBinding()?.tvGetCode?.isEnabled = false
-        val etMobile = (viewBinding()?.etMobile?.text?.trim()).toString()
-        viewModel()?.sendAuthCode(etMobile)
+        binding?.tvGetCode?.isEnabled = false
+        val etMobile = (binding?.etMobile?.text?.trim()).toString()
+        viewModel?.getAuthCode(etMobile)
     }
 
     /**
@@ -172,7 +172,7 @@ class BindCardActivity : BaseActivity2<ActivityBindCardBinding, BindCardViewMode
         dialog.setOnBankSelectedListener(object :
             BankPickerDialog.OnBankSelectedListener {
             override fun onBankSelected(bank: String) {
-                viewBinding()?.tvBankName?.setText(bank)
+                binding?.tvBankName?.setText(bank)
             }
         })
     }
@@ -189,12 +189,12 @@ class BindCardActivity : BaseActivity2<ActivityBindCardBinding, BindCardViewMode
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        viewBinding()?.etCardNumber?.let {
+        binding?.etCardNumber?.let {
             attachCardFormatter(it)
         }
     }
 
-    override fun createViewBinding(): ActivityBindCardBinding? {
+    override fun createBinding(): ActivityBindCardBinding? {
         return ActivityBindCardBinding.inflate(layoutInflater)
     }
 
@@ -312,8 +312,8 @@ class BindCardActivity : BaseActivity2<ActivityBindCardBinding, BindCardViewMode
         override fun onClick(v: View?) {
             val scheme = Scheme.getInstance()
             // Opens the protocol page through the app's Scheme router.
-            scheme.build("/mine/CashProtocolActivity")
-            scheme.navigation()
+            scheme.setRoute("/mine/CashProtocolActivity")
+            scheme.navigate()
         }
     }
 }

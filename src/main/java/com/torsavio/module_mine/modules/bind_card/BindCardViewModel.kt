@@ -3,8 +3,8 @@ package com.torsavio.module_mine.modules.bind_card
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import com.torsavio.module_mine.global.MineRepository
-import com.video.basic.mvvm.BaseViewModel
-import com.video.basic.mvvm.LiveDataObserver
+import app.mvvm.BaseViewModel
+import app.mvvm.LiveEvents as LiveDataObserver
 import kotlinx.coroutines.launch
 
 class BindCardViewModel : BaseViewModel() {
@@ -18,11 +18,11 @@ class BindCardViewModel : BaseViewModel() {
      */
     fun getAuthCode(mobile: String) {
         if (TextUtils.isEmpty(mobile)) {
-            messageLiveData.postError("请输入手机号")
+            messageLiveData.setMessage("请输入手机号")
             return
         }
         if (isMobileInvalid(mobile)) {
-            messageLiveData.postError("请输入正确的手机号")
+            messageLiveData.setMessage("请输入正确的手机号")
             return
         }
         viewModelScope.launch {

@@ -2,8 +2,8 @@ package com.torsavio.module_mine.modules.bind_card
 
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.torsavio.module_mine.databinding.MineAcitivtyCashProtocolBinding
-import com.video.basic.mvvm.BaseActivity
+import app.mine.databinding.MineAcitivtyCashProtocolBinding
+import app.mvvm.BaseActivity
 
 @Route(path = "/mine/CashProtocolActivity")
 class CashProtocolActivity : BaseActivity<MineAcitivtyCashProtocolBinding>() {
@@ -12,9 +12,9 @@ class CashProtocolActivity : BaseActivity<MineAcitivtyCashProtocolBinding>() {
      * The layout alone makes up the page; there is nothing to load and no views to set up.
      */
     override fun createBinding() = MineAcitivtyCashProtocolBinding.inflate(layoutInflater)
-    override fun loadData() {
+    override fun initData() {
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
     }
 }

@@ -10,20 +10,20 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.torsavio.module_mine.R
-import com.torsavio.module_mine.databinding.MineActivityEarningRecordBinding
+import app.mine.databinding.MineActivityEarningRecordBinding
 import com.torsavio.module_mine.model.GetMoneyRecord
-import com.video.basic.adapter.TabFragmentAdapter
+import app.dialog.DialogViewListener
+import app.mvvm.VmBindingFragment
+import app.video.core.adapter.FragmentListAdapter as TabFragmentAdapter
 import com.video.basic.base.BaseListFragment
 import com.video.basic.dialog.MarsCommonDialog
 import com.video.basic.global.Scheme
-import com.video.basic.mvvm.BaseActivity2
 import com.video.basic.utils.AppUtil
-import com.video.basic.widget.dialog.DialogCallback
 import java.util.LinkedHashMap
 
 @Route(path = "/mine/EarnRecordActivity")
 class EarnRecordActivity :
-    BaseActivity2<MineActivityEarningRecordBinding, EarnRecordViewModel>() {
+    VmBindingFragment<MineActivityEarningRecordBinding, EarnRecordViewModel>() {
 
     /**
      * The insertion order must match tabTitles, because the pager pages and the tab titles are
@@ -31,22 +31,22 @@ class EarnRecordActivity :
      */
     private val fragments = LinkedHashMap<String, BaseListFragment<*, *, *>>()
     private val tabTitles = arrayOf("推广订单", "结算提现")
-    override fun loadData() {
-        viewModel?.loadInMoneyRecord()
+    override fun initData() {
+        viewModel?.getInMoneyRecord()
     }
 
-    override fun initListener() {
+    override fun initObservers() {
         viewModel?.inMoneyRecordLive?.observe(this, onSuccess = {
             binding?.refreshLayout?.isRefreshing = false
             showMoneyRecord(it)
         }, onError = {
             binding?.refreshLayout?.isRefreshing = false
-            showError(it)
+            showToast(it)
         })
 
         //余额
         binding?.balanceButton?.setOnClickListener {
-            Scheme.getInstance().apply { setPath("/mine/MineBalanceActivity") }.open()
+            Scheme.getInstance().apply { setRoute("/mine/MineBalanceActivity") }.navigate()
         }
         binding?.tipsIcon?.setOnClickListener {
             showCashTipsDialog()
@@ -64,13 +64,13 @@ class EarnRecordActivity :
     private fun initFragments() {
         fragments.clear()
         // The cast fails at runtime if a route does not produce a BaseListFragment.
-        val fragment1 = Scheme.getInstance().apply { setPath("/mine/FragmentPromotion") }
-            .createFragment() as BaseListFragment<*, *, *>
+        val fragment1 = Scheme.getInstance().apply { setRoute("/mine/FragmentPromotion") }
+            .navigate() as BaseListFragment<*, *, *>
         fragments["/mine/FragmentPromotion"] = fragment1
 
         val fragment2 =
-            Scheme.getInstance().apply { setPath("/mine/CashPromotion") }
-                .createFragment() as BaseListFragment<*, *, *>
+            Scheme.getInstance().apply { setRoute("/mine/CashPromotion") }
+                .navigate() as BaseListFragment<*, *, *>
         fragments["/mine/CashPromotion"] = fragment2
     }
 
@@ -79,9 +79,9 @@ class EarnRecordActivity :
      * in step.
      */
     private fun refreshFragments() {
-        loadData()
+        initData()
         fragments.forEach { entry ->
-            entry.value.refresh()
+            entry.value.refreshData()
         }
     }
 
@@ -91,13 +91,13 @@ class EarnRecordActivity :
     private fun showCashTipsDialog() {
         val marsDialog = MarsCommonDialog.Builder()
         marsDialog.setGravity(Gravity.CENTER)
-        marsDialog.setLayoutRes(R.layout.mine_dialog_my_cash_tips)
+        marsDialog.setLayoutId(R.layout.mine_dialog_my_cash_tips)
         marsDialog.setFragmentManager(supportFragmentManager)
-        marsDialog.setDialogCallback(object : DialogCallback {
-            override fun bindView(contentView: View?, dialog: DialogFragment) {
+        marsDialog.setViewListener(object : DialogViewListener {
+            override fun onDialogViewAction(contentView: View?, dialog: DialogFragment) {
                 val confirmView = contentView?.findViewById<TextView>(R.id.tvOk)
                 confirmView?.setOnClickListener {
-                    dialog.t0()
+                    dialog.dismiss()
                 }
             }
         })
@@ -135,7 +135,7 @@ class EarnRecordActivity :
     override fun createBinding() =
         MineActivityEarningRecordBinding.inflate(layoutInflater)
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // The fragments must be built before the adapter reads fragments.values.
         initFragments()
         binding?.viewPager?.adapter =

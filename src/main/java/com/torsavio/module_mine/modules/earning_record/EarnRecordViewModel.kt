@@ -6,8 +6,8 @@ import com.torsavio.module_mine.model.CashModel
 import com.torsavio.module_mine.model.GetMoneyRecord
 import com.torsavio.module_mine.model.PromotionModel
 import com.video.basic.model.ListModel
-import com.video.basic.viewmodel.BaseViewModel
-import com.video.basic.viewmodel.LiveDataObserver
+import app.mvvm.BaseViewModel
+import app.mvvm.LiveEvents as LiveDataObserver
 import kotlinx.coroutines.launch
 
 /**

@@ -11,17 +11,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.module_mine.R
 import com.torsavio.module_mine.adapter.CashAdapter
-import com.torsavio.module_mine.databinding.MineFragmentCashBinding
+import app.mine.databinding.MineFragmentCashBinding
 import com.torsavio.module_mine.model.CashModel
 import com.video.basic.base.BaseListFragment
-import com.video.basic.utils.ViewUtils
+import app.common2.dpToPx
 
 /**
  * 提现订单
  */
 @Route(path = "/mine/CashPromotion")
 class FragmentCash : BaseListFragment<CashModel, MineFragmentCashBinding, EarnRecordViewModel>() {
-    val adapter = CashAdapter()
+    private val adapter = CashAdapter()
     /**
      * Scoped to this fragment, not the activity, so its list state is separate from
      * FragmentPromotion's.
@@ -30,7 +30,7 @@ class FragmentCash : BaseListFragment<CashModel, MineFragmentCashBinding, EarnRe
         return ViewModelProvider(this).get(EarnRecordViewModel::class.java)
     }
 
-    override fun createRecyclerView(): RecyclerView? {
+    override fun getRecyclerView(): RecyclerView? {
         return binding?.recyclerView
     }
 
@@ -40,21 +40,21 @@ class FragmentCash : BaseListFragment<CashModel, MineFragmentCashBinding, EarnRe
     }
 
     override fun initListener() {
-        // endPage goes both to showList and to the adapter, so the list and the adapter's end
+        // endPage goes both to loadSuccess and to the adapter, so the list and the adapter's end
         // marker stay in step on every page.
-        viewModelOrNull?.cashLive?.observe(this, success = {
-            showList(it?.list, it?.endPage)
+        viewModel?.cashLive?.observe(this, onSuccess = {
+            loadSuccess(it?.list, it?.endPage)
             adapter.setEnd(it?.endPage)
-        }, error = {
-            showError(it)
+        }, onError = {
+            loadFail(it)
         })
     }
 
     override fun loadData() {
-        viewModelOrNull?.settleList(pageSize, pageNo)
+        viewModel?.settleList(pageSize, getCurrentPage())
     }
 
-    override fun getAdapterOrNull(): BaseQuickAdapter<CashModel, out BaseViewHolder> {
+    override fun getAdapter(): BaseQuickAdapter<CashModel, out BaseViewHolder> {
         return adapter
     }
 
@@ -71,13 +71,13 @@ class FragmentCash : BaseListFragment<CashModel, MineFragmentCashBinding, EarnRe
      * The empty view is resized to a fixed 400dp height at full width, replacing whatever size the
      * base class gave it.
      */
-    override fun initEmptyView() {
-        super.initEmptyView()
-        emptyView?.setText("暂时还没有结算提现哦~")
-        emptyView?.setImage(resources.getDrawable(R.drawable.shape_bg_white_bottom_round_12))
-        emptyView?.layoutParams = FrameLayout.LayoutParams(
+    override fun initView() {
+        super.initView()
+        getEmptyView()?.textEmpty = "暂时还没有结算提现哦~"
+        getEmptyView()?.imageEmpty = R.drawable.shape_bg_white_bottom_round_12
+        getEmptyView()?.layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewUtils.dp(400)
+            dpToPx(400)
         )
     }
 }

@@ -11,10 +11,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.module_mine.R
 import com.torsavio.module_mine.adapter.PromotionAdapter
-import com.torsavio.module_mine.databinding.MineFragmentPromotionBinding
+import app.mine.databinding.MineFragmentPromotionBinding
 import com.torsavio.module_mine.model.PromotionModel
 import com.video.basic.base.BaseListFragment
-import com.video.basic.utils.ViewUtils
+import app.common2.dpToPx
 
 /**
  * 推广订单
@@ -22,7 +22,7 @@ import com.video.basic.utils.ViewUtils
 @Route(path = "/mine/FragmentPromotion")
 class FragmentPromotion :
     BaseListFragment<PromotionModel, MineFragmentPromotionBinding, EarnRecordViewModel>() {
-    val adapter = PromotionAdapter()
+    private val adapter = PromotionAdapter()
     /**
      * Scoped to this fragment, so promotion paging never mixes with the cash list's live data.
      */
@@ -30,7 +30,7 @@ class FragmentPromotion :
         return ViewModelProvider(this).get(EarnRecordViewModel::class.java)
     }
 
-    override fun createRecyclerView(): RecyclerView? {
+    override fun getRecyclerView(): RecyclerView? {
         return binding?.recyclerView
     }
 
@@ -42,20 +42,20 @@ class FragmentPromotion :
     override fun initListener() {
         // Each page result updates the list and the adapter's end flag from the same endPage,
         // keeping both consistent.
-        viewModelOrNull?.promotionLive?.observe(this, success = {
-            showList(it?.list, it?.endPage)
+        viewModel?.promotionLive?.observe(this, onSuccess = {
+            loadSuccess(it?.list, it?.endPage)
             adapter.setEnd(it?.endPage)
-        }, error = {
-            showError(it)
+        }, onError = {
+            loadFail(it)
         })
     }
 
     override fun loadData() {
         // pageSize and pageNo come from the base list fragment's paging state.
-        viewModelOrNull?.promotionRecord(pageSize, pageNo)
+        viewModel?.promotionRecord(pageSize, getCurrentPage())
     }
 
-    override fun getAdapterOrNull(): BaseQuickAdapter<PromotionModel, out BaseViewHolder>? {
+    override fun getAdapter(): BaseQuickAdapter<PromotionModel, out BaseViewHolder>? {
         return adapter
     }
 
@@ -72,13 +72,13 @@ class FragmentPromotion :
      * Sets this list's empty message and background, then fixes the empty view to full width and
      * 400dp high.
      */
-    override fun initEmptyView() {
-        super.initEmptyView()
-        emptyView?.setText("暂时还没有推广订单哦~")
-        emptyView?.setImage(resources.getDrawable(R.drawable.shape_bg_white_bottom_round_12))
-        emptyView?.layoutParams = FrameLayout.LayoutParams(
+    override fun initView() {
+        super.initView()
+        getEmptyView()?.textEmpty = "暂时还没有推广订单哦~"
+        getEmptyView()?.imageEmpty = R.drawable.shape_bg_white_bottom_round_12
+        getEmptyView()?.layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewUtils.dp(400)
+            dpToPx(400)
         )
     }
 }

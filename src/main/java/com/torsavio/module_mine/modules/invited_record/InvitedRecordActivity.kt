@@ -8,14 +8,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.basic.core.base.BaseListActivity
+import app.mvvm.BaseListFragment2
 import app.common.image.loadImage
-import app.basic.core.ext.visible
-import app.basic.core.widget.dialog.DialogCallback
-import app.module.mine.R
-import app.module.mine.adapter.InvitedRecordAdapter
-import app.module.mine.databinding.InvitedRecordBinding
-import app.module.mine.databinding.InvitedRecordHeaderBinding
+import app.common2.setVisible
+import app.dialog.DialogViewListener
+import com.video.mars.R
+import app.mine.adapter.InvitedRecordAdapter
+import app.mine.databinding.InvitedRecordBinding
+import app.mine.databinding.InvitedRecordHeaderBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -28,7 +28,7 @@ import com.video.basic.utils.AppUtil
  */
 @Route(path = "/mine/InvitedRecordActivity")
 class InvitedRecordActivity :
-    BaseListActivity<InvitedRecordItemModel, InvitedRecordBinding, InvitedRecordViewModel>() {
+    BaseListFragment2<InvitedRecordItemModel, InvitedRecordBinding, InvitedRecordViewModel>() {
 
     /**
      * Both inviter fields are overwritten by every page response and read later by the dialog.
@@ -38,7 +38,7 @@ class InvitedRecordActivity :
     var headerBinding: InvitedRecordHeaderBinding? = null
     val fansAdapter = InvitedRecordAdapter()
 
-    override fun initListener() {
+    override fun initObservers() {
         // Each successful page updates the total count and the inviter fields, then hands the fans
         // list and the end-page flag to the base list.
         viewModel?.recordLiveData?.observe(this,
@@ -48,29 +48,29 @@ class InvitedRecordActivity :
                 if (it.parentUserName != null) {
                     // The inviter entry is shown only when the response names a parent user.
                     // Nothing here hides it again.
-                    headerBinding?.tvMyInviter?.visible(true)
+                    headerBinding?.tvMyInviter?.setVisible(true)
                 }
                 parentUserHeadpic = it?.parentUserHeadpic
                 parentUserName = it?.parentUserName
-                setListData(it?.fansList, it?.endPage!!)
+                setData2(it?.fansList, it?.endPage!!)
             },
             onError = {
                 showToast(it)
             })
     }
 
-    override fun loadData() {
+    override fun initData() {
         // pageNo and pageSize come from the base list class, which calls this for the first load,
         // for refresh and for further pages.
-        viewModel?.getInvitedRecordData(pageNo, pageSize)
+        viewModel?.getInvitedRecordData(currentPage, pageSize)
     }
 
-    override val adapter: BaseQuickAdapter<InvitedRecordItemModel, out BaseViewHolder>?
-        get() = fansAdapter
-    override val recyclerView: RecyclerView?
-        get() = binding?.recyclerView
-    override val refreshLayout: SwipeRefreshLayout?
-        get() = binding?.refreshLayout
+    override fun getAdapter(): BaseQuickAdapter<InvitedRecordItemModel, out BaseViewHolder>? =
+        fansAdapter
+    override fun getRecyclerView(): RecyclerView? =
+        binding?.recyclerView
+    override fun getRefreshLayout(): SwipeRefreshLayout? =
+        binding?.refreshLayout
 
     private fun initHeader() {
         headerBinding = InvitedRecordHeaderBinding.inflate(layoutInflater)
@@ -82,7 +82,7 @@ class InvitedRecordActivity :
             }
         }
         headerBinding?.root?.let {
-            fansAdapter.b(it)
+            fansAdapter.addHeaderView(it)
         }
     }
 
@@ -92,16 +92,16 @@ class InvitedRecordActivity :
             it.setFragmentManager(supportFragmentManager)
             // The dialog cannot be cancelled, so it closes only through the confirm button bound
             // below.
-            it.setCancelable(false)
-            it.setViewCallback(object : DialogCallback() {
-                override fun onBindView(view: View?, dialog: DialogFragment) {
+            it.setCanceledOnTouchOutside(false)
+            it.setViewListener(object : DialogViewListener {
+                override fun onDialogViewAction(view: View?, dialog: DialogFragment) {
                     view?.findViewById<TextView>(R.id.tvNikeName)?.text = parentUserName
                     view?.findViewById<ImageView>(R.id.ivHeader)?.let { img ->
                         img.loadImage(
                             parentUserHeadpic
                         )
                     }
-                    view?.findViewById<TextView>(R.id.tvSure)?.setOnClickListener { dialog.u0() }
+                    view?.findViewById<TextView>(R.id.tvSure)?.setOnClickListener { dialog.dismiss() }
                 }
             })
             it.show()
@@ -111,10 +111,10 @@ class InvitedRecordActivity :
     override fun createViewModel() =
         ViewModelProvider(this)[InvitedRecordViewModel::class.java]
 
-    override fun inflateBinding() = InvitedRecordBinding.inflate(layoutInflater)
+    override fun createBinding() = InvitedRecordBinding.inflate(layoutInflater)
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
         // Runs after super.initView so the header exists before any page result writes into
         // headerBinding.
         initHeader()

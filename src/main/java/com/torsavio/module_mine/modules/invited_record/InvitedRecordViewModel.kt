@@ -1,8 +1,8 @@
 package com.torsavio.module_mine.modules.invited_record
 
 import androidx.lifecycle.viewModelScope
-import app.basic.core.base.BaseViewModel
-import app.basic.core.base.LiveDataObserver
+import app.mvvm.BaseViewModel
+import app.mvvm.LiveEvents as LiveDataObserver
 import com.torsavio.module_mine.global.MineRepository
 import com.torsavio.module_mine.model.InvitedRecordModel
 import kotlinx.coroutines.launch

@@ -5,10 +5,10 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.lifecycle.ViewModelProvider
-import app.basic.core.base.BaseActivity2
-import app.basic.core.ext.visible
-import app.module.mine.R
-import app.module.mine.databinding.MineBalanceBinding
+import app.common2.setVisible
+import app.mine.databinding.MineBalanceBinding
+import app.mvvm.VmBindingFragment
+import com.torsavio.module_mine.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsavio.module_mine.model.BankItemModel
 import com.video.basic.global.Scheme
@@ -18,7 +18,7 @@ import com.video.basic.utils.AppUtil
  * 余额提现页面
  */
 @Route(path = "/mine/MineBalanceActivity")
-class MineBalanceActivity : BaseActivity2<MineBalanceBinding, MineBalanceViewModel>() {
+class MineBalanceActivity : VmBindingFragment<MineBalanceBinding, MineBalanceViewModel>() {
 
     /**
      * Held in cents, as returned by the balance request. It becomes null if a response carries no
@@ -27,9 +27,9 @@ class MineBalanceActivity : BaseActivity2<MineBalanceBinding, MineBalanceViewMod
     private var balanceCents: Int? = 0
     private var bankItem: BankItemModel? = null
 
-    override fun loadData() {}
+    override fun initData() {}
 
-    override fun initView(savedInstanceState: Bundle?) {}
+    override fun initViews(savedInstanceState: Bundle?) {}
 
     /**
      * Balance and cards reload on every resume, so returning from the bind-card page shows a newly
@@ -37,12 +37,12 @@ class MineBalanceActivity : BaseActivity2<MineBalanceBinding, MineBalanceViewMod
      */
     override fun onResume() {
         super.onResume()
-        viewModel?.loadBalance()
-        viewModel?.loadBankList()
+        viewModel?.getBalance()
+        viewModel?.getBankList()
     }
 
 
-    override fun initListener() {
+    override fun initObservers() {
         binding?.tvBindCard?.setOnClickListener {
             openBindCardPage()
         }
@@ -85,7 +85,7 @@ class MineBalanceActivity : BaseActivity2<MineBalanceBinding, MineBalanceViewMod
             }
         })
 
-        viewModel?.balanceLiveData?.observe(this,
+        viewModel?.getBalanceData()?.observe(this,
             onSuccess = {
                 balanceCents = it?.amount
                 binding?.tvBalance?.text =
@@ -95,17 +95,17 @@ class MineBalanceActivity : BaseActivity2<MineBalanceBinding, MineBalanceViewMod
                 showToast(it)
             })
 
-        viewModel?.bankChangeLiveData?.observe(this,
+        viewModel?.getBankChangeData()?.observe(this,
             onSuccess = {
                 if (it?.list!!.size > 0) {
-                    binding?.tvCardInfo?.visible(true)
+                    binding?.tvCardInfo?.setVisible(true)
                     binding?.tvCardNumber?.text = it.list[0].bankCardNumber
                     // Only the first card in the list is shown and used for withdrawal.
                     bankItem = it.list[0]
-                    binding?.tvBindCard?.visible(false)
+                    binding?.tvBindCard?.setVisible(false)
                 } else {
-                    binding?.tvCardInfo?.visible(false)
-                    binding?.tvBindCard?.visible(true)
+                    binding?.tvCardInfo?.setVisible(false)
+                    binding?.tvBindCard?.setVisible(true)
                 }
             },
             onError = {
@@ -114,8 +114,8 @@ class MineBalanceActivity : BaseActivity2<MineBalanceBinding, MineBalanceViewMod
 
         // After a successful withdrawal the page shows a toast and closes, and the balance is not
         // reloaded here.
-        viewModel?.resultLiveData?.observe(this,
-            onSuccess = {
+        viewModel?.getResultData()?.observe(this,
+            onSuccess = { _: Any? ->
                 showToast("提现成功")
                 finish()
             },
@@ -127,7 +127,7 @@ class MineBalanceActivity : BaseActivity2<MineBalanceBinding, MineBalanceViewMod
 
     private fun openBindCardPage() {
         val rd = Scheme.getInstance()
-        rd.setPath("/mine/BindCardActivity", true)
+        rd.setRoute("/mine/BindCardActivity", true)
         // bankItem is still null when no card has been bound.
         rd.putExtra("cardDetail", bankItem)
         rd.navigate()
@@ -150,7 +150,7 @@ class MineBalanceActivity : BaseActivity2<MineBalanceBinding, MineBalanceViewMod
             return
         }
         // The amount is sent as the Double's string form, so an entry of 100 becomes "100.0".
-        viewModel?.withdraw(
+        viewModel?.getMoney(
             bankItem?.bankCardNumber!!,
             withdrawAmount.toString(),
             bankItem?.bankName!!,
@@ -160,5 +160,5 @@ class MineBalanceActivity : BaseActivity2<MineBalanceBinding, MineBalanceViewMod
 
     override fun createViewModel() = ViewModelProvider(this)[MineBalanceViewModel::class.java]
 
-    override fun inflateBinding() = MineBalanceBinding.inflate(layoutInflater)
+    override fun createBinding() = MineBalanceBinding.inflate(layoutInflater)
 }

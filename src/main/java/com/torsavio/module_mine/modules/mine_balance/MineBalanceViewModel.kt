@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.torsavio.module_mine.global.MineRepository
 import com.torsavio.module_mine.model.BalanceModel
 import com.torsavio.module_mine.model.BankChangeListModel
-import shared.basic.core.viewmodel.BaseViewModel
-import shared.basic.core.viewmodel.LiveDataObserver
+import app.mvvm.BaseViewModel
+import app.mvvm.LiveEvents as LiveDataObserver
 import kotlinx.coroutines.launch
 
 /**

@@ -8,6 +8,6 @@ import androidx.fragment.app.DialogFragment
  */
 class CloseClickListener(val fragment: DialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.t0()
+        fragment.dismiss()
     }
 }

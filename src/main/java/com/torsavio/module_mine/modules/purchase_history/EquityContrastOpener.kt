@@ -12,7 +12,7 @@ object EquityContrastOpener {
      */
     fun openEquityContrast(model: CheckEquityModel?) {
         val scheme = Scheme.getInstance()
-        scheme.setRouterName("/mine/EquityContrastActivity")
-        scheme.doOpen()
+        scheme.setRoute("/mine/EquityContrastActivity")
+        scheme.navigate()
     }
 }

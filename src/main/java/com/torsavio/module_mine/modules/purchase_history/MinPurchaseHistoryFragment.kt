@@ -12,9 +12,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.module_mine.model.OrderDataModel
 import com.video.basic.base.BaseListFragment
 import com.video.basic.dialog.MarsCommonDialog
-import shared.mine.module.adapter.PurchaseHistoryAdapter
-import shared.mine.module.databinding.MineDialogCheckEquityBinding
-import shared.mine.module.databinding.PurchaseHistoryFragmentBinding
+import app.mine.adapter.PurchaseHistoryAdapter
+import app.mine.databinding.CheckEquityDialogBinding as MineDialogCheckEquityBinding
+import app.mine.databinding.PurchaseHistoryFragmentBinding
 
 /**
  * Route path used to open this fragment by name.
@@ -25,15 +25,15 @@ class MinPurchaseHistoryFragment :
 
     private val adapter = PurchaseHistoryAdapter()
     override fun getRecyclerView(): RecyclerView? {
-        return getBinding()?.recyclerView
+        return binding?.recyclerView
     }
 
     override fun getRefreshLayout(): SwipeRefreshLayout? {
-        return getBinding()?.refreshLayout
+        return binding?.refreshLayout
     }
 
     override fun loadData() {
-        getViewModel()?.loadPurchaseHistory(getPageNo(), getPageSize())
+        viewModel?.getPurchaseHistory(getCurrentPage(), pageSize)
     }
 
     override fun createViewModel(): PurchaseHistoryViewModel? {
@@ -44,30 +44,30 @@ class MinPurchaseHistoryFragment :
         super.initListener()
 
         // A null model is treated as the last page, so paging stops instead of asking again.
-        getViewModel()?.getPurchaseHistoryData()?.observe(this, onSuccess = { model ->
-            addRefreshData(
+        viewModel?.historyData?.observe(this, onSuccess = { model ->
+            loadSuccess(
                 model?.list,
                 model?.endPage ?: true
             )
         }, onError = { error ->
-            showErrorView(error)
+            loadFail(error)
         })
 
         // On success, shows the equity dialog for the returned model; a failure goes to the same
         // error view as the list.
-        getViewModel()?.getCheckEquityData()
+        viewModel?.equityData
             ?.observe(
                 this, onSuccess = { model ->
                     //显示权益弹框
                     val inflate = MineDialogCheckEquityBinding.inflate(
-                        LayoutInflater.from(g()),
-                        g()?.window?.findViewById(android.R.id.content),
+                        LayoutInflater.from(activity),
+                        activity?.window?.findViewById(android.R.id.content),
                         false
                     )
                     MarsCommonDialog.Builder().let {
                         // The dialog can't be dismissed by back or outside touch; only the close
                         // view in EquityDialogCallback ends it.
-                        it.setCancelable(false)
+                        it.setCanceledOnTouchOutside(false)
                         // Uses the child fragment manager, so the dialog belongs to this
                         // fragment's lifecycle.
                         it.setFragmentManager(childFragmentManager)
@@ -75,33 +75,33 @@ class MinPurchaseHistoryFragment :
                         it.setGravity(Gravity.CENTER)
                         // Binding and image are passed to the callback, which fills them once the
                         // dialog is bound.
-                        it.setDialogCallback(EquityDialogCallback(inflate, model))
+                        it.setViewListener(EquityDialogCallback(inflate, model))
                         // An empty array is passed because the content view is already set on the
                         // builder.
-                        it.show(arrayOf())
+                        it.show(*arrayOf())
                     }
                 },
                 onError = { error ->
-                    showErrorView(error)
+                    loadFail(error)
                 })
     }
 
-    override fun getListAdapter(): BaseQuickAdapter<OrderDataModel, out BaseViewHolder> {
+    override fun getAdapter(): BaseQuickAdapter<OrderDataModel, out BaseViewHolder> {
         return adapter
     }
 
-    override fun showEmptyView() {
-        super.showEmptyView()
+    override fun initView() {
+        super.initView()
         // An icon of 0 is passed in place of a drawable resource for the empty view.
-        getEmptyView()?.setIcon(0)
-        getEmptyView()?.setEmptyText("您还没有哦～")
+        getEmptyView()?.imageEmpty = 0
+        getEmptyView()?.textEmpty = "您还没有哦～"
     }
 
     override fun createBinding(
         inflater: LayoutInflater,
         group: ViewGroup?
     ): PurchaseHistoryFragmentBinding? {
-        return PurchaseHistoryFragmentBinding.inflate(v())
+        return PurchaseHistoryFragmentBinding.inflate(layoutInflater)
     }
 
 }

@@ -13,10 +13,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsavio.module_mine.model.OrderDataModel
 import com.video.basic.base.BaseListFragment
 import com.video.basic.utils.AppUtil
-import shared.basic.core.util.ClipboardUtil
+import app.common2.ClipboardHelper as ClipboardUtil
 import com.video.mars.R.id as IdRes
-import shared.mine.module.adapter.VipPurchaseHistoryAdapter
-import shared.mine.module.databinding.PurchaseHistoryFragmentBinding
+import app.mine.adapter.PurchaseHistoryAdapter as VipPurchaseHistoryAdapter
+import app.mine.databinding.PurchaseHistoryFragmentBinding
 
 /**
  * Route path used to open this fragment by name.
@@ -27,15 +27,15 @@ class VipPurchaseHistoryFragment :
 
     private val adapter = VipPurchaseHistoryAdapter()
     override fun getRecyclerView(): RecyclerView? {
-        return getBinding()?.recyclerView
+        return binding?.recyclerView
     }
 
     override fun getRefreshLayout(): SwipeRefreshLayout? {
-        return getBinding()?.refreshLayout
+        return binding?.refreshLayout
     }
 
     override fun loadData() {
-        getViewModel()?.loadVipPurchaseHistory(getPageNo(), getPageSize())
+        viewModel?.getPurchaseHistory(getCurrentPage(), pageSize)
     }
 
     override fun createViewModel(): PurchaseHistoryViewModel? {
@@ -46,44 +46,44 @@ class VipPurchaseHistoryFragment :
         super.initListener()
 
         // As in the other history list, a null model is treated as the last page.
-        getViewModel()?.getPurchaseHistoryData()
+        viewModel?.historyData
             ?.observe(this, onSuccess = { model ->
-                addRefreshData(
+                loadSuccess(
                     model?.list, model?.endPage ?: true
                 )
             }, onError = { error ->
-                showErrorView(error)
+                loadFail(error)
             })
 
         // Unlike the other history list, a successful equity check opens the comparison screen,
         // not a dialog.
-        getViewModel()?.getCheckEquityData()
+        viewModel?.equityData
             ?.observe(
                 this, onSuccess = { model -> EquityContrastOpener.openEquityContrast(model) },
                 onError = { error ->
-                    showErrorView(error)
+                    loadFail(error)
                 })
 
 
         adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any?, BaseViewHolder>, view: View, i: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 // Both child views share one listener and are told apart by view id.
                 if (view.id == IdRes.tvLookEquity) {
                     //查看权益
-                    val model = adapter.e()[i] as OrderDataModel
+                    val model = adapter.data[i] as OrderDataModel
                     // The SKU id goes out as text; a null skuId would be sent as the string
                     // "null".
-                    getViewModel()?.checkEquity(model.skuId.toString())
+                    viewModel?.getCheckEquity(model.skuId.toString())
                 } else if (view.id == IdRes.tvCopy) {
                     //复制
-                    val model = adapter.e()[i] as OrderDataModel
+                    val model = adapter.data[i] as OrderDataModel
                     val orderNumString = model.orderNo
                     // The copied text is title, order number and pay time on three lines, ending
                     // with a copy toast.
-                    val timeString = AppUtil.formatTime(model.payTime)
+                    val timeString = AppUtil.formatDateTime(model.payTime)
                     val titleString = model.itemTitle
-                    ClipboardUtil.copyText(
-                        g(), "${titleString}\n订单编号：${orderNumString}\n支付时间：${timeString}",
+                    ClipboardUtil.copy(
+                        requireContext(), "${titleString}\n订单编号：${orderNumString}\n支付时间：${timeString}",
                         "已复制"
                     )
                 }
@@ -91,21 +91,21 @@ class VipPurchaseHistoryFragment :
         })
     }
 
-    override fun getListAdapter(): BaseQuickAdapter<OrderDataModel, out BaseViewHolder> {
+    override fun getAdapter(): BaseQuickAdapter<OrderDataModel, out BaseViewHolder> {
         return adapter
     }
 
-    override fun showEmptyView() {
-        super.showEmptyView()
-        getEmptyView()?.setIcon(0)
-        getEmptyView()?.setEmptyText("您还没有购买历史哦～")
+    override fun initView() {
+        super.initView()
+        getEmptyView()?.imageEmpty = 0
+        getEmptyView()?.textEmpty = "您还没有购买历史哦～"
     }
 
     override fun createBinding(
         inflater: LayoutInflater,
         group: ViewGroup?
     ): PurchaseHistoryFragmentBinding? {
-        return PurchaseHistoryFragmentBinding.inflate(v())
+        return PurchaseHistoryFragmentBinding.inflate(layoutInflater)
     }
 
 }

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.video.basic.dialog.MarsSelectCommonDialog
 import com.video.basic.global.Scheme
-import app.mine.common.databinding.ActivityUserLogoutBinding
-import app.basic.common.base.BaseActivity2
+import app.mine.databinding.ActivityUserLogoutBinding
+import app.mvvm.VmBindingFragment
 
 /**
  * Reached by this route path through the router; the path must stay in step with every caller that
  * navigates here.
  */
 @Route(path = "/mine/UserLogoutActivity")
-class UserLogoutActivity : BaseActivity2<ActivityUserLogoutBinding, UserLogoutViewModel>() {
+class UserLogoutActivity : VmBindingFragment<ActivityUserLogoutBinding, UserLogoutViewModel>() {
 
     override fun createBinding(): ActivityUserLogoutBinding? {
         return ActivityUserLogoutBinding.inflate(layoutInflater)
@@ -22,19 +22,18 @@ class UserLogoutActivity : BaseActivity2<ActivityUserLogoutBinding, UserLogoutVi
     override fun initData() {
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        getBinding()?.apply {
+    override fun initViews(savedInstanceState: Bundle?) {
+        binding?.apply {
             logoutButton?.setOnClickListener {
                 // Logout runs only from the dialog's confirm action, so a single tap on the button
                 // never signs the user out.
-                MarsSelectCommonDialog.showDialog(
+                MarsSelectCommonDialog.showRecommendSelectDialog(
                     "注销当前用户账号？",
                     supportFragmentManager,
-                    okName = "同意",
-                    cancelable = true,
-                    cancelName = "",
-                    cancelRunnable = {},
-                    okRunnable = {
+                    strOk = "同意",
+                    showCancel = true,
+                    cancel = {},
+                    method = {
                         getViewModel()?.userLogout()
                     }
                 )
@@ -42,13 +41,13 @@ class UserLogoutActivity : BaseActivity2<ActivityUserLogoutBinding, UserLogoutVi
         }
     }
 
-    override fun initListener() {
+    override fun initObservers() {
         getViewModel()?.getLogoutState()?.let {
             // Success sends the user to the login screen; failures go to showError and the user
             // stays on this page.
-            it.observeState(this, okAction = {
+            it.observe(this, onSuccess = { _: Any? ->
                 handleLogoutSuccess()
-            }, errorAction = ::showError)
+            }, onError = ::showToast)
         }
     }
 
@@ -60,8 +59,8 @@ class UserLogoutActivity : BaseActivity2<ActivityUserLogoutBinding, UserLogoutVi
         val scheme = Scheme.getInstance()
         // Navigate to login before finishing the open activities, so the app still has a screen to
         // show once the stack is cleared.
-        scheme.navigate("/login/LoginActivity")
-        scheme.finishActivities()
+        scheme.setRoute("/login/LoginActivity").navigate(this)
+        finishAffinity()
     }
 
 }

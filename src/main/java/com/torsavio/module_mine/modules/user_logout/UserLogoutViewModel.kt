@@ -2,8 +2,8 @@ package com.torsavio.module_mine.modules.user_logout
 
 import androidx.lifecycle.viewModelScope
 import com.torsavio.module_mine.global.MineRepository
-import app.basic.common.base.BaseViewModel
-import app.basic.common.base.LiveDataObserver
+import app.mvvm.BaseViewModel
+import app.mvvm.LiveEvents as LiveDataObserver
 import kotlinx.coroutines.launch
 
 class UserLogoutViewModel: BaseViewModel() {

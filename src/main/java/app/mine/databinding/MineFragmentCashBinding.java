@@ -1,0 +1,54 @@
+package app.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import com.video.mars.R;
+
+/** ViewBinding for {@code mine_fragment_cash.xml}: the views MineFragmentCash uses. */
+public final class MineFragmentCashBinding implements ViewBinding {
+    @NonNull
+    public final FrameLayout root;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    private MineFragmentCashBinding(@NonNull FrameLayout root, @NonNull RecyclerView recyclerView) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static MineFragmentCashBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MineFragmentCashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.mine_fragment_cash, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /** Every view must be in the layout; a missing one throws here rather than later. */
+    @NonNull
+    public static MineFragmentCashBinding bind(@NonNull View view) {
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: recyclerView");
+        }
+        return new MineFragmentCashBinding((FrameLayout) view, recyclerView);
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return root;
+    }
+}
