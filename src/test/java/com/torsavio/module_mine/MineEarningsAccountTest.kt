@@ -19,6 +19,7 @@ import com.torsavio.module_mine.modules.invited_record.InvitedRecordActivity
 import com.torsavio.module_mine.modules.mine_balance.MineBalanceActivity
 import com.torsavio.module_mine.modules.user_logout.UserLogoutActivity
 import com.video.basic.utils.AppUtil
+import com.video.mars.R
 import com.video.mars.push_route.RouteActivity
 import com.video.module_login.login.LoginActivity
 import org.junit.Assert.assertEquals
@@ -27,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** Earnings, balance, bank card, invited users, the group QR and account deletion, opened by the push route. */
@@ -114,7 +116,7 @@ class MineEarningsAccountTest : MineScreenTest() {
         val form = page.binding!!
         form.cbAgreement.isChecked = true
         form.tvSubmit.tap()
-        waitForToast("请填写身份证上的名字")
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any { it.view?.findViewById<TextView>(R.id.tvText)?.text == "请填写身份证上的名字" })
         form.etName.setText("李四")
         form.etCardNumber.setText("6217000011112222333")
         form.tvBankName.tap()
