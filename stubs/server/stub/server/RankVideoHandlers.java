@@ -1,10 +1,11 @@
-// Stand-in for the app's API server: rankings, master (达人) detail, short videos, the user's video accounts, goals and teleprompter scripts.
+// Stand-in for the app's API server: rankings, master (达人) detail, short videos, the user's video accounts, goals, the reward rank of an account and teleprompter scripts.
 package stub.server;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /** rank/list/*, channels/*, index/channelsInfoList, user/channelList, dynamic/*, goal/*, tipsWordTool/*. */
@@ -33,6 +34,7 @@ final class RankVideoHandlers {
         routes.put("tipsWordTool/getListByUser", RankVideoHandlers::scripts);
         routes.put("tipsWordTool/saveOrUpdate", RankVideoHandlers::saveScript);
         routes.put("tipsWordTool/delete", RankVideoHandlers::deleteScript);
+        routes.put("channels/rewardDetails", RankVideoHandlers::rewardDetails);
     }
 
     // ---------------------------------------------------------------- masters and videos
@@ -557,5 +559,55 @@ final class RankVideoHandlers {
         Store.User u = r.requireUser();
         r.store.scripts.remove(ownScript(r, u));
         return null;
+    }
+
+    // ---------------------------------------------------------------- reward rank
+
+    /**
+     * VideoRewardDetailModel of one of the user's accounts (body {finderUserName, pageNo, pageSize}): the
+     * totals of its started lives, split by whether the user's monitoring covered them, and the givers of
+     * the covered lives by summed heat. Another account has no lives here.
+     */
+    private static Object rewardDetails(Req r) {
+        Store s = r.store;
+        Store.User u = r.requireUser();
+        String finder = r.str("finderUserName");
+        boolean own = s.channelsOf(u.id).stream().anyMatch(c -> c.finderUserName.equals(finder));
+        Store.Monitor mo = own ? s.monitorOf(u.id, finder) : null;
+        long now = s.now();
+        int num = 0, heat = 0, monNum = 0, monHeat = 0;
+        long giftHeat = 0;
+        Map<String, Store.Gift> givers = new LinkedHashMap<>();
+        for (Store.Live l : own ? s.livesOf(finder) : List.<Store.Live>of()) {
+            if (s.liveStatus(l) == 0) continue;
+            num++;
+            heat += l.hot;
+            boolean covered = false;
+            if (mo != null) for (long[] w : mo.windows) if (l.start <= w[1] && (l.end == null ? now : l.end) >= w[0]) covered = true;
+            if (!covered) continue;
+            monNum++;
+            monHeat += l.hot;
+            for (Store.Gift g : l.gifts) {
+                Store.Gift sum = givers.computeIfAbsent(g.userName, k -> {
+                    Store.Gift n = new Store.Gift();
+                    n.userName = g.userName;
+                    n.level = g.level;
+                    n.liveUserType = g.liveUserType;
+                    return n;
+                });
+                sum.heat += g.heat;
+                giftHeat += g.heat;
+            }
+        }
+        List<Store.Gift> rows = new ArrayList<>(givers.values());
+        rows.sort(Comparator.comparingInt(g -> -g.heat));
+        long all = Math.max(1, giftHeat);
+        Map<String, Object> page = r.page(rows, 10, g -> Req.obj("rewardNickname", g.userName, "userLevel", g.level,
+                "liveUserType", g.liveUserType, "heatIndex", g.heat,
+                "ratio", String.format(Locale.ROOT, "%.1f", g.heat * 100.0 / all)));
+        return Req.obj("totalLiveNum", num, "totalLiveHeat", heat, "monitorLiveTotalNum", monNum,
+                "monitorLiveTotalHeat", monHeat, "unMonitorLiveTotalNum", num - monNum, "unMonitorLiveTotalHeat", heat - monHeat,
+                "dataUpdateTime", Store.fmt(now), "vip", r.vipFlag(), "endPage", page.get("endPage"),
+                "userHeatListResult", page.get("list"));
     }
 }

@@ -11,6 +11,7 @@ import com.video.video.model.VideoDetailModel
 import com.video.video.model.VideoDynamicDetailModel
 import com.video.video.model.VideoHotVideoModel
 import com.video.video.model.VideoInfoModel
+import com.video.video.model.VideoRewardDetailModel
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -99,4 +100,10 @@ interface VideoApi {
      */
     @POST("channels/detailList")
     suspend fun getChannelDetailList(@Body params: HashMap<String, Any>): BaseModel<ListModel<DetailVideoInfoModel>>
+
+    /**
+     * 打赏榜：视频号直播的打赏明细
+     */
+    @POST("channels/rewardDetails")
+    suspend fun getRewardDetails(@Body params: Map<String, Any?>): BaseModel<VideoRewardDetailModel>
 }

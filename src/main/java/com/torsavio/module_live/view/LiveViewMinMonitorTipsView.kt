@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.torsavio.module_live.databinding.LiveViewMinMonitorTipsBinding
+import app.common2.setVisible
+import app.live.binding.LiveViewMinMonitorTipsBinding
+import com.video.basic.common.stat.EventTracker
 import com.video.basic.global.Scheme
-import com.video.basic.utils.ViewUtils
-import com.video.basic.utils.track.EventTracker
 
 /**
  *Description:开始监看提示
@@ -33,7 +33,7 @@ class LiveViewMinMonitorTipsView @JvmOverloads constructor(context: Context, att
         binding?.closeView?.setOnClickListener {
             // Hiding here is sticky: monitorEnabled stays false, so later updateVisibility(true)
             // calls cannot show the view again.
-            ViewUtils.setVisible(this@LiveViewMinMonitorTipsView, false)
+            this@LiveViewMinMonitorTipsView.setVisible(false)
             monitorEnabled = false
         }
 
@@ -44,7 +44,7 @@ class LiveViewMinMonitorTipsView @JvmOverloads constructor(context: Context, att
      * The requested visibility is ANDed with monitorEnabled, so a closed view stays hidden.
      */
     fun updateVisibility(visible: Boolean) {
-        ViewUtils.setVisible(this, visible && monitorEnabled)
+        setVisible(visible && monitorEnabled)
     }
 
     // 跳转开始监看页面
@@ -55,15 +55,15 @@ class LiveViewMinMonitorTipsView @JvmOverloads constructor(context: Context, att
          */
         override fun onClick(view: View?) {
             Scheme.getInstance().apply {
-                setTarget("/live/AddLiveMonitorActivity", true)
-                withInt("monitorType", 1)
-                build()
+                setRoute("/live/AddLiveMonitorActivity", true)
+                putExtra("monitorType", 1)
+                navigate()
             }
 
             // 打点
             EventTracker().run {
-                eventId = "click_videotool_living_everyone_watchinglist_add"
-                track()
+                event("click_videotool_living_everyone_watchinglist_add")
+                report()
             }
 
         }

@@ -7,14 +7,15 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.basic.core.adapter.LiveRecordAdapter
-import app.basic.core.user.MemberHelper
-import app.basic.core.util.dp
+import app.live.list.LiveRecordAdapter
+import app.common.UserInfoManager
+import app.common2.dpToPx
 import app.common2.setVisible
-import app.basic.core.util.track.EventTracker
-import app.live.module.binding.LiveFragmentMajorLiveBinding
+import com.video.basic.common.stat.EventTracker
+import app.live.binding.LiveFragmentMajorLiveBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.torsavio.module_live.module.live_now.HotLiveNowViewModel
@@ -22,12 +23,11 @@ import com.video.basic.base.BaseListFragment
 import com.video.basic.global.Scheme
 import com.video.basic.model.ListModel
 import com.video.basic.model.RecordDataModel
-import f.d.a.c.a.e.d_2
 
 @Route(path = "/live/AllSeeFragment")
 class AllSeeFragment : BaseListFragment<RecordDataModel, LiveFragmentMajorLiveBinding, HotLiveNowViewModel>() {
 
-    private val adapter = LiveRecordAdapter(true)
+    private val adapter = LiveRecordAdapter()
 
     private var scrollY = 0
 
@@ -36,18 +36,16 @@ class AllSeeFragment : BaseListFragment<RecordDataModel, LiveFragmentMajorLiveBi
      */
     fun handleVIP(model: ListModel.VipFlagModel?) {
         model?.let {
-            MemberHelper.setVipStatus(it.vipStatus)
+            UserInfoManager.updateLevel(it.vipStatus)
             updateVipTips()
         }
     }
 
-    override fun isLazyLoad(): Boolean = true
+    override fun getAdapter(): BaseQuickAdapter<RecordDataModel, out BaseViewHolder> = adapter
 
-    override fun listAdapter(): BaseQuickAdapter<RecordDataModel, out BaseViewHolder> = adapter
+    override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
 
-    override fun recyclerView(): RecyclerView? = binding()?.recyclerView
-
-    override fun refreshLayout(): SwipeRefreshLayout? = binding()?.refreshLayout
+    override fun getRefreshLayout(): SwipeRefreshLayout? = binding?.refreshLayout
 
     override fun createViewModel(): HotLiveNowViewModel =
         ViewModelProvider(this).get(HotLiveNowViewModel::class.java)
@@ -56,23 +54,24 @@ class AllSeeFragment : BaseListFragment<RecordDataModel, LiveFragmentMajorLiveBi
         LiveFragmentMajorLiveBinding.inflate(inflater, container, false)
 
     override fun loadData() {
-        viewModel()?.loadList(currentPage(), pageSize())
+        // Everyone is watching: the lives on now, by views (orderType 3).
+        viewModel?.loadHotLiveNow(getCurrentPage(), pageSize, 3)
     }
 
     override fun initListener() {
-        adapter.a(object : d_2 {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 openLiveDetail(position)
             }
         })
         // VIP status is applied before the list is set, so the tips text reflects the latest
         // server flag when the new page appears.
-        viewModel()?.listData()?.observe(this, onChange = {
+        viewModel?.liveData?.observe(this, onSuccess = {
             val list = it?.list
             handleVIP(it?.vip)
-            setListData(list, it?.endPage)
+            loadSuccess(list, it?.endPage)
         }, onError = {
-            onLoadFailed(it)
+            loadFail(it)
         })
         // reload after a login
         LiveEventBus.get<Boolean>("loginCallBack")
@@ -81,50 +80,46 @@ class AllSeeFragment : BaseListFragment<RecordDataModel, LiveFragmentMajorLiveBi
                 // the first page.
                 loadData()
             })
-        binding()?.tvOpenVip?.setOnClickListener {
+        binding?.tvOpenVip?.setOnClickListener {
             val scheme = Scheme.getInstance()
-            scheme.path("/mine/MemberCenterActivity", true)
-            scheme.navigation()
+            scheme.setRoute("/mine/MemberCenterActivity", true)
+            scheme.navigate(activity)
         }
         // The tips layout is always shown; only its texts and the open-VIP button vary with
         // status.
-        binding()?.vipTipsLayout?.setVisible(true)
+        binding?.vipTipsLayout?.setVisible(true)
         L@ run {}
-        recyclerView()?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        getRecyclerView()?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // scrollY accumulates signed dy, so scrolling back up lowers it; the tips are only
                 // ever shown here, never hidden again once the threshold is crossed.
                 scrollY += dy
                 // show the monitor tips once the list is scrolled past 500dp
-                if (scrollY > 500.dp) {
-                    binding()?.monitorTipsView?.updateVisibility(true)
+                if (scrollY > dpToPx(500)) {
+                    binding?.monitorTipsView?.updateVisibility(true)
                 }
             }
         })
     }
 
-    override fun initData() {
-        super.initData()
-    }
-
-    override fun c0() {
-        super.c0()
+    override fun onResume() {
+        super.onResume()
         // Refreshes the tips whenever c0 runs, so a VIP change made elsewhere is picked up.
         updateVipTips()
     }
 
     fun updateVipTips() {
-        val isVip = MemberHelper.isVip()
+        val isVip = UserInfoManager.isVip()
         if (isVip) {
-            binding()?.tvOpenVip?.setVisible(false)
-            binding()?.tvVipTips?.text = "尊敬的VIP用户，您已享有畅通无阻查看权利"
+            binding?.tvOpenVip?.setVisible(false)
+            binding?.tvVipTips?.text = "尊敬的VIP用户，您已享有畅通无阻查看权利"
             // Both branches set the same monitor text; only the VIP text and button visibility
             // differ.
-            binding()?.tvMonitorTips?.text = "以下均为分钟级监测实时直播数据"
+            binding?.tvMonitorTips?.text = "以下均为分钟级监测实时直播数据"
         } else {
-            binding()?.tvOpenVip?.setVisible(true)
-            binding()?.tvVipTips?.text = "您还不是VIP，只显示10条监测数据"
-            binding()?.tvMonitorTips?.text = "以下均为分钟级监测实时直播数据"
+            binding?.tvOpenVip?.setVisible(true)
+            binding?.tvVipTips?.text = "您还不是VIP，只显示10条监测数据"
+            binding?.tvMonitorTips?.text = "以下均为分钟级监测实时直播数据"
         }
     }
 
@@ -133,12 +128,12 @@ class AllSeeFragment : BaseListFragment<RecordDataModel, LiveFragmentMajorLiveBi
         val model = adapter.data[position]
         val scheme = Scheme.getInstance()
         // The detail payload carries liveId, id, liveStatus and the whole model.
-        scheme.path("/live/LiveDataDetailActivity", true)
-        scheme.put("liveId", model.liveId)
-        scheme.put("id", model.id)
-        scheme.put("liveStatus", model.liveStatus)
-        scheme.put("liveModel", model)
-        scheme.navigation()
+        scheme.setRoute("/live/LiveDataDetailActivity", true)
+        scheme.putExtra("liveId", model.liveId)
+        scheme.putExtra("id", model.id)
+        scheme.putExtra("liveStatus", model.liveStatus)
+        scheme.putExtra("liveModel", model)
+        scheme.navigate(activity)
         val tracker = EventTracker()
         tracker.event("click_videotool_living_everyone_watchinglist")
         // Reported location is one-based, so the first row reports "1".

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.video.basic.base.BaseFragment;
-import com.video.mars.module.webview.WebActivity;
+import com.video.webview.WebActivity;
 
 import com.video.mars.databinding.FragmentAboutUsBinding;
 
@@ -15,13 +15,12 @@ import com.video.mars.databinding.FragmentAboutUsBinding;
 public final class AboutUsFragment extends BaseFragment<FragmentAboutUsBinding> {
 
     @Override
-    public void onPrepare() {
+    public void loadData() {
 
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
 
         // Binding may be null, so every use is guarded.
         FragmentAboutUsBinding binding = getBinding();
@@ -46,13 +45,12 @@ public final class AboutUsFragment extends BaseFragment<FragmentAboutUsBinding> 
         }
     }
 
-    @Override
     public void onRelease() {
 
     }
 
     @Override
-    public FragmentAboutUsBinding createViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentAboutUsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         FragmentAboutUsBinding binding = FragmentAboutUsBinding.inflate(inflater, container, false);
 
         return binding;
@@ -62,6 +60,6 @@ public final class AboutUsFragment extends BaseFragment<FragmentAboutUsBinding> 
      * Uses the host activity from BaseFragment, so call it only while the fragment is attached.
      */
     public final void startWebActivity(String url, String title) {
-        WebActivity.Companion.start(getHostActivity(), url, title);
+        WebActivity.start(getActivity(), url, title);
     }
 }

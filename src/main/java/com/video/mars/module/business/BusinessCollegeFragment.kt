@@ -4,8 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayoutMediator
 import com.video.basic.base.BaseFragment
-import shared.app.adapter.BusinessCollegeAdapter
-import shared.app.databinding.FragmentBusinessCollegeBinding
+import com.video.mars.databinding.FragmentBusinessCollegeBinding
 
 class BusinessCollegeFragment : BaseFragment<FragmentBusinessCollegeBinding>() {
 
@@ -29,7 +28,7 @@ class BusinessCollegeFragment : BaseFragment<FragmentBusinessCollegeBinding>() {
         }.attach()
     }
 
-    override fun initData() {
+    override fun loadData() {
 
     }
 

@@ -11,26 +11,24 @@ import android.widget.ImageView;
 
 import com.video.basic.base.BaseFragment;
 
-import core.lib.basic.util.ImageSaver;
-import core.lib.basic.util.AppHolder;
-import core.lib.basic.util.ToastUtils;
-import core.lib.mars.databinding.InviteBinding;
+import app.common2.BitmapHelper;
+import com.video.basic.utils.AppUtil;
+import com.video.mars.databinding.InviteBinding;
 
 public final class InviteFragment extends BaseFragment<InviteBinding> {
 
     @Override
-    public InviteBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public InviteBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return InviteBinding.inflate(inflater, container, false);
     }
 
     @Override
-    public void setupData() {
+    public void loadData() {
 
     }
 
     @Override
     public void initView() {
-        super.initView();
         InviteBinding viewBinding = getBinding();
         if (viewBinding != null) {
             Button button = viewBinding.saveButton;
@@ -72,9 +70,8 @@ public final class InviteFragment extends BaseFragment<InviteBinding> {
     public final void saveImageToGallery() {
         ImageView imageView;
         if (!hasStoragePermission()) {
-            ToastUtils toast = ToastUtils.toast;
             String defaultText = "保存图片需要您的SD卡读写权限，请到设置中开启权限";
-            toast.show(defaultText);
+            showToast(defaultText);
             return;
         }
         InviteBinding viewBinding = getBinding();
@@ -103,12 +100,11 @@ public final class InviteFragment extends BaseFragment<InviteBinding> {
             imageView1.setDrawingCacheEnabled(false);
         }
 
-        ImageSaver.INSTANCE.save(AppHolder.app.context(), bitmap, "video_study_share.jpg");
+        BitmapHelper.INSTANCE.saveBitmap(AppUtil.INSTANCE.getApplicationContext(), bitmap, "video_study_share.jpg");
         showToast("图片保存成功");
 
     }
 
-    @Override
     public void releaseResources() {
     }
 }

@@ -6,32 +6,30 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import core.lib.basic.base.ViewBindingActivity;
-import core.lib.basic.util.AppHolder;
-import core.lib.basic.util.ImageSaver;
-import core.lib.mars.databinding.InviteBinding;
+import app.common2.BitmapHelper;
+import app.mvvm.BaseActivity;
+import com.video.basic.utils.AppUtil;
+import com.video.mars.databinding.InviteBinding;
 
 /**
  * Invite screen opened from ToolsFragment's invite button. It reuses InviteBinding, so it has the
  * same saveButton and qrImageView.
  */
-public final class InviteFriendActivity extends ViewBindingActivity<InviteBinding>  {
+public final class InviteFriendActivity extends BaseActivity<InviteBinding>  {
     @Override
-    public InviteBinding inflateBinding() {
+    public InviteBinding createBinding() {
       return InviteBinding.inflate(getLayoutInflater());
     }
 
-    @Override
     public void setupExtras(Bundle extras) {
     }
 
     @Override
-    public void setupData() {
+    public void initData() {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews(Bundle savedInstanceState) {
         InviteBinding viewBinding = getBinding();
         if (viewBinding != null) {
             Button button = viewBinding.saveButton;
@@ -83,7 +81,7 @@ public final class InviteFriendActivity extends ViewBindingActivity<InviteBindin
             imageView.setDrawingCacheEnabled(false);
         }
 
-        ImageSaver.INSTANCE.save(AppHolder.app.context(), bitmap, "video_study_share.jpg");
+        BitmapHelper.INSTANCE.saveBitmap(AppUtil.INSTANCE.getApplicationContext(), bitmap, "video_study_share.jpg");
         showToast("图片保存成功");
     }
 

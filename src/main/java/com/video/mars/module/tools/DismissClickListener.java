@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * Click listener that calls A1 on the DialogFragment it was built with. It serves the share
+ * Click listener that dismisses the DialogFragment it was built with. It serves the share
  * dialog's dismiss button.
  */
 public final class DismissClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class DismissClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    this.dialog.A1();
+    this.dialog.dismiss();
   }
 }

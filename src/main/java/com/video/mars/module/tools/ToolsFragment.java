@@ -17,10 +17,11 @@ import com.video.basic.base.BaseFragment;
 import com.video.basic.dialog.MarsCommonDialog;
 import com.video.mars.module.invite.InviteFriendActivity;
 
-import core.lib.basic.util.AppHolder;
-import core.lib.basic.util.ImageSaver;
-import core.lib.mars.databinding.ShareDialogBinding;
-import core.lib.mars.databinding.ToolsBinding;
+import app.common2.BitmapHelper;
+import app.dialog.DialogViewListener;
+import com.video.basic.utils.AppUtil;
+import com.video.mars.databinding.ShareDialogBinding;
+import com.video.mars.databinding.ToolsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,17 +42,16 @@ public final class ToolsFragment extends BaseFragment<ToolsBinding> {
     public MarsCommonDialog.Builder dialogBuilder;
 
     @Override
-    public ToolsBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ToolsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return ToolsBinding.inflate(inflater, container, false);
     }
 
     @Override
-    public void setupData() {
+    public void loadData() {
     }
 
     @Override
     public void initView() {
-        super.initView();
         ToolsBinding viewBinding = getBinding();
         if (viewBinding != null) {
             TextView textView = viewBinding.inviteButton;
@@ -114,7 +114,7 @@ public final class ToolsFragment extends BaseFragment<ToolsBinding> {
             imageView3.setDrawingCacheEnabled(false);
         }
 
-        ImageSaver.INSTANCE.save(AppHolder.app.context(), bitmap, "video_study_group.jpg");
+        BitmapHelper.INSTANCE.saveBitmap(AppUtil.INSTANCE.getApplicationContext(), bitmap, "video_study_group.jpg");
         // The dialog is dismissed before the success toast.
         MarsCommonDialog.Builder builder = this.dialogBuilder;
         if (builder != null) {
@@ -144,12 +144,12 @@ public final class ToolsFragment extends BaseFragment<ToolsBinding> {
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         builder.setFragmentManager(childFragmentManager);
         // The dialog is not cancelable. It closes only through the dismiss button or after a save.
-        builder.setCancelable(false);
+        builder.setCanceledOnTouchOutside(false);
         // 80 is Gravity.BOTTOM
         builder.setGravity(80);
-        builder.setBindCallback(new DialogBindCallback() {
+        builder.setViewListener(new DialogViewListener() {
             @Override
-            public void bind(View view, DialogFragment dialog) {
+            public void onDialogViewAction(View view, DialogFragment dialog) {
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 inflate.dismissButton.setOnClickListener(new DismissClickListener(dialog));
                 inflate.saveButton.setOnClickListener(new View.OnClickListener() {
@@ -170,7 +170,6 @@ public final class ToolsFragment extends BaseFragment<ToolsBinding> {
         this$0.qrImageView = imageView;
     }
 
-    @Override
     public void releaseResources() {
 
     }

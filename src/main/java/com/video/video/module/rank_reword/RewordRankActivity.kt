@@ -17,21 +17,23 @@ import com.video.video.model.VideoInfoModel
 import com.video.video.model.VideoRewardDetailModel
 import com.video.video.model.VideoRewordModel
 
-import com.video.basic.base.BaseListActivity
+import app.common.UserInfoManager
+import app.common.image.loadCircleImage
+import app.common2.dpToPx
+import app.common2.setVisible
+import app.mvvm.BaseListFragment2
 import com.video.basic.dialog.LiveInfoDialog
-import com.video.basic.ext.ViewUtils
-import com.video.basic.ext.image.ImageLoader
 import com.video.video.adapter.RewordRankAdapter
 import com.video.video.databinding.HeaderRewordRankBinding
 import com.video.video.databinding.VideoActivityRewordRankBinding
 import com.video.video.dialog.VideoSelectDialog
 
 @Route(path = "/video/RewordRankActivity")
-class RewordRankActivity : BaseListActivity<VideoRewordModel, VideoActivityRewordRankBinding, RewordRankViewModel>() {
+class RewordRankActivity : BaseListFragment2<VideoRewordModel, VideoActivityRewordRankBinding, RewordRankViewModel>() {
     var videoList: MutableList<VideoInfoModel>? = null
 
     var selectedVideo: VideoInfoModel? = null
-    var binding: HeaderRewordRankBinding? = null
+    var headerBinding: HeaderRewordRankBinding? = null
     private val adapter = RewordRankAdapter()
 
     override fun createViewModel(): RewordRankViewModel {
@@ -47,69 +49,69 @@ class RewordRankActivity : BaseListActivity<VideoRewordModel, VideoActivityRewor
     }
 
     override fun getRecyclerView(): RecyclerView? {
-        return viewBinding?.recyclerView
+        return binding?.recyclerView
     }
 
     override fun getRefreshLayout(): SwipeRefreshLayout? {
-        return viewBinding?.refreshLayout
+        return binding?.refreshLayout
     }
 
     /**
      * Before the video list arrives, selectedVideo is null and is passed through as null.
      */
-    override fun loadData() {
-        viewModel?.loadRewardDetailPage(this.pageNo, this.pageSize, this.selectedVideo)
+    override fun initData() {
+        viewModel?.loadRewardDetailPage(this.currentPage, this.pageSize, this.selectedVideo)
     }
 
-    override fun initListeners() {
-        // The type-1 row goes in only when the page has rows and pageNo equals monitorPosition.
+    /**
+     * Runs after initViews, so the header binding its listeners go on already exists.
+     */
+    override fun initObservers() {
+        super.initObservers()
+        // The type-1 row goes in only when the page has rows and the page is the first one.
         viewModel?.rewardDetailLiveData?.observe(this, onSuccess = { model ->
             applyRewardDetail(model)
             val userHeatListResult = model?.userHeatListResult
-            if (!userHeatListResult.isNullOrEmpty() && this.pageNo == this.monitorPosition) {
+            if (!userHeatListResult.isNullOrEmpty() && this.currentPage == this.startPage) {
                 // The first page starts with a type-1 row
                 userHeatListResult.add(0, VideoRewordModel(1))
-                adapter.h(1)
             }
-            viewBinding?.vipGuideView?.setVip(model?.vip)
-            setData(
+            model?.vip?.let { UserInfoManager.updateLevel(it.vipStatus) }
+            binding?.vipGuideView?.syncVipState()
+            setData2(
               userHeatListResult,
               model?.isEndPage ?:true
             )
             if (model?.monitorLiveTotalNum == 0) {
-                emptyView?.setMessage("当前未监测过视频号哦")
-                emptyView?.setAction("立即监测") {
+                emptyView?.setEmptyTextAndShow("当前未监测过视频号哦")
+                emptyView?.setOnClickListener {
                     openMonitorPage()
                 }
             }
-        }, onError = { showError(it) })
+        }, onError = { onLoadFail(it) })
 
         viewModel?.videoListLiveData?.observe(this, onSuccess = {
             val list = it?.list
             if (!list.isNullOrEmpty()) {
-                videoList = list
-                binding?.selectVideoText?.let { view ->
-                    ViewUtils.setVisible(view, videoList!!.size > 1)
-                }
+                videoList = list.toMutableList()
+                headerBinding?.selectVideoText?.setVisible(videoList!!.size > 1)
 
                 // The first video is the default selection, and its rewards load right after.
                 selectedVideo = videoList!![0]
                 updateHeader()
-                loadData()
+                initData()
             } else {
                 // An empty list never triggers loadData, so no reward rows are requested.
                 refreshHeaderView()
-                binding?.selectVideoText?.let { view ->
-                    ViewUtils.setVisible(view, false)
-                }
+                headerBinding?.selectVideoText?.setVisible(false)
             }
-        }, onError = { showError("请求失败") })
+        }, onError = { onLoadFail("请求失败") })
 
-        viewBinding?.backButton?.setOnClickListener {
+        binding?.backButton?.setOnClickListener {
             finish()
         }
 
-        binding?.selectVideoText?.setOnClickListener {
+        headerBinding?.selectVideoText?.setOnClickListener {
             val dialog = VideoSelectDialog()
             dialog.show(this,
                 supportFragmentManager,
@@ -122,16 +124,16 @@ class RewordRankActivity : BaseListActivity<VideoRewordModel, VideoActivityRewor
                 override fun onVideoSelected(model: VideoInfoModel?) {
                     selectedVideo = model
                     updateHeader()
-                    refreshList()
+                    refresh()
                 }
             })
         }
 
-        binding?.monitorText?.setOnClickListener {
+        headerBinding?.monitorText?.setOnClickListener {
             openMonitorPage()
         }
 
-        binding?.oldBrotherText?.setOnClickListener {
+        headerBinding?.oldBrotherText?.setOnClickListener {
             openOldBrotherList(selectedVideo?.finderUserName)
         }
     }
@@ -142,25 +144,20 @@ class RewordRankActivity : BaseListActivity<VideoRewordModel, VideoActivityRewor
      */
     fun updateHeader() {
         if (selectedVideo == null) {
-            binding?.let { ViewUtils.setVisible(it.infoLayout, false) }
-            binding?.let { ViewUtils.setVisible(it.monitorText, false) }
+            headerBinding?.infoLayout?.setVisible(false)
+            headerBinding?.monitorText?.setVisible(false)
             return
         } else {
-            binding?.let { ViewUtils.setVisible(it.infoLayout, true) }
-            binding?.let { ViewUtils.setVisible(it.monitorText, true) }
+            headerBinding?.infoLayout?.setVisible(true)
+            headerBinding?.monitorText?.setVisible(true)
         }
-        binding?.avatarView?.let {
-            ImageLoader.load(
-                it,
-                selectedVideo?.headPic
-            )
-        }
-        binding?.nicknameText?.text = "${selectedVideo?.nickname}"
+        headerBinding?.avatarView?.loadCircleImage(selectedVideo?.headPic)
+        headerBinding?.nicknameText?.text = "${selectedVideo?.nickname}"
     }
 
     private fun initBinding() {
-        binding = HeaderRewordRankBinding.inflate(LayoutInflater.from(this))
-        binding?.root?.let { adapter.b(it) }
+        headerBinding = HeaderRewordRankBinding.inflate(LayoutInflater.from(this))
+        headerBinding?.root?.let { adapter.addHeaderView(it) }
     }
 
     private fun refreshHeaderView() {
@@ -170,18 +167,18 @@ class RewordRankActivity : BaseListActivity<VideoRewordModel, VideoActivityRewor
     private fun applyRewardDetail(model: VideoRewardDetailModel?) {
         // A null model keeps whatever totals the header already shows.
         model ?: return
-        binding?.totalLiveNumText?.text = "${AppUtil.formatNumber(model.totalLiveNum)}"
-        binding?.totalLiveHeatText?.text = "${AppUtil.formatNumber(model.totalLiveHeat)}"
-        binding?.monitorLiveNumText?.text =
+        headerBinding?.totalLiveNumText?.text = "${AppUtil.formatNumber(model.totalLiveNum)}"
+        headerBinding?.totalLiveHeatText?.text = "${AppUtil.formatNumber(model.totalLiveHeat)}"
+        headerBinding?.monitorLiveNumText?.text =
             "${AppUtil.formatNumber(model.monitorLiveTotalNum)}"
-        binding?.unMonitorLiveNumText?.text =
+        headerBinding?.unMonitorLiveNumText?.text =
             "${AppUtil.formatNumber(model.unMonitorLiveTotalNum)}"
-        binding?.monitorLiveHeatText?.text =
+        headerBinding?.monitorLiveHeatText?.text =
             "${AppUtil.formatNumber(model.monitorLiveTotalHeat)}"
-        binding?.unMonitorLiveHeatText?.text =
+        headerBinding?.unMonitorLiveHeatText?.text =
             "${AppUtil.formatNumber(model.unMonitorLiveTotalHeat)}"
-        binding?.updateTimeText?.text =
-            "${AppUtil.formatTime(model.dataUpdateTime)}"
+        headerBinding?.updateTimeText?.text =
+            "${AppUtil.formatDateTime(model.dataUpdateTime)}"
     }
 
     private fun openMonitorPage() {
@@ -197,24 +194,26 @@ class RewordRankActivity : BaseListActivity<VideoRewordModel, VideoActivityRewor
 
     private fun openOldBrotherList(finderUserName: String?) {
         val scheme = Scheme.getInstance()
-        scheme.setPath("/live/Live_Old_Brother_List_Activity")
-        scheme.addParam("finderUserName", finderUserName)
-        scheme.open()
+        scheme.setRoute("/live/Live_Old_Brother_List_Activity")
+        scheme.putExtra("finderUserName", finderUserName)
+        scheme.navigate(this)
     }
 
     /**
      * The header binding is created before the video list is requested, because the list callback
      * writes into it.
      */
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
         initBinding()
+        getRefreshLayout()?.isEnabled = isRefreshEnabled()
         viewModel?.loadVideoList()
         if (emptyView != null) {
             // Width -1 is MATCH_PARENT; the height is fixed at 400dp.
-            emptyView?.layoutParams = FrameLayout.LayoutParams(-1, ViewUtils.dp(400))
-            emptyView?.setIconRes(-1)
-            adapter.b(emptyView!!)
+            emptyView?.layoutParams = FrameLayout.LayoutParams(-1, dpToPx(400))
+            // No icon: resource 0 clears the image.
+            emptyView?.imageEmpty = 0
+            adapter.setEmptyView(emptyView!!)
         }
     }
 
@@ -222,11 +221,10 @@ class RewordRankActivity : BaseListActivity<VideoRewordModel, VideoActivityRewor
      * Paging and pull-to-refresh are off; data reloads only when the video list arrives or the
      * selection changes.
      */
-    override fun isLoadMoreEnabled(): Boolean {
-        return false
-    }
+    override val isLoadMoreEnabled: Boolean
+        get() = false
 
-    override fun isRefreshEnabled(): Boolean {
+    fun isRefreshEnabled(): Boolean {
         return false
     }
 }

@@ -7,8 +7,8 @@ import com.video.video.model.VideoInfoModel
 import com.video.video.model.VideoRewardDetailModel
 import com.video.video.module.video.VideoRepository
 
-import com.video.basic.base.BaseViewModel
-import com.video.basic.base.LiveDataObserver
+import app.mvvm.BaseViewModel
+import app.mvvm.LiveEvents
 
 import kotlinx.coroutines.launch
 
@@ -19,17 +19,17 @@ import kotlinx.coroutines.launch
 class RewordRankViewModel : BaseViewModel() {
     val repository = VideoRepository()
 
-    val rewardDetailLiveData = LiveDataObserver<VideoRewardDetailModel>()
+    val rewardDetailLiveData = LiveEvents<VideoRewardDetailModel>()
 
-    val videoListLiveData = LiveDataObserver<ListModel<VideoInfoModel>>()
+    val videoListLiveData = LiveEvents<ListModel<VideoInfoModel>>()
 
     fun loadVideoList() {
         viewModelScope.launch {
-            val params: MutableMap<String, Int> = HashMap()
+            val params = HashMap<String, Int>()
             // Only the first 10 videos are fetched, so the selector offers at most those.
             params["pageNo"] = 0
             params["pageSize"] = 10
-            repository.fetchVideoList(params, videoListLiveData)
+            repository.getHomeVideoList(params, videoListLiveData)
         }
     }
 

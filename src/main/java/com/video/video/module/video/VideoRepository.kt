@@ -4,6 +4,7 @@ import app.mvvm.LiveEvents
 import com.video.basic.model.ListModel
 import com.video.video.model.FlagInfoModel
 import com.video.video.model.VideoInfoModel
+import com.video.video.model.VideoRewardDetailModel
 
 /**
  * Each method returns nothing; results reach callers only through the LiveEvents passed into
@@ -28,5 +29,10 @@ class VideoRepository : app.video.data.VideoRepository() {
     /** 获取今日目标 */
     suspend fun getTodayFlag(event: LiveEvents<FlagInfoModel>) {
         execute({ api.getGoalOverview() }, event)
+    }
+
+    /** 获取打赏明细 */
+    suspend fun fetchRewardDetails(params: MutableMap<String, Any?>, event: LiveEvents<VideoRewardDetailModel>) {
+        execute({ api.getRewardDetails(params) }, event)
     }
 }

@@ -10,11 +10,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.video.basic.base.BaseListFragment
 import com.video.mars.R
-import com.video.mars.model.VideoCourseModel
+import com.video.mars.databinding.FragmentVideoCourseBinding
 import com.video.mars.module.business.detail.VideoCourseDetailActivity
-import shared.app.adapter.VideoCourseAdapter
-import shared.app.databinding.FragmentVideoCourseBinding
-import shared.app.module.business.course.VideoCourseViewModel
 
 class VideoCourseFragment : BaseListFragment<VideoCourseModel, FragmentVideoCourseBinding, VideoCourseViewModel>(), OnItemClickListener {
 
@@ -31,15 +28,15 @@ class VideoCourseFragment : BaseListFragment<VideoCourseModel, FragmentVideoCour
         addFooterView()
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun initListener() {
+        super.initListener()
         adapter.setOnItemClickListener(this)
         viewModel?.getListLiveData()?.observe(this, onSuccess = {
-            setListData(it, true)
+            loadSuccess(it, true)
         })
     }
 
-    override fun initData() {
+    override fun loadData() {
         viewModel?.fetch()
     }
 
@@ -54,7 +51,7 @@ class VideoCourseFragment : BaseListFragment<VideoCourseModel, FragmentVideoCour
     /**
      * Returning null leaves this list without pull-to-refresh; data comes only from initData.
      */
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
+    override fun getRefreshLayout(): SwipeRefreshLayout? {
         return null
     }
 
@@ -62,7 +59,7 @@ class VideoCourseFragment : BaseListFragment<VideoCourseModel, FragmentVideoCour
         return binding?.recyclerView
     }
 
-    override fun createAdapter(): BaseQuickAdapter<VideoCourseModel, *> {
+    override fun getAdapter(): BaseQuickAdapter<VideoCourseModel, *> {
         return adapter
     }
 
@@ -78,7 +75,7 @@ class VideoCourseFragment : BaseListFragment<VideoCourseModel, FragmentVideoCour
         val item = adapter.getItem(position)
         // The adapter only holds VideoCourseModel items, so this cast holds.
         item as VideoCourseModel
-        VideoCourseDetailActivity.start(activity, position, item.title)
+        VideoCourseDetailActivity.companion.start(activity, position, item.title)
     }
 
 }

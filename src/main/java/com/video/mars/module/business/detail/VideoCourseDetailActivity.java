@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.video.basic.base.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import app.mvvm.BaseActivity;
 import com.video.basic.view.TitleBar;
 import com.video.mars.R;
 
@@ -23,7 +25,11 @@ public final class VideoCourseDetailActivity extends BaseActivity<ActivityVideoC
     }
 
     @Override
-    public void initPage(Bundle savedInstanceState) {
+    public void initData() {
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
         // A null intent leaves the title null and makes the page type fall back to 0.
         Intent intent = getIntent();
 
@@ -84,7 +90,7 @@ public final class VideoCourseDetailActivity extends BaseActivity<ActivityVideoC
         /**
          * Extra keys must match those read in initPage. When activity is null nothing is started.
          */
-        public final void start(f.l.d.b activity, int pageType, String pageTitle) {
+        public final void start(FragmentActivity activity, int pageType, String pageTitle) {
             Intent intent = new Intent(activity, VideoCourseDetailActivity.class);
             intent.putExtra("PAGE_TYPE", pageType);
             intent.putExtra("PAGE_TITLE", pageTitle);

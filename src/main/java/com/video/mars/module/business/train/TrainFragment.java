@@ -8,25 +8,24 @@ import android.widget.Button;
 
 import com.video.basic.base.BaseFragment;
 
-import core.lib.mars.databinding.TrainBinding;
+import com.video.mars.databinding.TrainBinding;
 
 /**
  * Fragment around TrainBinding whose only action is the train button, which calls startTraining.
  */
 public final class TrainFragment extends BaseFragment<TrainBinding> {
     @Override
-    public TrainBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public TrainBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return TrainBinding.inflate(inflater, container, false);
     }
 
     @Override
-    public void setupData() {
+    public void loadData() {
 
     }
 
     @Override
     public void initView() {
-        super.initView();
         TrainBinding viewBinding = getBinding();
         // With no binding or no trainButton no listener is attached, so clicks do nothing.
         if (viewBinding != null) {
@@ -54,7 +53,6 @@ public final class TrainFragment extends BaseFragment<TrainBinding> {
 
     }
 
-    @Override
     public void releaseResources() {
 
 
