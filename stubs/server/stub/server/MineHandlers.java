@@ -254,7 +254,7 @@ final class MineHandlers {
         Store.User u = r.requireUser();
         r.store.users.remove(u);
         r.store.wallets.remove(u.id);
-        return null;
+        return Req.obj(); // the app observes a non-null Any
     }
 
     /** InvitedRecordModel: one page of the users the signed-in user invited, its count and its own inviter. */
@@ -348,7 +348,7 @@ final class MineHandlers {
         if (!bound) throw Req.refuse("请先绑定银行卡");
         if (cents > w.balance) throw Req.refuse("余额不足");
         addChange(w, r.store.now(), "提现", (int) -cents);
-        return null;
+        return Req.obj(); // the app observes a non-null Any
     }
 
     /** Body {bankCardNumber, bankCardUserName, smsCode, bankCardMobile, bankName}: the code sent to that mobile binds the card. */
@@ -364,6 +364,6 @@ final class MineHandlers {
         w.cards.removeIf(c -> number.equals(c.get("bankCardNumber")));
         w.cards.add(0, Req.obj("bankCardNumber", number, "bankCardUserName", r.str("bankCardUserName"), "bankName", r.str("bankName"),
                 "bankCardMobile", mobile));
-        return null;
+        return Req.obj(); // the app observes a non-null Any
     }
 }

@@ -115,6 +115,7 @@ class MineEarningsAccountTest : MineScreenTest() {
         val page = next(BindCardActivity::class.java)
         val form = page.binding!!
         form.cbAgreement.isChecked = true
+        form.etName.text.clear() // a bound card, once its list has arrived, fills the form
         form.tvSubmit.tap()
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any { it.view?.findViewById<TextView>(R.id.tvText)?.text == "请填写身份证上的名字" })
         form.etName.setText("李四")
