@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.torsavio.module_live.model.CanAddLiveNumModel
@@ -79,7 +80,10 @@ class LiveAccountScreensTest : LiveScreenTest() {
             dialog?.view != null
         }
         assertNull(started(1_000))
-        dialog!!.requireView().findViewById<View>(R.id.tvOpenVip).tap()
+        val openVip = dialog!!.requireView().findViewById<TextView>(R.id.tvOpenVip)
+        assertEquals("去开通", openVip.text.toString())
+        assertTrue(openVip.width > 0)
+        openVip.tap()
         assertEquals(MemberCenterActivity::class.java.name, className(started()))
     }
 
@@ -148,6 +152,7 @@ class LiveAccountScreensTest : LiveScreenTest() {
         page.addVideoButtonBackground.tap()
         val searchIntent = started()!!
         val search = launch(searchIntent) as SearchMonitorVideoActivity
+        assertEquals("搜索视频号", search.findViewById<EditText>(R.id.etInput).hint.toString())
         search.findViewById<EditText>(R.id.etInput).setText("美食")
         search.findViewById<View>(R.id.tvSearch).tap()
         val hit = ask<SearchVideoModel>("appSearch/searchUser", PLAIN, "nickname" to "美食", "pageNo" to 0,
@@ -163,7 +168,7 @@ class LiveAccountScreensTest : LiveScreenTest() {
         val success = launch(started()!!) as AddLiveMonitorSuccessActivity
         val left = ask<CanAddLiveNumModel>("liveRecord/getCanAddLiveNumV2", PLAIN)
         assertEquals(chances.count - 1, left.count)
-        assertEquals(left.count.toString(), success.binding!!.todayLeaveChanceText.text.toString())
+        assertEquals("今日剩余${left.count}次监测机会", success.binding!!.todayLeaveChanceText.text.toString())
 
         success.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         waitUntil("the new account in the monitor tab") {

@@ -50,6 +50,9 @@ class MasterDetailTest : RankScreenTest() {
         val videos = post("channels/detailList", VIP, mapOf("finderUserName" to finder, "pageNo" to 0, "pageSize" to 10, "orderRule" to 1))!!
             .asJsonObject["list"].asJsonArray.map { it.asJsonObject["dynamicId"].asString }
         waitUntil("the video rows") { listHolding<DynamicVideoModel>(detail) != null }
+        val like10w = detail.findViewById<TextView>(R.id.tvLike10w)
+        assertEquals(listOf("按最新", "点赞10w+"), listOf(detail.findViewById<TextView>(R.id.tvDynamicListCondition).text.toString(), like10w.text.toString()))
+        assertTrue(like10w.width > 0)
         assertEquals(videos, listHolding<DynamicVideoModel>(detail)!!.rows().map { (it as DynamicVideoModel).dynamicId })
 
         showTab(detail, 2)
@@ -91,6 +94,9 @@ class MasterDetailTest : RankScreenTest() {
         val detail = openDetail(master())
         showTab(detail, 2)
         waitUntil("the live rows") { listHolding<RecordDataModel>(detail) != null }
+        val openNow = detail.findViewById<TextView>(R.id.tvOpenNow)
+        assertEquals("立即开通", openNow.text.toString())
+        assertTrue(openNow.isShown && openNow.width > 0)
         started(200)
         listHolding<RecordDataModel>(detail)!!.tap(0)
         waitUntil("the open-VIP dialog") { inDialog(detail, R.id.tvOpenVip) != null }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
@@ -17,6 +19,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.torsavio.home.model.HomeIconModel
 import com.video.basic.utils.AppUtil
+import com.video.basic.view.MultiLineTextView
 import com.video.basic.view.chart.MarsBarChart
 import com.video.mars.R
 import com.video.mars.host.Screen
@@ -25,6 +28,7 @@ import com.video.video.model.FlagHistoryModel
 import com.video.video.model.VideoInfoModel
 import com.video.video.view.RealDataTable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -77,8 +81,11 @@ class VideoScreensTest : RankScreenTest() {
         val chart = tree(detail.window.decorView).filterIsInstance<MarsBarChart>().first()
         waitUntil("7 days in the chart") { chart.xAxisValues?.size == 7 }
         assertTrue(Screen.texts(detail).toString(), Screen.texts(detail).contains("视频数据概览"))
+        assertTrue(detail.findViewById<View>(R.id.dovVideoOverview).height > 0)
 
-        tree(detail.window.decorView).filterIsInstance<RadioButton>().first { it.id == R.id.rbNearly30Days }.tap()
+        val days30 = tree(detail.window.decorView).filterIsInstance<RadioButton>().first { it.id == R.id.rbNearly30Days }
+        assertEquals("近30天", days30.text.toString())
+        days30.tap()
         waitUntil("30 days in the chart") { chart.xAxisValues?.size == 30 }
     }
 
@@ -89,6 +96,8 @@ class VideoScreensTest : RankScreenTest() {
         val main = openAccounts()
         val list = listHolding<VideoInfoModel>(main)!!
         assertEquals(before, list.rows().map { (it as VideoInfoModel).finderUserName })
+        val fans = tree(list).filterIsInstance<MultiLineTextView>().first { it.id == R.id.mtvFansNumber }
+        assertEquals("粉丝数", fans.bottomViewText.toString())
 
         list.tap(0, R.id.ivDeleteVideo)
         waitUntil("the confirm") { inDialog(main, R.id.tvSure) != null }
@@ -106,6 +115,10 @@ class VideoScreensTest : RankScreenTest() {
         waitUntil("the flag dialog with an account") {
             (inDialog(main, R.id.tvVideoName) as android.widget.TextView?)?.text?.isNotEmpty() == true
         }
+        val done = inDialog(main, R.id.tvDoneTodayFlag)!!
+        assertFalse(done.isEnabled)
+        (inDialog(main, R.id.etFansAddNum) as EditText).setText("")
+        assertFalse(done.isEnabled)
         val number = (inDialog(main, R.id.tvNumberFirst) as android.widget.TextView).text.toString().trim()
         inDialog(main, R.id.tvNumberFirst)!!.tap()
         inDialog(main, R.id.tvDoneTodayFlag)!!.tap()

@@ -2,6 +2,7 @@ package com.video.webview
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.video.basic.model.ShareModel
 import com.video.mars.R
@@ -25,7 +26,10 @@ class CustomWebViewTest : AppTest() {
         assertEquals("https://h5.example.com/activity?id=7", web.lastLoadedUrl)
         assertTrue(web.getJavascriptInterface("nplusapp") is JsBridge)
         assertTrue(Screen.texts(screen).toString(), Screen.texts(screen).contains("火星活动页"))
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tvRightText).visibility)
+        val shareButton = screen.findViewById<TextView>(R.id.tvRightText)
+        assertEquals(View.VISIBLE, shareButton.visibility)
+        assertEquals("分享", shareButton.text.toString())
+        assertTrue(shareButton.width > 0)
 
         LiveEventBus.get<Boolean>("loginCallBack").post(true)
         waitUntil("the reload") { web.reloadInvocations == 1 }

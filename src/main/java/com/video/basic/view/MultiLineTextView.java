@@ -1,6 +1,7 @@
 package com.video.basic.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -49,6 +50,10 @@ public class MultiLineTextView extends LinearLayout {
         LayoutParams bottomParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         bottomParams.topMargin = (int) (4 * density);
         addView(bottomView, bottomParams);
+        // The label comes from the layout's android:text; callers set the number.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        bottomView.setText(a.getText(0));
+        a.recycle();
     }
 
     public CharSequence getTopViewText() {

@@ -39,7 +39,7 @@ class AddLiveMonitorSuccessActivity : VmBindingFragment<AddMonitorSuccessBinding
     LiveEventBus.get<String>("addMonitorVideoSuccess").post("")
   }
   override fun initViews(savedInstanceState: Bundle?) {
-    binding?.todayLeaveChanceText?.text = leaveTimeStr
+    binding?.todayLeaveChanceText?.text = getString(com.video.mars.R.string.live_today_leave_chance, leaveTimeStr)
   }
 
   override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.common.AppFlags
@@ -77,6 +78,8 @@ class MainActivityTest : AppTest() {
             visibleTexts("/home/HomeFragment").let { t -> news.all { it in t } && masters.first() in t }
         }
         assertEquals(R.id.nav_home, nav.selectedItemId)
+        val more = tree(mainTab("/home/HomeFragment").requireView()).filterIsInstance<TextView>().filter { it.id == R.id.tvMore && shown(it) }
+        assertEquals(listOf("更多", "更多", "更多", "更多"), more.map { it.text.toString() })
         assertTrue(main.findViewById<HomeIconsView>(R.id.hivIconsView)?.let { shown(it) } ?: true)
     }
 
