@@ -149,6 +149,7 @@ class LiveAccountScreensTest : LiveScreenTest() {
         val add = launch(started()!!) as AddLiveMonitorActivity
         val page = add.binding!!
         waitUntil("the chances on the add page") { page.leaveChanceText.text == chances.countTip.text }
+        waitUntil("only the add button, no chosen account") { page.addVideoButtonBackground.isShown && !page.changeText.isShown }
 
         page.addVideoButtonBackground.tap()
         val searchIntent = started()!!
@@ -171,6 +172,7 @@ class LiveAccountScreensTest : LiveScreenTest() {
         found.tap(0, R.id.tvAdd)
         shadowOf(add).receiveResult(searchIntent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         assertEquals(hit.nickname, page.nicknameText.text.toString())
+        waitUntil("the chosen account in place of the add button") { page.changeText.isShown && !page.addVideoButtonBackground.isShown }
 
         page.sureAddText.tap()
         val success = launch(started()!!) as AddLiveMonitorSuccessActivity

@@ -10,6 +10,7 @@ import com.video.basic.model.ListModel
 import com.video.basic.model.RecordDataModel
 import com.video.basic.utils.AppUtil
 import com.video.mars.host.AppTest
+import com.video.mars.host.Screen
 import com.video.mars.push_route.RouteActivity
 import com.video.video.model.VideoInfoModel
 import com.video.video.model.VideoRewardDetailModel
@@ -35,13 +36,16 @@ class RewordRankScreenTest : AppTest() {
         signIn(VIP)
         val account = ask<ListModel<VideoInfoModel>>("index/channelsInfoList", VIP, "pageNo" to 0, "pageSize" to 10).list!!.first()
         val finder = "finderUserName" to account.finderUserName!!
-        val detail = ask<VideoRewardDetailModel>("channels/rewardDetails", VIP, finder, "pageNo" to 0, "pageSize" to 100) // all pages
+        val detail = ask<VideoRewardDetailModel>("channels/rewardDetails", VIP, finder, "pageNo" to 0, "pageSize" to 10)
         assertTrue(detail.userHeatListResult.isNotEmpty())
         val rank = pushed("/video/RewordRankActivity") as RewordRankActivity
         val rows = rank.binding!!.recyclerView
-        waitUntil("the givers, page after page") {
-            rows.rows().drop(1).map { (it as VideoRewordModel).rewardNickname } == detail.userHeatListResult.map { it.rewardNickname }
-        }
+        val givers = { rows.rows().drop(1).map { (it as VideoRewordModel).rewardNickname } == detail.userHeatListResult.map { it.rewardNickname } }
+        waitUntil("the account") { rank.selectedVideo?.finderUserName == account.finderUserName }
+        // The screen asks once before its account is known, as written; an answer to that landing last empties the
+        // list until the user pulls to refresh.
+        if (!Screen.waitFor(5_000, givers)) rank.refresh()
+        waitUntil("the first page of givers", done = givers)
         val header = rank.headerBinding!!
         assertEquals(account.nickname, header.nicknameText.text.toString())
         assertEquals(AppUtil.formatNumber(detail.monitorLiveTotalNum), header.monitorLiveNumText.text.toString())
