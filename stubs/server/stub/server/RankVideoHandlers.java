@@ -155,6 +155,23 @@ final class RankVideoHandlers {
         return m;
     }
 
+    /** Adds the gifts of [l] to [sums], one row a giver with the heat summed; returns the live's gift heat. */
+    static long addGifts(Map<String, Store.Gift> sums, Store.Live l) {
+        long heat = 0;
+        for (Store.Gift g : l.gifts) {
+            Store.Gift sum = sums.computeIfAbsent(g.userName, k -> {
+                Store.Gift n = new Store.Gift();
+                n.userName = g.userName;
+                n.level = g.level;
+                n.liveUserType = g.liveUserType;
+                return n;
+            });
+            sum.heat += g.heat;
+            heat += g.heat;
+        }
+        return heat;
+    }
+
     /** ListModel<RankRichModel>: gift givers by heat over searchTimeType 1 yesterday, 3 the last 7 days, 6 all time. */
     private static Object richRank(Req r) {
         Store s = r.store;
@@ -163,16 +180,7 @@ final class RankVideoHandlers {
         Map<String, Store.Gift> sums = new LinkedHashMap<>();
         for (Store.Live l : s.lives) {
             if (!Store.within(l.start, range)) continue;
-            for (Store.Gift g : l.gifts) {
-                Store.Gift a = sums.computeIfAbsent(g.userName, k -> {
-                    Store.Gift n = new Store.Gift();
-                    n.userName = g.userName;
-                    n.level = g.level;
-                    n.liveUserType = g.liveUserType;
-                    return n;
-                });
-                a.heat += g.heat;
-            }
+            addGifts(sums, l);
         }
         List<Store.Gift> list = new ArrayList<>(sums.values());
         list.sort(Comparator.comparingInt((Store.Gift g) -> -g.heat));
@@ -597,17 +605,7 @@ final class RankVideoHandlers {
             if (!covered) continue;
             monNum++;
             monHeat += l.hot;
-            for (Store.Gift g : l.gifts) {
-                Store.Gift sum = givers.computeIfAbsent(g.userName, k -> {
-                    Store.Gift n = new Store.Gift();
-                    n.userName = g.userName;
-                    n.level = g.level;
-                    n.liveUserType = g.liveUserType;
-                    return n;
-                });
-                sum.heat += g.heat;
-                giftHeat += g.heat;
-            }
+            giftHeat += addGifts(givers, l);
         }
         List<Store.Gift> rows = new ArrayList<>(givers.values());
         rows.sort(Comparator.comparingInt(g -> -g.heat));

@@ -448,37 +448,30 @@ final class Store {
         return "<p>" + n.summary + "</p>" + pic + "<p>" + n.title + "。更多内容请关注" + n.source + "。</p>";
     }
 
+    /** A SKU of the seed; VIP SKUs default to 31 days, live monitor packages give no VIP days. */
+    private Sku sku(JsonObject o, int defaultDays) {
+        Sku k = new Sku();
+        k.skuId = s(o, "skuId");
+        k.itemId = s(o, "itemId");
+        k.itemTitle = s(o, "itemTitle");
+        k.itemDesc = s(o, "itemDesc");
+        k.itemLinePrice = n(o, "itemLinePrice", 0);
+        k.itemSalePrice = n(o, "itemSalePrice", 0);
+        k.days = n(o, "days", defaultDays);
+        k.cornerTip = s(o, "cornerTip");
+        k.recommendStatus = n(o, "recommendStatus", 0);
+        k.commissionPrice = n(o, "commissionPrice", 0);
+        k.giveTimeTip = s(o, "giveTimeTip");
+        k.itemPic = img(s(o, "itemPic"));
+        k.itemAdvertisPic = img(s(o, "itemAdvertisPic"));
+        k.giveTime = n(o, "giveTime", 0);
+        k.itemType = n(o, "itemType", 1);
+        return k;
+    }
+
     private void loadShop() {
-        for (JsonElement e : seedArr("skus")) {
-            JsonObject o = e.getAsJsonObject();
-            Sku k = new Sku();
-            k.skuId = s(o, "skuId");
-            k.itemId = s(o, "itemId");
-            k.itemTitle = s(o, "itemTitle");
-            k.itemLinePrice = n(o, "itemLinePrice", 0);
-            k.itemSalePrice = n(o, "itemSalePrice", 0);
-            k.days = n(o, "days", 31);
-            k.cornerTip = s(o, "cornerTip");
-            k.recommendStatus = n(o, "recommendStatus", 0);
-            k.commissionPrice = n(o, "commissionPrice", 0);
-            k.giveTimeTip = s(o, "giveTimeTip");
-            k.itemPic = img(s(o, "itemPic"));
-            k.itemAdvertisPic = img(s(o, "itemAdvertisPic"));
-            skus.add(k);
-        }
-        for (JsonElement e : seedArr("monitorSkus")) {
-            JsonObject o = e.getAsJsonObject();
-            Sku k = new Sku();
-            k.skuId = s(o, "skuId");
-            k.itemId = s(o, "itemId");
-            k.itemTitle = s(o, "itemTitle");
-            k.itemDesc = s(o, "itemDesc");
-            k.itemLinePrice = n(o, "itemLinePrice", 0);
-            k.itemSalePrice = n(o, "itemSalePrice", 0);
-            k.giveTime = n(o, "giveTime", 0);
-            k.itemType = n(o, "itemType", 1);
-            monitorSkus.add(k);
-        }
+        for (JsonElement e : seedArr("skus")) skus.add(sku(e.getAsJsonObject(), 31));
+        for (JsonElement e : seedArr("monitorSkus")) monitorSkus.add(sku(e.getAsJsonObject(), 0));
         for (JsonElement e : seedArr("vipCodes")) vipCodes.put(s(e.getAsJsonObject(), "code"), s(e.getAsJsonObject(), "skuId"));
         long today = startOfToday();
         for (JsonElement e : seedArr("orders")) {

@@ -1,28 +1,20 @@
 package com.torsavio.module_live
 
 import android.app.AlertDialog
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.torsavio.module_live.module.add_success.AddMinLiveMonitorSuccessActivity
 import com.torsavio.module_live.module.add_success.BuyLiveMonitorSuccessActivity
 import com.video.mars.R
 import com.video.mars.host.AppTest
-import com.video.mars.push_route.RouteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** The minute-level monitor's success pages, opened by a push, and buying a package through the billing stand-in. */
 class MonitorPackageTest : AppTest() {
-
-    /** The screen a push naming [route] opens. */
-    private fun pushed(route: String) = launch(Robolectric.buildActivity(RouteActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), RouteActivity::class.java).putExtra("url", route)).setup().let { started()!! })
 
     private fun chancesShown() = (pushed("/live/BuyLiveMonitorSuccessActivity") as BuyLiveMonitorSuccessActivity)
         .findViewById<TextView>(R.id.tvTip).also { tip -> waitUntil("the chances") { tip.text.isNotEmpty() } }.text.toString()

@@ -1,6 +1,5 @@
 package com.torsavio.module_mine
 
-import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -20,26 +19,17 @@ import com.torsavio.module_mine.modules.mine_balance.MineBalanceActivity
 import com.torsavio.module_mine.modules.user_logout.UserLogoutActivity
 import com.video.basic.utils.AppUtil
 import com.video.mars.R
-import com.video.mars.push_route.RouteActivity
 import com.video.module_login.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** Earnings, balance, bank card, invited users, the group QR and account deletion, opened by the push route. */
 class MineEarningsAccountTest : MineScreenTest() {
-
-    /** The screen a push payload naming [route] opens. */
-    private fun <A> push(route: String, type: Class<A>): A {
-        val intent = Intent(RuntimeEnvironment.getApplication(), RouteActivity::class.java).putExtra("url", route)
-        Robolectric.buildActivity(RouteActivity::class.java, intent).setup()
-        return next(type)
-    }
 
     private fun balance(token: String) = ask<JsonObject>("earn/balance", token)["amount"].asInt
 
@@ -56,7 +46,7 @@ class MineEarningsAccountTest : MineScreenTest() {
     @Test
     fun accountDeletionAsksFirstThenTheTokenIsRefused() {
         signIn(PLAIN)
-        val security = push("/mine/AccountSecurityActivity", AccountSecurityActivity::class.java)
+        val security = (pushed("/mine/AccountSecurityActivity") as AccountSecurityActivity)
         security.binding!!.logout.tap()
         val page = next(UserLogoutActivity::class.java)
         page.binding!!.logoutButton.tap()
@@ -73,7 +63,7 @@ class MineEarningsAccountTest : MineScreenTest() {
     @Test
     fun earningsShowTheTotalsAndBothTabs() {
         signIn(VIP)
-        val page = push("/mine/EarnRecordActivity", EarnRecordActivity::class.java)
+        val page = (pushed("/mine/EarnRecordActivity") as EarnRecordActivity)
         val record = ask<JsonObject>("earn/inMoneyRecord", VIP)
         waitUntil("the amounts") { page.binding!!.canCashText.text.toString() == AppUtil.formatMoney(record["canCash"].asInt) }
         assertEquals(AppUtil.formatMoney(record["totalCash"].asInt), page.binding!!.totalCashText.text.toString())
@@ -97,7 +87,7 @@ class MineEarningsAccountTest : MineScreenTest() {
         post("earn/bindCard", VIP, mapOf("bankCardNumber" to "6222020012345678", "bankCardUserName" to "张三", "bankName" to "中国银行",
             "bankCardMobile" to "13800000001", "smsCode" to server.smsCode("13800000001")))
         val before = balance(VIP)
-        push("/mine/EarnRecordActivity", EarnRecordActivity::class.java).binding!!.balanceButton.tap()
+        (pushed("/mine/EarnRecordActivity") as EarnRecordActivity).binding!!.balanceButton.tap()
         val page = next(MineBalanceActivity::class.java).binding!!
         waitUntil("the balance and the card") { page.tvBalance.text.toString() == "￥" + AppUtil.formatMoney(before) && page.tvCardInfo.isShown }
         assertFalse(page.tvSubmit.isEnabled)
@@ -111,7 +101,7 @@ class MineEarningsAccountTest : MineScreenTest() {
     @Test
     fun aBoundCardShowsInTheBankList() {
         signIn(VIP)
-        push("/mine/MineBalanceActivity", MineBalanceActivity::class.java).binding!!.tvBindCard.tap()
+        (pushed("/mine/MineBalanceActivity") as MineBalanceActivity).binding!!.tvBindCard.tap()
         val page = next(BindCardActivity::class.java)
         val form = page.binding!!
         form.cbAgreement.isChecked = true
@@ -133,14 +123,14 @@ class MineEarningsAccountTest : MineScreenTest() {
         waitForToast("绑定成功")
         val cards = ask<JsonObject>("earn/bankList", VIP, "pageNo" to 0, "pageSize" to 10)["list"].asJsonArray
         assertEquals("6217000011112222333", cards[0].asJsonObject["bankCardNumber"].asString)
-        val again = push("/mine/MineBalanceActivity", MineBalanceActivity::class.java).binding!!
+        val again = (pushed("/mine/MineBalanceActivity") as MineBalanceActivity).binding!!
         waitUntil("the bound card") { again.tvCardNumber.text.toString() == "6217000011112222333" }
     }
 
     @Test
     fun invitedUsersAndTheirCount() {
         signIn(VIP)
-        val page = push("/mine/InvitedRecordActivity", InvitedRecordActivity::class.java)
+        val page = (pushed("/mine/InvitedRecordActivity") as InvitedRecordActivity)
         val served = ask<JsonObject>("vip/invitedRecord", VIP, "pageNo" to 0, "pageSize" to 10)
         val names = served["fansList"].asJsonArray.map { it.asJsonObject["nickname"].asString }
         waitUntil("the invited users") { page.fansAdapter.data.size >= names.size }

@@ -1,7 +1,5 @@
 package com.video.video
 
-import android.content.Intent
-import androidx.fragment.app.FragmentActivity
 import com.torsavio.module_live.model.LiveListModel
 import com.torsavio.module_live.module.add_monitor.AddLiveMonitorActivity
 import com.torsavio.module_live.module.live_list.LiveOldBrotherListActivity
@@ -11,7 +9,6 @@ import com.video.basic.model.RecordDataModel
 import com.video.basic.utils.AppUtil
 import com.video.mars.host.AppTest
 import com.video.mars.host.Screen
-import com.video.mars.push_route.RouteActivity
 import com.video.video.model.VideoInfoModel
 import com.video.video.model.VideoRewardDetailModel
 import com.video.video.model.VideoRewordModel
@@ -19,18 +16,9 @@ import com.video.video.module.rank_reword.RewordRankActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 
 /** Screens a push route opens: the reward rank of the user's account with the account's lives it leads to, and the monitor comparison page. */
 class RewordRankScreenTest : AppTest() {
-    /** Opens [route] as a push does: RouteActivity with the route as its url. */
-    private fun pushed(route: String): FragmentActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), RouteActivity::class.java).putExtra("url", route)
-        Robolectric.buildActivity(RouteActivity::class.java, intent).setup()
-        return launch(started()!!)
-    }
-
     @Test
     fun rewardRankShowsTheFirstAccountsGiversAndOpensItsLives() {
         signIn(VIP)

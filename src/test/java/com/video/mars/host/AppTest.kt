@@ -20,6 +20,7 @@ import com.google.gson.reflect.TypeToken
 import com.video.basic.global.Scheme
 import com.video.basic.model.UserInfoModel
 import com.video.mars.R
+import com.video.mars.push_route.RouteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
@@ -77,6 +78,13 @@ abstract class AppTest : ServerTest() {
         Scheme.getInstance().setRoute(route, checkLogin).apply { extras.forEach { putExtra(it.first, it.second) } }
             .navigate(caller)
         return screen(started()!!)
+    }
+
+    /** The screen a push naming [route] opens (RouteActivity with the route as its url), launched. */
+    fun pushed(route: String): FragmentActivity {
+        Robolectric.buildActivity(RouteActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), RouteActivity::class.java).putExtra("url", route)).setup()
+        return launch(started()!!)
     }
 
     /** The tab fragment behind [route], held in a plain activity as the bottom-tab manager holds it. */
