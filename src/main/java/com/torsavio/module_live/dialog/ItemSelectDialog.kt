@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import androidx.fragment.app.FragmentManager
 import com.torsavio.module_live.model.ItemBuyMonitorCountModel
+import com.video.basic.utils.AppUtil
 
 /**
  * Lists the minute-level monitor packages (title and price) with the chances left in the title;
@@ -21,7 +22,7 @@ class ItemSelectDialog {
         if (activity == null || list.isEmpty()) {
             return
         }
-        val labels = list.map { "${it.itemTitle}  ￥${String.format("%.2f", it.itemDiscountPrice / 100.0)}" }
+        val labels = list.map { "${it.itemTitle}  ￥${AppUtil.formatMoney(it.itemDiscountPrice / 100.0)}" }
         AlertDialog.Builder(activity)
             .setTitle("购买分钟级监测（剩余${count}次）")
             .setItems(labels.toTypedArray()) { _, which -> listener.onItemSelect(list[which]) }
