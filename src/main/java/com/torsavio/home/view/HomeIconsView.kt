@@ -95,15 +95,16 @@ class HomeIconsView(context: Context, attributeSet: AttributeSet) :
                             val value =
                                 keyValuePair.substring(keyValuePair.indexOf("=") + 1)
                             LogUtil.logError(msg = "key = $key value = $value")
-                            // A repeated key keeps its last value.
-                            map[key] = value
+                            // A repeated key keeps its last value. A whole number goes on as
+                            // an Int, the form the tab fragments read (e.g. the rank "date").
+                            map[key] = value.toIntOrNull() ?: value
                         }
                     } else {
                         if (paramsString.contains("=")) {
                             val key = paramsString.substring(0, paramsString.indexOf("="))
                             val value = paramsString.substring(paramsString.indexOf("=") + 1)
                             LogUtil.logError(msg = "key = $key value = $value")
-                            map[key] = value
+                            map[key] = value.toIntOrNull() ?: value
                         }
                     }
 

@@ -122,6 +122,16 @@ class MainActivityTest : AppTest() {
         waitUntil("the masters' update time") {
             masters.binding!!.updateTimeText.text.matches(Regex("数据更新时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"))
         }
+        // The home icon's "&date=0" sets the masters back to 日榜.
+        masters.binding!!.rankConditionView.selectItem(1)
+        select(R.id.nav_home)
+        val icons = main.findViewById<HomeIconsView>(R.id.hivIconsView)
+        waitUntil("home icons") { (icons.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
+        val hot = (icons.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { gson.toJsonTree(it).asJsonObject["title"].asString == "热门达人" }
+        waitUntil("the hot-master icon on screen") { icons.findViewHolderForAdapterPosition(hot) != null }
+        icons.findViewHolderForAdapterPosition(hot)!!.itemView.tap()
+        controller.newIntent(started()!!)
+        waitUntil("日榜 selected again") { masters.binding!!.rankConditionView.currentIndex == 0 }
     }
 
     @Test
