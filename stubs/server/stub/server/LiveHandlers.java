@@ -328,14 +328,20 @@ final class LiveHandlers {
         if (start <= 0 || end <= start) throw Req.refuse("监测时间不正确");
         if (end < s.now()) throw Req.refuse("监测时间已过，请重新选择");
         if (s.monitorsLeft(u) <= 0) throw Req.refuse("监测次数已用完，开通会员可获得更多机会");
+        addWindow(r, u, finder, start, end);
+        return Req.obj("addCountResult", Req.obj("canAddCount", String.valueOf(s.monitorsLeft(u))));
+    }
+
+    /** Adds the window from the body's account fields; a field the body leaves out comes from the known account. */
+    private static Store.Monitor addWindow(Req r, Store.User u, String finder, long start, long end) {
+        Store s = r.store;
         Store.Master m = s.master(finder);
         String nickname = r.has("nickName") ? r.str("nickName") : m == null ? finder : m.nickname;
         String headPic = r.has("headPic") ? r.str("headPic") : m == null ? null : m.headPic;
         String intro = r.has("briefIntroduction") ? r.str("briefIntroduction") : m == null ? "" : m.intro;
         String prof = r.has("authProfession") ? r.str("authProfession") : m == null ? "" : m.authProfession;
-        s.addMonitorWindow(u.id, finder, nickname, headPic, intro, prof, r.i("authIconType", m == null ? 0 : m.authType),
+        return s.addMonitorWindow(u.id, finder, nickname, headPic, intro, prof, r.i("authIconType", m == null ? 0 : m.authType),
                 start, end, s.now());
-        return Req.obj("addCountResult", Req.obj("canAddCount", String.valueOf(s.monitorsLeft(u))));
     }
 
     /** Adds a minute-level window (the body of insertOrUpdateLiveV3); each uses one minute-level chance, not a daily one. */
@@ -347,10 +353,7 @@ final class LiveHandlers {
         long start = r.num("monitorStartTime", 0) * 1000, end = r.num("monitorEndTime", 0) * 1000;
         if (start <= 0 || end <= start || end < s.now()) throw Req.refuse("监测时间不正确");
         if (s.minMonitorsLeft(u) <= 0) throw Req.refuse("分钟级监测次数已用完，请购买分钟级监测");
-        Store.Master m = s.master(finder);
-        s.addMonitorWindow(u.id, finder, r.has("nickName") ? r.str("nickName") : m == null ? finder : m.nickname,
-                r.has("headPic") ? r.str("headPic") : m == null ? null : m.headPic, r.str("briefIntroduction"),
-                r.str("authProfession"), r.i("authIconType", m == null ? 0 : m.authType), start, end, s.now()).minWindows++;
+        addWindow(r, u, finder, start, end).minWindows++;
         int minLeft = s.minMonitorsLeft(u);
         return Req.obj("addCountResult", Req.obj("canAddCount", String.valueOf(minLeft), "canAddCountNum", minLeft));
     }

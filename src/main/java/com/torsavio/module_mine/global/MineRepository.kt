@@ -132,11 +132,6 @@ open class MineRepository : BaseRepository() {
         execute({ api.bindCard(params) }, result)
     }
 
-    //银行卡预留手机号验证码
-    suspend fun getAuthCode(params: HashMap<String, String>, result: LiveEvents<Any>) {
-        execute({ api.sendMobileCode(params) }, result)
-    }
-
     //邀请记录
     suspend fun getInvitedRecord(params: HashMap<String, Int>, result: LiveEvents<InvitedRecordModel>) {
         execute({ api.getInvitedRecord(params) }, result)

@@ -32,7 +32,7 @@ class BindCardViewModel : BaseViewModel() {
             requestParams["mobile"] = mobile
             requestParams["mobileArea"] = "86"
             requestParams["mobileType"] = "2"
-            mineRepository.getAuthCode(requestParams, messageLiveData)
+            mineRepository.getMobileCode(requestParams, messageLiveData)
         }
     }
 
