@@ -145,7 +145,7 @@ class LiveAccountScreensTest : LiveScreenTest() {
         val monitor = liveTab(3, MonitorFragment::class.java)
         val monitored = monitor.binding!!.recyclerView
         waitUntil("the chances in the monitor tab") { Screen.texts(monitored).contains(chances.countTip.text) }
-        monitored.findViewById<View>(R.id.vAddVideoBtnBg).tap()
+        monitored.findViewById<View>(R.id.AddMonitorAccount).touch(monitored)
         val add = launch(started()!!) as AddLiveMonitorActivity
         val page = add.binding!!
         waitUntil("the chances on the add page") { page.leaveChanceText.text == chances.countTip.text }

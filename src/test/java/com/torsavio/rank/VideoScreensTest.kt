@@ -80,6 +80,8 @@ class VideoScreensTest : RankScreenTest() {
         waitUntil("the title") { Screen.texts(detail).contains(video["dynamicName"].asString) }
         val chart = tree(detail.window.decorView).filterIsInstance<MarsBarChart>().first()
         waitUntil("7 days in the chart") { chart.xAxisValues?.size == 7 }
+        val lastDayEnds = chart.barData.dataSets.map { it.getEntryForIndex(it.entryCount - 1).x + chart.barData.barWidth / 2 }
+        assertTrue("the last day's bars lie inside the axis", lastDayEnds.all { it <= chart.xAxis.axisMaximum })
         assertTrue(Screen.texts(detail).toString(), Screen.texts(detail).contains("视频数据概览"))
         assertTrue(detail.findViewById<View>(R.id.dovVideoOverview).height > 0)
 

@@ -2,6 +2,9 @@ package com.video.mars.host
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -126,6 +129,19 @@ abstract class AppTest : ServerTest() {
     fun View.tap() {
         ClickThrottle.lastClickTime = 0
         performClick()
+    }
+
+    /** A finger on the middle of this view, given to [page] (a view holding it): whatever takes touches at that point gets the tap. */
+    fun View.touch(page: View) {
+        ClickThrottle.lastClickTime = 0
+        val (at, origin) = listOf(this, page).map { view -> IntArray(2).also { view.getLocationInWindow(it) } }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at[0] - origin[0] + width / 2f, at[1] - origin[1] + height / 2f, 0)
+            page.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     inline fun <reified V : View> View.all(): List<V> = tree(this).filterIsInstance<V>()

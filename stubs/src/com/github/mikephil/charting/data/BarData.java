@@ -16,6 +16,11 @@ public class BarData extends ChartData<BarDataSet> {
         return barWidth;
     }
 
+    /** The width in x-axis units of one group: every set's bar and bar space, then the group space. */
+    public float getGroupWidth(float groupSpace, float barSpace) {
+        return mDataSets.size() * (barWidth + barSpace) + groupSpace;
+    }
+
     /**
      * Puts the i-th bar of every set side by side in group i: group i starts at
      * fromX + i * (sets * (barWidth + barSpace) + groupSpace), with half the group space before
@@ -26,11 +31,8 @@ public class BarData extends ChartData<BarDataSet> {
         if (setCount <= 1) {
             return;
         }
-        int maxEntries = 0;
-        for (BarDataSet set : mDataSets) {
-            maxEntries = Math.max(maxEntries, set.getEntryCount());
-        }
-        float groupWidth = setCount * (barWidth + barSpace) + groupSpace;
+        int maxEntries = getMaxEntryCountSet().getEntryCount();
+        float groupWidth = getGroupWidth(groupSpace, barSpace);
         for (int i = 0; i < maxEntries; i++) {
             float cursor = fromX + i * groupWidth + groupSpace / 2f;
             for (BarDataSet set : mDataSets) {

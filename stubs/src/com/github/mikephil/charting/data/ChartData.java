@@ -30,6 +30,17 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         return mDataSets;
     }
 
+    /** The set with the most entries, or null when there is none. */
+    public T getMaxEntryCountSet() {
+        T most = null;
+        for (T set : mDataSets) {
+            if (most == null || set.getEntryCount() > most.getEntryCount()) {
+                most = set;
+            }
+        }
+        return most;
+    }
+
     public int getEntryCount() {
         int count = 0;
         for (T set : mDataSets) {

@@ -83,9 +83,9 @@ class MarsBarChart @JvmOverloads constructor(
         //多于一组数据时按组排列
         val data = this.getBarData()
         if (data.dataSetCount > 1) {
-            // Bar groups are laid out from x = 0 with the configured group and bar spacing, so the
-            // axis is widened past the number of data sets to keep the last group on screen.
-            this.xAxis.axisMaximum = data.dataSetCount.toFloat() + 1
+            // Bar groups are laid out from x = 0 with the configured group and bar spacing, one group
+            // per x value, so the axis ends where the last group ends.
+            this.xAxis.axisMaximum = data.getGroupWidth(dataSource.groupSpace, dataSource.barSpace) * data.maxEntryCountSet.entryCount
             this.xAxis.setCenterAxisLabels(true)
             this.groupBars(
                 0f,

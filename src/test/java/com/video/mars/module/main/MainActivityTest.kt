@@ -12,6 +12,7 @@ import app.common.UserInfoManager
 import app.common2.MmkvCache
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.torsavio.home.view.HomeIconsView
 import com.torsavio.rank.module.list.RankHotMasterFragment
@@ -20,6 +21,7 @@ import com.video.mars.R
 import com.video.mars.host.AppTest
 import com.video.mars.host.Screen
 import com.video.mars.module.splash.SplashActivity
+import com.video.video.module.rank_reword.RewordRankActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -69,6 +71,15 @@ class MainActivityTest : AppTest() {
         Screen.waitFor(500) { false }
     }
 
+    /** Taps the first home icon whose data [matches]. */
+    private fun tapIcon(matches: (JsonObject) -> Boolean) {
+        val icons = main.findViewById<HomeIconsView>(R.id.hivIconsView)
+        waitUntil("home icons") { (icons.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
+        val at = (icons.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { matches(gson.toJsonTree(it).asJsonObject) }
+        waitUntil("the icon on screen") { icons.findViewHolderForAdapterPosition(at) != null }
+        icons.findViewHolderForAdapterPosition(at)!!.itemView.tap()
+    }
+
     @Test
     fun startShowsHomeWithTheServersData() {
         start()
@@ -82,6 +93,8 @@ class MainActivityTest : AppTest() {
         val more = tree(mainTab("/home/HomeFragment").requireView()).filterIsInstance<TextView>().filter { it.id == R.id.tvMore && shown(it) }
         assertEquals(listOf("更多", "更多", "更多", "更多"), more.map { it.text.toString() })
         assertTrue(main.findViewById<HomeIconsView>(R.id.hivIconsView)?.let { shown(it) } ?: true)
+        tapIcon { it["title"].asString == "打赏榜" }
+        assertEquals(RewordRankActivity::class.java.name, started()!!.component!!.className)
     }
 
     @Test
@@ -125,11 +138,7 @@ class MainActivityTest : AppTest() {
         // The home icon's "&date=0" sets the masters back to 日榜.
         masters.binding!!.rankConditionView.selectItem(1)
         select(R.id.nav_home)
-        val icons = main.findViewById<HomeIconsView>(R.id.hivIconsView)
-        waitUntil("home icons") { (icons.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
-        val hot = (icons.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { gson.toJsonTree(it).asJsonObject["title"].asString == "热门达人" }
-        waitUntil("the hot-master icon on screen") { icons.findViewHolderForAdapterPosition(hot) != null }
-        icons.findViewHolderForAdapterPosition(hot)!!.itemView.tap()
+        tapIcon { it["title"].asString == "热门达人" }
         controller.newIntent(started()!!)
         waitUntil("日榜 selected again") { masters.binding!!.rankConditionView.currentIndex == 0 }
     }
@@ -144,11 +153,7 @@ class MainActivityTest : AppTest() {
     @Test
     fun signedOutTapOnGatedEntriesOpensLogin() {
         start()
-        val icons = main.findViewById<HomeIconsView>(R.id.hivIconsView)
-        waitUntil("home icons") { (icons.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
-        val gated = (icons.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { gson.toJsonTree(it).asJsonObject["login"].asInt == 1 }
-        waitUntil("gated icon on screen") { icons.findViewHolderForAdapterPosition(gated) != null }
-        icons.findViewHolderForAdapterPosition(gated)!!.itemView.tap()
+        tapIcon { it["login"].asInt == 1 }
         assertEquals("com.video.module_login.login.LoginActivity", started()!!.component!!.className)
     }
 
