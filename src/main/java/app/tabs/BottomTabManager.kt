@@ -39,10 +39,9 @@ class BottomTabManager(private val fragmentManager: FragmentManager,
         // Reselecting the visible tab starts no transaction.
         if (targetFragment == currentFragment) return currentFragment
         val transaction = fragmentManager.beginTransaction()
-        // currentFragment!! relies on a previous tab having been shown already, which init
-        // guarantees.
+        // Every other added tab is hidden, including tabs the fragment manager restored.
         if (targetFragment.isAdded) {
-            transaction.hide(currentFragment!!)
+            fragmentMap.values.forEach { if (it != null && it !== targetFragment && it.isAdded) transaction.hide(it) }
             transaction.show(targetFragment)
             transaction.commit()
         } else {
@@ -56,13 +55,16 @@ class BottomTabManager(private val fragmentManager: FragmentManager,
         return targetFragment
     }
 
+    private fun restored(tag: String): BaseFragment<*>? =
+        fragmentManager.findFragmentByTag(tag) as? BaseFragment<*>
+
     private fun initFragments() {
         fragmentMap = LinkedHashMap()
-        fragmentMap["/home/HomeFragment"] = HomeFragment()
-        fragmentMap["/rank/main"] = RankMainFragment()
-        fragmentMap.put("/live/LiveFragment", LiveFragment())
-        fragmentMap.put("/information/InformationList", InfomationListFragment())
-        fragmentMap.put("/mine/MineFragment", MineFragment())
+        fragmentMap["/home/HomeFragment"] = restored("/home/HomeFragment") ?: HomeFragment()
+        fragmentMap["/rank/main"] = restored("/rank/main") ?: RankMainFragment()
+        fragmentMap.put("/live/LiveFragment", restored("/live/LiveFragment") ?: LiveFragment())
+        fragmentMap.put("/information/InformationList", restored("/information/InformationList") ?: InfomationListFragment())
+        fragmentMap.put("/mine/MineFragment", restored("/mine/MineFragment") ?: MineFragment())
     }
 
     override fun onNavigationItemSelected(menu: MenuItem): Boolean {

@@ -111,6 +111,10 @@ class MainActivityTest : AppTest() {
         select(R.id.nav_mine)
         val nickname = UserInfoManager.getUserInfo()!!.nickname
         waitUntil("the mine tab's user card") { nickname in visibleTexts("/mine/MineFragment") }
+        controller.recreate() // as after a configuration change: each tab comes back once
+        for (path in tabs.map { it.second } + "/mine/MineFragment") {
+            assertEquals(path, 1, main.supportFragmentManager.fragments.count { it.tag == path })
+        }
     }
 
     @Test
