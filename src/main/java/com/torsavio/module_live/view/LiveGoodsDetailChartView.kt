@@ -272,6 +272,7 @@ class LiveGoodsDetailChartView
     this.selectType = selectType
     this.refreshChart(moodsGoodsData, selectType)
     this.markerView?.setData(moodsGoodsData)
+    this.markerView?.setSelectType(selectType)
     binding?.vipShapeView?.setModel(monitorVideo)
   }
 
@@ -339,10 +340,11 @@ class LiveGoodsDetailChartView
   }
 
   private fun updateChartData(moodsGoodsData: MoodsGoodsDataModel?) {
-    // With no data or an empty saleCount list the old LineData is left on the chart; only child
-    // views are removed.
+    // With no data or an empty saleCount list the old LineData is removed from the chart along with
+    // its child views.
     if (moodsGoodsData == null || moodsGoodsData.saleCount.isEmpty()) {
       binding?.chartView?.removeAllViews()
+      binding?.chartView?.data = null
     } else {
       binding?.chartView?.data = this.getLineData()
     }
