@@ -177,10 +177,10 @@ class BindCardActivity : VmBindingFragment<ActivityBindCardBinding, BindCardView
         })
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Cancelling here leaves the button disabled with its countdown text until another send
-        // succeeds and restarts the timer.
+    override fun onDestroy() {
+        super.onDestroy()
+        // The countdown runs on while the page is hidden, so the button comes back when it ends;
+        // it is cancelled only when the page goes.
         countDownTimer?.cancel()
     }
 
