@@ -2,6 +2,7 @@ package com.torsavio.module_mine
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -28,6 +29,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowInstrumentation.getInstrumentation
+import java.time.Duration
 
 /** Member centre and what it leads to: buying, binding a mobile, rights, redeem codes, pay success, purchases. */
 class MemberCenterTest : MineScreenTest() {
@@ -89,6 +93,10 @@ class MemberCenterTest : MineScreenTest() {
         form.tvAuthCode.tap()
         waitUntil("the countdown") { form.tvAuthCode.text.endsWith("s后重发") }
         assertFalse(form.tvAuthCode.isEnabled)
+        getInstrumentation().callActivityOnStop(bind) // left during the countdown, the button still comes back
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertTrue(form.tvAuthCode.isEnabled)
+        getInstrumentation().callActivityOnStart(bind)
         form.etAuthCode.setText(server.smsCode("13900001234"))
         form.tvSure.tap()
         waitForToast("手机号绑定成功")

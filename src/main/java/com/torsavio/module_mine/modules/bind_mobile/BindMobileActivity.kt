@@ -54,10 +54,10 @@ class BindMobileActivity : VmBindingFragment<BindMobileBinding, BindMobileViewMo
         })
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Cancelling stops ticks while hidden; the button stays disabled until another request
-        // succeeds and restarts the timer.
+    override fun onDestroy() {
+        super.onDestroy()
+        // The countdown runs on while the page is hidden, so the button comes back when it ends;
+        // it is cancelled only when the page goes.
         countDownTimer?.cancel()
     }
 
