@@ -91,6 +91,9 @@ class MineEarningsAccountTest : MineScreenTest() {
         val page = next(MineBalanceActivity::class.java).binding!!
         waitUntil("the balance and the card") { page.tvBalance.text.toString() == "￥" + AppUtil.formatMoney(before) && page.tvCardInfo.isShown }
         assertFalse(page.tvSubmit.isEnabled)
+        page.etAmount.setText(".") // no number yet: nothing is sent
+        page.tvSubmit.tap()
+        assertEquals(before, balance(VIP))
         page.etAmount.setText("12.5")
         assertTrue(page.tvSubmit.isEnabled)
         page.tvSubmit.tap()

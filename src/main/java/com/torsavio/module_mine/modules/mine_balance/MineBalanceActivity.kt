@@ -52,7 +52,7 @@ class MineBalanceActivity : VmBindingFragment<MineBalanceBinding, MineBalanceVie
 
         binding?.tvWithdrawAll?.setOnClickListener {
             // A zero or negative balance stops here instead of filling the field.
-            if (balanceCents!! <= 0) {
+            if ((balanceCents ?: 0) <= 0) {
                 showToast("暂无可提现金额")
                 return@setOnClickListener
             }
@@ -139,7 +139,7 @@ class MineBalanceActivity : VmBindingFragment<MineBalanceBinding, MineBalanceVie
         var withdrawAmount = 0.0
         binding?.etAmount?.text.toString().let {
             if (!TextUtils.isEmpty(it)) {
-                withdrawAmount = it.toDouble()
+                withdrawAmount = it.toDoubleOrNull() ?: return
             }
         }
         // the balance is kept in cents
