@@ -80,16 +80,16 @@ class MemberSkuTypeView(context: Context, attributeSet: AttributeSet) :
     }
 
     override fun onClick(v: View?) {
-        // Matches the ids tvTypeLeft, tvTypeCenter and tvTypeRight; a click from any other view
+        // Matches the bound views leftText, centerText and rightText; a click from any other view
         // keeps the current position but still restyles and notifies the listener.
-        when (v?.id) {
-            R.id.tvTypeLeft -> {
+        when (v) {
+            binding?.leftText -> {
                 position = 0
             }
-            R.id.tvTypeCenter -> {
+            binding?.centerText -> {
                 position = 1
             }
-            R.id.tvTypeRight -> {
+            binding?.rightText -> {
                 position = 2
             }
         }
