@@ -23,12 +23,12 @@ class MineBannerView @JvmOverloads constructor(
 
     //数据源
     fun setDataSource(data: List<HomeIconModel>?) {
-        // With no data the whole banner is hidden; nothing here makes it visible again when data
-        // arrives later.
+        // With no data the whole banner is hidden; it is shown again when data arrives later.
         if (data.isNullOrEmpty()) {
             ViewUtils.setVisibleOrGone(this, false)
             return
         }
+        ViewUtils.setVisibleOrGone(this, true)
         //加载图片
         binding?.firstBanner?.let { ImageLoader.loadRoundImage(it, data[0].imageUrl, ViewUtils.dp2px(12)) }
         binding?.firstBanner?.setOnClickListener {
@@ -37,6 +37,7 @@ class MineBannerView @JvmOverloads constructor(
         }
         //第二个广告位
         if (data.size > 1) {
+            binding?.secondBanner?.let { ViewUtils.setVisibleOrInvisible(it, true) }
             // Both banners use a 12dp corner radius.
             binding?.secondBanner?.let { ImageLoader.loadRoundImage(it, data[1].imageUrl, ViewUtils.dp2px(12)) }
             binding?.secondBanner?.setOnClickListener {
