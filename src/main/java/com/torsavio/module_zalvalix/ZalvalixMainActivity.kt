@@ -13,6 +13,7 @@ class ZalvalixMainActivity : BaseActivity<ZalvalixMainBinding>() {
     override fun initViews(savedInstanceState: Bundle?) {
         // The transaction stores no back-stack entry, so Back closes the activity instead of
         // removing the fragment.
+        if (savedInstanceState != null) return
         val transaction = supportFragmentManager.beginTransaction()
         // 添加 fragment
         transaction.add(R.id.fcvContainerView, ZalvalixFragment())
