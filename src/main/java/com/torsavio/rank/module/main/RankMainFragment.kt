@@ -140,6 +140,7 @@ class RankMainFragment : BaseFragment<RankMainBinding>(),
     }
 
     private fun initFragments() {
+        fragments.clear()
         tabRoutes.forEach { route ->
             val scheme = Scheme.getInstance()
             scheme.setRoute(route)
