@@ -11,7 +11,7 @@ import app.common2.ToastUtil
 
 /**
  * Subclasses supply the binding. initView, initListener and loadData run at most once per
- * instance, gated by lazyLoad.
+ * view, gated by lazyLoad.
  */
 abstract class BaseFragment<Binding : ViewBinding> : Fragment() {
 
@@ -51,6 +51,8 @@ abstract class BaseFragment<Binding : ViewBinding> : Fragment() {
         // Cleared so the view tree is not held after it is gone. binding is null outside the
         // view's lifetime.
         binding = null
+        hasCreated = false
+        dataLoaded = false
     }
 
     open fun initAndLoad() {
