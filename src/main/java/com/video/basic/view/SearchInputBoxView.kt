@@ -79,9 +79,11 @@ class SearchInputBoxView @JvmOverloads constructor(
             attr, StyleableRes.SearchInputBoxView
         )
         hint = attrs.getString(StyleableRes.SearchInputBoxView_sib_hint)
-        // A missing size yields 0 px, which is applied as is rather than leaving the EditText's
-        // own default size.
-        textSize = attrs.getDimensionPixelSize(StyleableRes.SearchInputBoxView_sib_textSize, 0)
+        // A missing size falls back to the EditText's own current size.
+        textSize = attrs.getDimensionPixelSize(
+            StyleableRes.SearchInputBoxView_sib_textSize,
+            editText?.textSize?.toInt() ?: 0
+        )
         hintColor = attrs.getColor(StyleableRes.SearchInputBoxView_sib_hintTextColor, Color.GRAY)
         textColor = attrs.getColor(StyleableRes.SearchInputBoxView_sib_textColor, Color.BLACK)
         editText?.hint = hint
