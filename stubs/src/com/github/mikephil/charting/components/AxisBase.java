@@ -128,6 +128,11 @@ public abstract class AxisBase extends ComponentBase {
         this.mAxisMaximum = max;
     }
 
+    /** The maximum is computed from the data again. */
+    public void resetAxisMaximum() {
+        this.customAxisMax = false;
+    }
+
     public float getAxisMinimum() {
         return mAxisMinimum;
     }

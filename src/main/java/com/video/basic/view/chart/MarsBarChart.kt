@@ -92,6 +92,9 @@ class MarsBarChart @JvmOverloads constructor(
                 dataSource.groupSpace,
                 dataSource.barSpace
             )
+        } else {
+            this.xAxis.resetAxisMaximum()
+            this.xAxis.setCenterAxisLabels(false)
         }
         // The formatter is rebuilt on every call so the axis shows the labels set above; with null
         // labels it receives null.
