@@ -12,8 +12,4 @@ class PieChartData {
      * Whether the value of each slice is drawn on it.
      */
     var drawValues: Boolean = false
-    /**
-     * Handed to PieData.setValueTextColor by MarsPieChart.
-     */
-    var selectedIndex: Int = 0
 }

@@ -40,8 +40,8 @@ class MarsPieChart @JvmOverloads constructor(
 
         val data = PieData()
         data.addDataSet(dataSet)
-        // The selected index from the data source is passed straight to the pie data object.
-        data.setValueTextColor(pieData.selectedIndex)
+        // Value text uses the same secondary text colour as the no-data message.
+        data.setValueTextColor(context.resources.getColor(ColorResources.color_text_level_2))
         data.setValueFormatter(PercentFormatter())
         this.setData(data)
         this.invalidate()
