@@ -50,7 +50,7 @@ public class FlowLayout extends ViewGroup {
         gravity = a.getInt(R.styleable.TagFlowLayout_tag_gravity,-1);
         // 从右到左的语言环境下左右对齐互换
         if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
-            gravity = (gravity == -1) ? 1 : -1;
+            gravity = -gravity;
         }
         // Recycle only after all attributes have been read.
         a.recycle();
