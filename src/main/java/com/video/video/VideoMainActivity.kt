@@ -13,11 +13,12 @@ import com.video.video.module.video.VideoFragment
 @Route(path = "/video/VideoMainActivity")
 class VideoMainActivity : BaseActivity<VideoMainBinding>() {
     override fun initViews(savedInstanceState: Bundle?) {
-        // Runs on every creation, including after recreation, so a restored fragment may sit
-        // beside a new one.
-        val fragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentTransaction.add(ViewIds.fcvFragmentContainer, VideoFragment())
-        fragmentTransaction.commit()
+        // Adds the fragment on first creation only; after recreation the restored one is kept.
+        if (savedInstanceState == null) {
+            val fragmentTransaction = supportFragmentManager.beginTransaction()
+            fragmentTransaction.add(ViewIds.fcvFragmentContainer, VideoFragment())
+            fragmentTransaction.commit()
+        }
     }
 
     override fun initData() {
