@@ -46,10 +46,11 @@ class VideoDynamicInfoView @JvmOverloads constructor(context: Context, attrs: At
      */
     fun initAttributes(attrs: AttributeSet?) {
         context.obtainStyledAttributes(attrs, R.styleable.VideoDynamicInfoView).run {
-            // -1 is the default when the attribute is absent, and it is written straight into the
-            // header's layout params.
-            val headerWidth = getDimensionPixelSize(R.styleable.VideoDynamicInfoView_vdiv_headerWidth, -1)
-            val headerHeight = getDimensionPixelSize(R.styleable.VideoDynamicInfoView_vdiv_headerHeight, -1)
+            // When an attribute is absent, the header keeps the size from its own layout params.
+            val headerWidth = getDimensionPixelSize(R.styleable.VideoDynamicInfoView_vdiv_headerWidth,
+                    binding?.ivVideoHeader?.layoutParams?.width ?: -1)
+            val headerHeight = getDimensionPixelSize(R.styleable.VideoDynamicInfoView_vdiv_headerHeight,
+                    binding?.ivVideoHeader?.layoutParams?.height ?: -1)
             setHeaderSize(headerWidth, headerHeight)
             // Stored for setData, which rounds the cover corners with it; 0 when unset.
             headerRadius = getDimensionPixelSize(R.styleable.VideoDynamicInfoView_vdiv_headerRadius, 0)
