@@ -14,13 +14,15 @@ import app.common2.setVisible
 
 @Route(path = "/search/main")
 class SearchActivity : VmBindingFragment<SearchActivityBinding, SearchActivityViewModel>() {
-   private val searchFragment = SearchFragment()
-   private val resultFragment = SearchResultFragment()
+   private val searchFragment by lazy { supportFragmentManager.findFragmentByTag("searchFragment") as? SearchFragment ?: SearchFragment() }
+   private val resultFragment by lazy { supportFragmentManager.findFragmentByTag("searchResultFragment") as? SearchResultFragment ?: SearchResultFragment() }
     override fun createViewModel(): SearchActivityViewModel = ViewModelProvider(this).get(SearchActivityViewModel::class.java)
     override fun createBinding(): SearchActivityBinding = SearchActivityBinding.inflate(layoutInflater)
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // Both fragments share one container; only one of them is shown at a time
+        // Both fragments share one container; only one of them is shown at a time. A re-created
+        // activity gets both back from the saved state, so they are added only once.
+        if (savedInstanceState != null) return
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(R.id.flSearchContent, searchFragment, "searchFragment")
         transaction.add(R.id.flSearchContent, resultFragment, "searchResultFragment")
