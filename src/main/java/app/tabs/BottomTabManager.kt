@@ -9,6 +9,7 @@ import com.torsavio.infomation.module.infomationMainList.InfomationListFragment
 import com.torsavio.module_live.module.live.LiveFragment
 import com.torsavio.module_mine.modules.mine.MineFragment
 import com.torsavio.rank.module.main.RankMainFragment
+import com.video.mars.R
 import com.video.basic.base.BaseFragment
 
 /**
@@ -73,11 +74,11 @@ class BottomTabManager(private val fragmentManager: FragmentManager,
         var key = ""
         // 底部菜单项的资源id
         when (menu.itemId) {
-            2131231232 -> key = "/home/HomeFragment"
-            2131231233 -> key = "/information/InformationList"
-            2131231234 -> key = "/live/LiveFragment"
-            2131231235 -> key = "/mine/MineFragment"
-            2131231236 -> key = "/rank/main"
+            R.id.nav_home -> key = "/home/HomeFragment"
+            R.id.nav_information -> key = "/information/InformationList"
+            R.id.nav_live -> key = "/live/LiveFragment"
+            R.id.nav_mine -> key = "/mine/MineFragment"
+            R.id.nav_rank -> key = "/rank/main"
         }
         showFragment(key)
         return true

@@ -30,11 +30,10 @@ public final class RankVideoDataHeaderBinding implements ViewBinding {
 
   public final TextView dynamicListCondition;
 
-  public final TextView publicTime;
+  public final TextView like10w;
 
   /**
-   * The publicTime parameter is not stored; the publicTime field is set from tvLike10w instead.
-   * vDynamicListBg and vPublicTimeBg are also not kept.
+   * The publicTime label, vDynamicListBg and vPublicTimeBg are not kept.
    */
   public RankVideoDataHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull MasterDetailDateView ddvVideoData, @NonNull MarsPieChart mpcPubTimePicChart,
@@ -44,8 +43,7 @@ public final class RankVideoDataHeaderBinding implements ViewBinding {
     this.dateView = ddvVideoData;
     this.chart = mpcPubTimePicChart;
     this.dynamicListCondition = tvDynamicListCondition;
-    // The field named publicTime holds the tvLike10w view, not the view with ID publicTime.
-    this.publicTime = tvLike10w;
+    this.like10w = tvLike10w;
   }
 
   @Override

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import app.common.AppFlags
 import app.common.UserInfoManager
-import app.mvvm.BaseListFragment2
+import app.mvvm.BaseListActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.torsavio.module_mine.MineScreenTest
@@ -106,7 +106,7 @@ class SignInTest : MineScreenTest() {
         }
         UserInfoManager.saveUserInfo(UserInfoModel().apply { token = "tk-expired-1" })
         @Suppress("UNCHECKED_CAST")
-        val history = open("/mine/PurchaseHistoryActivity") as BaseListFragment2<Any, *, *>
+        val history = open("/mine/PurchaseHistoryActivity") as BaseListActivity<Any, *, *>
         val first = loginScreen()
         assertFalse("the interceptor signs out", UserInfoManager.isLoggedIn())
 

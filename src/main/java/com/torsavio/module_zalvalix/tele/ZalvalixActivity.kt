@@ -3,14 +3,14 @@ package com.torsavio.module_zalvalix.tele
 import android.Manifest
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import app.common2.requestPermissions
 import app.zalvalix.databinding.ZalvalixActivityBinding
 import app.module.zalvalix.list.ZalvalixListViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/zalvalix/tele")
-class ZalvalixActivity : VmBindingFragment<ZalvalixActivityBinding, ZalvalixListViewModel>() {
+class ZalvalixActivity : VmBindingActivity<ZalvalixActivityBinding, ZalvalixListViewModel>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         // RECORD_AUDIO is requested on every tap; the granted callback returns the button's

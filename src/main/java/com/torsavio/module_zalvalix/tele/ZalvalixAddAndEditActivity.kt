@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.common2.ClickThrottle
 import app.dialog.DialogViewListener
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -24,7 +24,7 @@ import com.video.basic.dialog.MarsCommonDialog
 import kotlin.jvm.JvmField
 
 @Route(path = "/zalvalix/edit")
-class ZalvalixAddAndEditActivity : VmBindingFragment<ZalvalixAddEditBinding, ZalvalixAddAndEditViewModel>() {
+class ZalvalixAddAndEditActivity : VmBindingActivity<ZalvalixAddEditBinding, ZalvalixAddAndEditViewModel>() {
 
     @JvmField
     @Autowired

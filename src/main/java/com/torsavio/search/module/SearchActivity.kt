@@ -8,12 +8,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsavio.search.R
 import app.search.databinding.SearchActivityBinding
 import app.search.util.SearchActivityViewModel
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import app.text.SimpleTextWatcher
 import app.common2.setVisible
 
 @Route(path = "/search/main")
-class SearchActivity : VmBindingFragment<SearchActivityBinding, SearchActivityViewModel>() {
+class SearchActivity : VmBindingActivity<SearchActivityBinding, SearchActivityViewModel>() {
    private val searchFragment by lazy { supportFragmentManager.findFragmentByTag("searchFragment") as? SearchFragment ?: SearchFragment() }
    private val resultFragment by lazy { supportFragmentManager.findFragmentByTag("searchResultFragment") as? SearchResultFragment ?: SearchResultFragment() }
     override fun createViewModel(): SearchActivityViewModel = ViewModelProvider(this).get(SearchActivityViewModel::class.java)

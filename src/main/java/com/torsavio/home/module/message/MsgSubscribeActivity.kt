@@ -3,7 +3,7 @@ package com.torsavio.home.module.message
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import app.common2.setVisible
 import com.video.mars.R
 import app.home.binding.SubscribeMessageBinding
@@ -14,7 +14,7 @@ import com.video.basic.view.MultiStyleItemView
 import com.video.webview.WebActivity
 
 @Route(path = "/home/MsgSubscribeActivity")
-class MsgSubscribeActivity : VmBindingFragment<SubscribeMessageBinding, MsgSubscribeViewModel>() {
+class MsgSubscribeActivity : VmBindingActivity<SubscribeMessageBinding, MsgSubscribeViewModel>() {
 
     /**
      * Null until the first load succeeds; clicks before then are not blocked, because null is not

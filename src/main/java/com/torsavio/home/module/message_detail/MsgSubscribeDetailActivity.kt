@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.video.mars.R.color as ColorResources
 import app.common2.setVisible
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import com.video.mars.R.color as ColorRes
 import app.home.binding.SubscribeMessageDetailBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -25,7 +25,7 @@ import com.video.webview.WebActivity
 import kotlin.jvm.JvmField
 
 @Route(path = "/home/MsgSubscribeDetailActivity")
-class MsgSubscribeDetailActivity : VmBindingFragment<SubscribeMessageDetailBinding, MsgSubscribeDetailViewModel>() {
+class MsgSubscribeDetailActivity : VmBindingActivity<SubscribeMessageDetailBinding, MsgSubscribeDetailViewModel>() {
     @Autowired
     @JvmField
     var messageType: String? = ""

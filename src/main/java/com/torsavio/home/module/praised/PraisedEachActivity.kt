@@ -6,7 +6,7 @@ import com.video.mars.R
 import home.adapter.PraisedAdapter
 import app.home.binding.PraisedEachBinding
 import app.dialog2.CustomerServiceDialog
-import app.mvvm.BaseListFragment2
+import app.mvvm.BaseListActivity
 import app.common2.setVisible
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsavio.home.model.PraisedEachItemModel
@@ -14,7 +14,7 @@ import com.torsavio.home.model.PraisedEachModel
 import com.video.webview.WebActivity
 
 @Route(path = "/home/PraisedEachActivity")
-class PraisedEachActivity : BaseListFragment2<PraisedEachItemModel, PraisedEachBinding, PraisedEachViewModel>() {
+class PraisedEachActivity : BaseListActivity<PraisedEachItemModel, PraisedEachBinding, PraisedEachViewModel>() {
 
     val praisedAdapter = PraisedAdapter()
 

@@ -17,13 +17,13 @@ import app.common.image.ImageLoader
 import app.common2.DateUtil
 import app.common2.WxHelper
 import app.information.binding.InformationDetailBinding
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import com.torsavio.infomation.model.InformationDetailModel
 import com.video.basic.enum_.MiniProgramRoute
 import com.video.basic.view.TitleBar
 
 @Route(path = "/information/InformationDetail")
-class InformationDetailActivity: VmBindingFragment<InformationDetailBinding, InformationDetailViewModel>(),
+class InformationDetailActivity: VmBindingActivity<InformationDetailBinding, InformationDetailViewModel>(),
     TitleBar.OnRightTextClickListener {
 
     override fun createBinding(): InformationDetailBinding?  = InformationDetailBinding.inflate(layoutInflater)

@@ -9,7 +9,7 @@ import app.dialog2.DateSelectDialog
 import app.common.image.loadCornerAndCenterCropImage
 import app.common2.dpToPx
 import app.common2.setVisible
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import app.res3.ViewIds
 import app.live.binding.AddMonitorBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -19,7 +19,7 @@ import com.video.basic.model.LiveInfoModel
 import kotlin.jvm.JvmField
 
 @Route(path = "/live/AddLiveMonitorActivity")
-class AddLiveMonitorActivity : VmBindingFragment<AddMonitorBinding, AddLiveMonitorViewModel>(), RadioGroup.OnCheckedChangeListener {
+class AddLiveMonitorActivity : VmBindingActivity<AddMonitorBinding, AddLiveMonitorViewModel>(), RadioGroup.OnCheckedChangeListener {
 
     @Autowired
     @JvmField

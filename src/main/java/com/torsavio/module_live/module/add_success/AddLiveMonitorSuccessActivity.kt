@@ -10,14 +10,14 @@ import com.torsavio.module_live.module.add_monitor.AddLiveMonitorViewModel
 import com.video.basic.model.RoutePathWithParams
 import com.video.basic.view.TitleBar
 import app.live.binding.AddMonitorSuccessBinding
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 
 /**
  * Reached by this ARouter path; the caller passes "leaveTimeStr" as an extra, which the generated
  * syringe copies into the field below.
  */
 @Route(path = "/live/AddLiveMonitorSuccessActivity")
-class AddLiveMonitorSuccessActivity : VmBindingFragment<AddMonitorSuccessBinding,AddLiveMonitorViewModel>() {
+class AddLiveMonitorSuccessActivity : VmBindingActivity<AddMonitorSuccessBinding,AddLiveMonitorViewModel>() {
   @Autowired
   @JvmField
   var leaveTimeStr = ""

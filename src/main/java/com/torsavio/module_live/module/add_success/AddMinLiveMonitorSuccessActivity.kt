@@ -19,7 +19,7 @@ import app.common2.JsonHelper
 import app.common2.LogUtil
 import app.common2.WxHelper
 import app.common2.setVisible
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import com.video.basic.view.TitleBar
 
 /**
@@ -27,7 +27,7 @@ import com.video.basic.view.TitleBar
  */
 @Route(path = "/live/AddMinLiveMonitorSuccessActivity")
 class AddMinLiveMonitorSuccessActivity :
-    VmBindingFragment<AddMinMonitorSuccessBinding, AddLiveMonitorViewModel>() {
+    VmBindingActivity<AddMinMonitorSuccessBinding, AddLiveMonitorViewModel>() {
     /**
      * Filled from the "count" intent extra by the generated injector; stays 0 when the extra is
      * absent. Zero or less shows the buy button, and the value is also passed to the package

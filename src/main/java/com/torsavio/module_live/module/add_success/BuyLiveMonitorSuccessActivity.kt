@@ -11,7 +11,7 @@ import com.torsavio.module_live.module.add_monitor.AddLiveMonitorViewModel
 import com.video.basic.global.Scheme
 import com.video.basic.model.RoutePathWithParams
 import app.common2.setVisible
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import com.video.basic.view.TitleBar
 
 /**
@@ -19,7 +19,7 @@ import com.video.basic.view.TitleBar
  *
  */
 @Route(path = "/live/BuyLiveMonitorSuccessActivity")
-class BuyLiveMonitorSuccessActivity : VmBindingFragment<BuyMonitorSuccessBinding, AddLiveMonitorViewModel>() {
+class BuyLiveMonitorSuccessActivity : VmBindingActivity<BuyMonitorSuccessBinding, AddLiveMonitorViewModel>() {
 
     @Autowired
     @JvmField

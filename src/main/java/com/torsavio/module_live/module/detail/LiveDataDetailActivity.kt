@@ -23,7 +23,7 @@ import com.torsavio.module_live.model.GiftInfoModel
 import com.torsavio.module_live.model.LiveDataAwardDetailModel
 import com.torsavio.module_live.model.LiveDataDetailModel
 import com.torsavio.module_live.view.LiveGoodsListView
-import app.mvvm.BaseListFragment2
+import app.mvvm.BaseListActivity
 import app.common.UserInfoManager
 import com.video.basic.enum_.LiveStatus
 import com.video.basic.enum_.MiniProgramRoute
@@ -43,7 +43,7 @@ import com.video.basic.utils.AppUtil
  * before use, and keep their declared defaults when an extra is absent.
  */
 @Route(path = "/live/LiveDataDetailActivity")
-class LiveDataDetailActivity : BaseListFragment2<GiftInfoModel, LiveDataDetailNewBinding, LiveDataDetailViewModel>() , AppBarLayout.OnOffsetChangedListener {
+class LiveDataDetailActivity : BaseListActivity<GiftInfoModel, LiveDataDetailNewBinding, LiveDataDetailViewModel>() , AppBarLayout.OnOffsetChangedListener {
 
     @Autowired
     @JvmField

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.live.binding.LiveDetailGoodsListBinding
 import app.live.list.GoodsAdapter
-import app.mvvm.BaseListFragment2
+import app.mvvm.BaseListActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -18,7 +18,7 @@ import kotlin.jvm.JvmField
 
 @Route(path = "/live/LiveDetailGoodsListActivity")
 class LiveDetailGoodsListActivity :
-        BaseListFragment2<LiveDetailItemGoodsModel, LiveDetailGoodsListBinding, LiveDetailGoodsDetailViewModel>() {
+        BaseListActivity<LiveDetailItemGoodsModel, LiveDetailGoodsListBinding, LiveDetailGoodsDetailViewModel>() {
 
 
     @Autowired

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import app.mvvm.BaseListFragment2
+import app.mvvm.BaseListActivity
 import app.common2.ClipboardHelper
 import app.common2.dpToPx
 import app.common.image.loadCircleImage
@@ -29,7 +29,7 @@ import com.video.basic.model.RecordDataModel
 
 @Route(path = "/live/LiveListActivity")
 class LiveListActivity :
-    BaseListFragment2<RecordDataModel, LiveListBinding, LiveListViewModel>(),
+    BaseListActivity<RecordDataModel, LiveListBinding, LiveListViewModel>(),
     OnItemClickListener {
     /**
      * Filled from the route extras; left empty when the caller passes none.

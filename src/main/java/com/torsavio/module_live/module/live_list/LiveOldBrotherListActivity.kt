@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.mvvm.BaseListFragment2
+import app.mvvm.BaseListActivity
 import app.live.list.LiveRecordAdapter
 import app.live.binding.LiveActivityOldBrotherListBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -19,7 +19,7 @@ import com.video.basic.model.RecordDataModel
 
 @Route(path = "/live/Live_Old_Brother_List_Activity")
 class LiveOldBrotherListActivity :
-    BaseListFragment2<RecordDataModel, LiveActivityOldBrotherListBinding, LiveListViewModel>(),
+    BaseListActivity<RecordDataModel, LiveActivityOldBrotherListBinding, LiveListViewModel>(),
     OnItemClickListener {
 
     private val adapter by lazy { LiveRecordAdapter() }

@@ -20,12 +20,12 @@ import app.common.image.loadCircleImage
 import app.dialog.DialogViewListener
 import app.live.binding.LiveRecordBinding
 import app.live.list.LiveRecordAdapter
-import app.mvvm.BaseListFragment2
+import app.mvvm.BaseListActivity
 import com.video.mars.R
 import kotlin.jvm.JvmField
 
 @Route(path = "/live/LiveRecordActivity")
-class LiveRecordActivity : BaseListFragment2<RecordDataModel, LiveRecordBinding, LiveRecordViewModel>(), OnItemClickListener {
+class LiveRecordActivity : BaseListActivity<RecordDataModel, LiveRecordBinding, LiveRecordViewModel>(), OnItemClickListener {
 
 
     override fun createViewModel(): LiveRecordViewModel {

@@ -9,7 +9,7 @@ import app.common2.LogUtil
 import app.live.binding.LiveRewardDataHeaderBinding
 import app.live.binding.RewardDataBinding
 import app.live.list.GiftRankAdapter
-import app.mvvm.BaseListFragment2
+import app.mvvm.BaseListActivity
 import com.video.mars.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -19,7 +19,7 @@ import com.video.basic.utils.AppUtil
 
 @Route(path = "/live/RewardDataActivity")
 class RewardDataActivity :
-    BaseListFragment2<GiftInfoModel, RewardDataBinding, RewardDataViewModel>() {
+    BaseListActivity<GiftInfoModel, RewardDataBinding, RewardDataViewModel>() {
     @Autowired
     @kotlin.jvm.JvmField
     var liveId = ""

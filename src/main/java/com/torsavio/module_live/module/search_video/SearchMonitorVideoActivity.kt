@@ -20,12 +20,12 @@ import app.live.binding.SearchMonitorVideoBinding
 import app.live.binding.SearchVideoEmptyBinding
 import app.live.binding.SearchVideoHeaderBinding
 import app.live.list.LiveSearchAdapter
-import app.mvvm.BaseListFragment2
+import app.mvvm.BaseListActivity
 import app.res3.ViewIds
 import kotlin.jvm.JvmField
 
 @Route(path = "/live/SearchMonitorVideoActivity")
-class SearchMonitorVideoActivity : BaseListFragment2<LiveInfoModel, SearchMonitorVideoBinding, SearchVideoViewModel>(),
+class SearchMonitorVideoActivity : BaseListActivity<LiveInfoModel, SearchMonitorVideoBinding, SearchVideoViewModel>(),
     SearchInputBoxView.OnSearchTextListener,
     OnItemChildClickListener {
 

@@ -15,14 +15,14 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsavio.module_mine.R
 import app.mine.databinding.ActivityBindCardBinding
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import com.torsavio.module_mine.dialog.BankPickerDialog
 import com.torsavio.module_mine.model.BankItemModel
 import com.video.basic.global.Scheme
 import kotlin.jvm.JvmField
 
 @Route(path = "/mine/BindCardActivity")
-class BindCardActivity : VmBindingFragment<ActivityBindCardBinding, BindCardViewModel>() {
+class BindCardActivity : VmBindingActivity<ActivityBindCardBinding, BindCardViewModel>() {
 
     @Autowired
     @JvmField

@@ -11,13 +11,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsavio.module_mine.R
 import app.mine.databinding.BindMobileBinding
 import app.common.UserInfoManager
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 
 /**
  * 绑定手机
  */
 @Route(path = "/mine/BindMobileActivity")
-class BindMobileActivity : VmBindingFragment<BindMobileBinding, BindMobileViewModel>() {
+class BindMobileActivity : VmBindingActivity<BindMobileBinding, BindMobileViewModel>() {
 
     private var countDownTimer: CountDownTimer? = null
 

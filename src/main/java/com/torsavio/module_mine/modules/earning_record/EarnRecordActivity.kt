@@ -13,7 +13,7 @@ import com.torsavio.module_mine.R
 import app.mine.databinding.MineActivityEarningRecordBinding
 import com.torsavio.module_mine.model.GetMoneyRecord
 import app.dialog.DialogViewListener
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import app.video.core.adapter.FragmentListAdapter as TabFragmentAdapter
 import com.video.basic.base.BaseListFragment
 import com.video.basic.dialog.MarsCommonDialog
@@ -23,7 +23,7 @@ import java.util.LinkedHashMap
 
 @Route(path = "/mine/EarnRecordActivity")
 class EarnRecordActivity :
-    VmBindingFragment<MineActivityEarningRecordBinding, EarnRecordViewModel>() {
+    VmBindingActivity<MineActivityEarningRecordBinding, EarnRecordViewModel>() {
 
     /**
      * The insertion order must match tabTitles, because the pager pages and the tab titles are

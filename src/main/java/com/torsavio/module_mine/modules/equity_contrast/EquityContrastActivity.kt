@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.mine.adapter.EquityContrastAdapter
 import app.mine.databinding.EquityContrastBinding
-import app.mvvm.BaseListFragment2
+import app.mvvm.BaseListActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -16,7 +16,7 @@ import com.torsavio.module_mine.model.EquityContrastItemModel
  * activity.
  */
 @Route(path = "/mine/EquityContrastActivity")
-class EquityContrastActivity : BaseListFragment2<EquityContrastItemModel, EquityContrastBinding,
+class EquityContrastActivity : BaseListActivity<EquityContrastItemModel, EquityContrastBinding,
         EquityContrastViewModel>() {
 
     private val adapter = EquityContrastAdapter()

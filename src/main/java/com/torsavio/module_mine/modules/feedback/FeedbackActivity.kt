@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import androidx.lifecycle.ViewModelProvider
 import app.common.UserInfoManager
 import app.dialog2.CustomerServiceDialog
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import app.mine.databinding.FeedbackBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 
@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
  * ARouter opens this screen by this path, so the string must match every caller's route.
  */
 @Route(path = "/mine/FeedbackActivity")
-class FeedbackActivity : VmBindingFragment<FeedbackBinding, FeedbackViewModel>() {
+class FeedbackActivity : VmBindingActivity<FeedbackBinding, FeedbackViewModel>() {
 
     override fun createViewModel(): FeedbackViewModel {
         return ViewModelProvider(this)[FeedbackViewModel::class.java]

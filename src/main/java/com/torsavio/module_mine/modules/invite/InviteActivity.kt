@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.video.mars.R
 import app.mine.adapter.InvitePersonAdapter
 import app.mine.databinding.InviteBinding
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import app.common.UserInfoManager
 import app.common.image.loadCircleImage
 import app.common2.BitmapHelper
@@ -18,7 +18,7 @@ import com.video.basic.utils.AppUtil
 import com.video.basic.view.MyEmptyView
 
 @Route(path = "/mine/InviteActivity")
-class InviteActivity: VmBindingFragment<InviteBinding, InviteViewModel>() {
+class InviteActivity: VmBindingActivity<InviteBinding, InviteViewModel>() {
     val adapter = InvitePersonAdapter()
 
     override fun createViewModel(): InviteViewModel = ViewModelProvider(this)[InviteViewModel::class.java]

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.mvvm.BaseListFragment2
+import app.mvvm.BaseListActivity
 import app.common.image.loadImage
 import app.common2.setVisible
 import app.dialog.DialogViewListener
@@ -28,7 +28,7 @@ import com.video.basic.utils.AppUtil
  */
 @Route(path = "/mine/InvitedRecordActivity")
 class InvitedRecordActivity :
-    BaseListFragment2<InvitedRecordItemModel, InvitedRecordBinding, InvitedRecordViewModel>() {
+    BaseListActivity<InvitedRecordItemModel, InvitedRecordBinding, InvitedRecordViewModel>() {
 
     /**
      * Both inviter fields are overwritten by every page response and read later by the dialog.

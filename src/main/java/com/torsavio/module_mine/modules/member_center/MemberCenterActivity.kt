@@ -32,7 +32,7 @@ import com.video.mars.R.string as StringRes
 import app.mine.databinding.MemberCenterBinding
 import app.mine.databinding.MemberShareEarnBinding
 import app.mine.databinding.SkuBuyBinding
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import app.common.UserInfoManager
 import app.common.image.loadCircleImage
 import app.common.image.loadImage
@@ -49,7 +49,7 @@ import app.dialog.DialogViewListener
  * and share-earn actions raised by the SKU view.
  */
 @Route(path = "/mine/MemberCenterActivity")
-class MemberCenterActivity : VmBindingFragment<MemberCenterBinding, MemberCenterViewModel>(),
+class MemberCenterActivity : VmBindingActivity<MemberCenterBinding, MemberCenterViewModel>(),
     MemberSkuView.SkuSelectListener,
     MemberSkuView.BuyVipListener,
     MemberSkuView.ShareEarnListener {

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import androidx.lifecycle.ViewModelProvider
 import app.common2.setVisible
 import app.mine.databinding.MineBalanceBinding
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import com.torsavio.module_mine.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsavio.module_mine.model.BankItemModel
@@ -18,7 +18,7 @@ import com.video.basic.utils.AppUtil
  * 余额提现页面
  */
 @Route(path = "/mine/MineBalanceActivity")
-class MineBalanceActivity : VmBindingFragment<MineBalanceBinding, MineBalanceViewModel>() {
+class MineBalanceActivity : VmBindingActivity<MineBalanceBinding, MineBalanceViewModel>() {
 
     /**
      * Held in cents, as returned by the balance request. It becomes null if a response carries no

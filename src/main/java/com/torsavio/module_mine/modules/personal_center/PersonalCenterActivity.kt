@@ -3,7 +3,7 @@ package com.torsavio.module_mine.modules.personal_center
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.common.UserInfoManager
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import app.common.image.loadCircleImage
 import app.mine.databinding.PersonalCenterBinding
 import app.user.mobile.MaskedMobile
@@ -15,7 +15,7 @@ import com.video.basic.global.Scheme
  */
 @Route(path = "/mine/PersonalCenterActivity")
 class PersonalCenterActivity :
-    VmBindingFragment<PersonalCenterBinding, MaskedMobile>() {
+    VmBindingActivity<PersonalCenterBinding, MaskedMobile>() {
 
     /**
      * The view model is scoped to this screen, so it is kept across configuration changes but not

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.mvvm.BaseListFragment2
+import app.mvvm.BaseListActivity
 import app.common2.ClipboardHelper
 import com.video.mars.R
 import app.mine.adapter.PurchaseHistoryAdapter
@@ -25,7 +25,7 @@ import com.video.basic.view.MyEmptyView
  */
 @Route(path = "/mine/PurchaseHistoryActivity")
 class PurchaseHistoryActivity :
-    BaseListFragment2<OrderDataModel, PurchaseHistoryBinding, PurchaseHistoryViewModel>() {
+    BaseListActivity<OrderDataModel, PurchaseHistoryBinding, PurchaseHistoryViewModel>() {
 
     private val adapter = PurchaseHistoryAdapter()
     override fun getAdapter(): PurchaseHistoryAdapter = adapter

@@ -6,14 +6,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.video.basic.dialog.MarsSelectCommonDialog
 import com.video.basic.global.Scheme
 import app.mine.databinding.ActivityUserLogoutBinding
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 
 /**
  * Reached by this route path through the router; the path must stay in step with every caller that
  * navigates here.
  */
 @Route(path = "/mine/UserLogoutActivity")
-class UserLogoutActivity : VmBindingFragment<ActivityUserLogoutBinding, UserLogoutViewModel>() {
+class UserLogoutActivity : VmBindingActivity<ActivityUserLogoutBinding, UserLogoutViewModel>() {
 
     override fun createBinding(): ActivityUserLogoutBinding? {
         return ActivityUserLogoutBinding.inflate(layoutInflater)

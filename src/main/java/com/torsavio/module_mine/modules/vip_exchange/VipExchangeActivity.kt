@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.common2.ClickThrottle
 import app.mine.databinding.VipExchangeBinding
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/mine/VipExchangeActivity")
-class VipExchangeActivity : VmBindingFragment<VipExchangeBinding, VipExchangeViewModel>() {
+class VipExchangeActivity : VmBindingActivity<VipExchangeBinding, VipExchangeViewModel>() {
 
     override fun createBinding(): VipExchangeBinding {
         return VipExchangeBinding.inflate(layoutInflater)

@@ -15,7 +15,7 @@ import com.video.basic.global.Scheme
 import com.video.basic.model.LiveInfoModel
 import com.video.basic.utils.AppUtil
 import com.video.basic.view.TitleBar
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import app.video.core.adapter.FragmentListAdapter
 import androidx.fragment.app.Fragment
 import app.rank.callback.BaseDataFragment
@@ -29,7 +29,7 @@ import app.common2.WxHelper
 import app.common2.dpToPx
 import app.common2.setVisible
 @Route(path = "/rank/MasterDetailActivity")
-class MasterDetailActivity : VmBindingFragment<MasterDetailBinding, MasterDetailViewModel>(),
+class MasterDetailActivity : VmBindingActivity<MasterDetailBinding, MasterDetailViewModel>(),
     TitleBar.OnRightTextClickListener, AppBarLayout.OnOffsetChangedListener,
     ConditionSelectDialog.ConditionSelectListener {
 

@@ -126,7 +126,7 @@ class MasterDetailVideoDataFragment : BaseListFragment<DynamicVideoModel, RankVi
     override fun initListener() {
         super.initListener()
         headerBinding?.dynamicListCondition?.setOnClickListener { showDatePicker() }
-        headerBinding?.publicTime?.setOnClickListener { onLikeClick(it) }
+        headerBinding?.like10w?.setOnClickListener { onLikeClick(it) }
         getVideoAdapter().setOnItemClickListener(this)
         val listModelLiveData = viewModel?.dynamicVideoListData
         // Each successful page also updates the user's VIP level and the activity's VIP guide

@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import app.tabs.BottomTabManager
 import app.tabs.MainViewModel
 import app.ui.binding.MainBinding
@@ -19,7 +19,7 @@ import com.video.basic.utils.AppUtil
 import com.video.mars.R
 
 @Route(path = "/main/MainActivity")
-class MainActivity : VmBindingFragment<MainBinding, MainViewModel>() {
+class MainActivity : VmBindingActivity<MainBinding, MainViewModel>() {
 
 
     override fun createViewModel() : MainViewModel{

@@ -26,14 +26,14 @@ import app.common2.BitmapHelper
 import app.common2.ToastUtil
 import app.common2.setVisible
 import app.dialog.DialogViewListener
-import app.mvvm.BaseListFragment2
+import app.mvvm.BaseListActivity
 import app.video.adapter.DynamicInfoAdapter
 import app.video.binding.ServiceDialogBinding
 import app.video.binding.VideoDetailBinding
 import app.video.binding.VideoDetailHeaderBinding
 
 @Route(path = "/video/VideoDetailActivity")
-class VideoDetailActivity : BaseListFragment2<DetailVideoInfoModel, VideoDetailBinding, VideoDetailViewModel>(),
+class VideoDetailActivity : BaseListActivity<DetailVideoInfoModel, VideoDetailBinding, VideoDetailViewModel>(),
     DetailVideoInfoView.OnBackOnLineClickListener, OnItemClickListener, DataOverviewView.OnDateCheckedListener {
 
 

@@ -2,7 +2,7 @@ package com.video.video.module.dynamicdetail
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import app.common2.ToastUtil
 import app.video.binding.VideoMiniDetailBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -16,7 +16,7 @@ import kotlin.jvm.JvmField
  * path breaks navigation.
  */
 @Route(path = "/video/DynamicDetailActivity")
-class DynamicDetailActivity : VmBindingFragment<VideoMiniDetailBinding, DynamicDetailViewModel>(), DataOverviewView.OnDateCheckedListener {
+class DynamicDetailActivity : VmBindingActivity<VideoMiniDetailBinding, DynamicDetailViewModel>(), DataOverviewView.OnDateCheckedListener {
     
     /**
      * Filled from the "dynamicId" extra by the generated injector; stays empty when no extra is

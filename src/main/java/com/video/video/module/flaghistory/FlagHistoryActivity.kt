@@ -3,7 +3,7 @@ package com.video.video.module.flaghistory
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.mvvm.BaseListFragment2
+import app.mvvm.BaseListActivity
 import app.video.adapter.FlagHistoryAdapter
 import app.video.binding.FlagHistoryBinding
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -15,7 +15,7 @@ import com.video.video.model.FlagHistoryModel
  * an Activity.
  */
 @Route(path = "/flag/history")
-class FlagHistoryActivity :BaseListFragment2<FlagHistoryModel, FlagHistoryBinding, FlagHistoryViewModel>() {
+class FlagHistoryActivity :BaseListActivity<FlagHistoryModel, FlagHistoryBinding, FlagHistoryViewModel>() {
     private val adapter = FlagHistoryAdapter()
 
     override fun getRecyclerView(): RecyclerView? = binding?.recyclerView

@@ -21,7 +21,7 @@ import app.common.UserInfoManager
 import app.common.image.loadCircleImage
 import app.common2.dpToPx
 import app.common2.setVisible
-import app.mvvm.BaseListFragment2
+import app.mvvm.BaseListActivity
 import com.video.basic.dialog.LiveInfoDialog
 import com.video.video.adapter.RewordRankAdapter
 import com.video.video.databinding.HeaderRewordRankBinding
@@ -29,7 +29,7 @@ import com.video.video.databinding.VideoActivityRewordRankBinding
 import com.video.video.dialog.VideoSelectDialog
 
 @Route(path = "/video/RewordRankActivity")
-class RewordRankActivity : BaseListFragment2<VideoRewordModel, VideoActivityRewordRankBinding, RewordRankViewModel>() {
+class RewordRankActivity : BaseListActivity<VideoRewordModel, VideoActivityRewordRankBinding, RewordRankViewModel>() {
     var videoList: MutableList<VideoInfoModel>? = null
 
     var selectedVideo: VideoInfoModel? = null

@@ -18,7 +18,7 @@ import com.video.video.model.FansOverviewModel
 import com.video.video.model.OverviewModel
 import com.video.video.module.dynamicdetail.DynamicDetailViewModel
 import com.video.video.view.overview.DataOverviewView1
-import app.mvvm.VmBindingFragment
+import app.mvvm.VmBindingActivity
 import app.common.res.DrawableIds
 import com.video.mars.R.string as StringIds
 import app.common.UserInfoManager
@@ -29,7 +29,7 @@ import app.video.binding.ShortVideoDetailBinding
 import app.chart.data.BarDataConfig
 
 @Route(path = "/video/ShortVideoDetailActivity")
-class ShortVideoDetailActivity : VmBindingFragment<ShortVideoDetailBinding, DynamicDetailViewModel>(),
+class ShortVideoDetailActivity : VmBindingActivity<ShortVideoDetailBinding, DynamicDetailViewModel>(),
     DataOverviewView1.OnDaysSelectedListener , DataOverviewView1.OnConditionClickListener, TitleBar.OnRightTextClickListener{
 
     @JvmField

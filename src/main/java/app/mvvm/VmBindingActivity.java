@@ -5,10 +5,9 @@ import androidx.viewbinding.ViewBinding;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Generic base that pairs a view binding with a view model; despite the name it extends the
- * activity base class.
+ * Generic activity base that pairs a view binding with a view model.
  */
-public abstract class VmBindingFragment<Binding extends ViewBinding, VM extends BaseViewModel>
+public abstract class VmBindingActivity<Binding extends ViewBinding, VM extends BaseViewModel>
     extends BaseActivity<Binding> {
     @Nullable
     public VM viewModel;

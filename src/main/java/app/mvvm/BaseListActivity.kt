@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.video.basic.view.MyEmptyView
 
-abstract class BaseListFragment2<T, Binding: ViewBinding, VM : BaseViewModel> : VmBindingFragment<Binding, VM>() , OnLoadMoreListener, MyEmptyView.ReloadListener {
+abstract class BaseListActivity<T, Binding: ViewBinding, VM : BaseViewModel> : VmBindingActivity<Binding, VM>() , OnLoadMoreListener, MyEmptyView.ReloadListener {
     /**
      * 起始页码
      */
@@ -109,7 +109,7 @@ abstract class BaseListFragment2<T, Binding: ViewBinding, VM : BaseViewModel> : 
         initData()
     }
 
-    fun setData2(list: List<T>?, hasMore: Boolean) {
+    fun setData2(list: List<T>?, endPage: Boolean) {
         // Page one replaces the list and later pages append to it, so refresh must reset
         // currentPage first.
         if (currentPage == startPage) {
@@ -126,8 +126,7 @@ abstract class BaseListFragment2<T, Binding: ViewBinding, VM : BaseViewModel> : 
         }
 
         if (isLoadMoreEnabled) {
-            if (hasMore) {
-                // loadMoreEnd is called when hasMore is true.
+            if (endPage) {
                 getAdapter()?.loadMoreModule?.loadMoreEnd()
             }
         }
