@@ -36,7 +36,7 @@ public final class UserInfoManager {
 
     public static void clearUserInfo() {
         userInfo = null;
-        MmkvCache.Companion.remove2("USER_INFO");
+        MmkvCache.Companion.remove("USER_INFO");
     }
 
     /**
@@ -89,7 +89,7 @@ public final class UserInfoManager {
             // Not held in memory: read the stored JSON without caching it here
             UserInfoModel stored = null;
             try {
-                String json = MmkvCache.Companion.getString2("USER_INFO", null);
+                String json = MmkvCache.Companion.getString("USER_INFO", null);
                 stored = new Gson().fromJson(json, UserInfoModel.class);
             } catch (Exception e) {
                 // Unreadable JSON is logged and treated as no user.
@@ -113,7 +113,7 @@ public final class UserInfoManager {
             AppConfigModel appConfigModel = null;
             String json;
             try {
-                    json = MmkvCache.Companion.getString2("CONFIG_DATA", null);
+                    json = MmkvCache.Companion.getString("CONFIG_DATA", null);
                 Gson gson = new Gson();
                 appConfigModel = (AppConfigModel)gson.fromJson(json, AppConfigModel.class);
             } catch (Exception e) {

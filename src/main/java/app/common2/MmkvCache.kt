@@ -13,19 +13,19 @@ class MmkvCache {
             MMKV.initialize(context)
         }
 
-        fun getString2(key: String?, defValue: String? = null): String?{
+        fun getString(key: String?, defValue: String? = null): String?{
             if (TextUtils.isEmpty(key)) {
                 return null
             } else return MMKV.defaultMMKV().getString(key, defValue)
         }
 
-        fun remove2(key: String?) {
+        fun remove(key: String?) {
             if (!TextUtils.isEmpty(key)) {
                 MMKV.defaultMMKV().remove(key)
             }
         }
 
-        fun getInt2(key: String?, defValue: Int): Int? {
+        fun getInt(key: String?, defValue: Int): Int? {
             return if (TextUtils.isEmpty(key)) null else MMKV.defaultMMKV().getInt(key, defValue)
         }
 
@@ -41,17 +41,17 @@ class MmkvCache {
             }
             val kv = MMKV.defaultMMKV()
             if (value is Boolean) {
-                return kv.encode(key, value as Boolean)
+                return kv.encode(key, value)
             } else if (value is Int) {
-                return kv.encode(key, (value as Int))
+                return kv.encode(key, value)
             } else if (value is Long) {
-                return kv.encode(key, (value as Long))
+                return kv.encode(key, value)
             } else if (value is Float) {
-                return kv.encode(key, (value as Float))
+                return kv.encode(key, value)
             } else if (value is Double) {
-                return kv.encode(key, (value as Double))
+                return kv.encode(key, value)
             } else if (value is String) {
-                return kv.encode(key, (value as String))
+                return kv.encode(key, value)
             } else if (value is MutableSet<*>) {
                 return try {
                     kv.encode(key, value as? MutableSet<String>)
@@ -60,14 +60,14 @@ class MmkvCache {
                     false
                 }
             } else if (value is ByteArray) {
-                return kv.encode(key, (value as ByteArray))
+                return kv.encode(key, value)
             } else if (value is Parcelable) {
-                return kv.encode(key, value as Parcelable)
+                return kv.encode(key, value)
             }
             return false
         }
 
-        fun getBoolean2(key: String?, defValue: Boolean = false): Boolean {
+        fun getBoolean(key: String?, defValue: Boolean = false): Boolean {
             return if (TextUtils.isEmpty(key)) {
                 false
             } else MMKV.defaultMMKV().getBoolean(key, defValue)

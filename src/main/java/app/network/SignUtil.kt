@@ -41,7 +41,7 @@ object SignUtil {
             // The device id is created once and persisted under "DID", so it stays the same across
             // launches until storage is cleared.
             if (TextUtils.isEmpty(cachedDid)) {
-                cachedDid = MmkvCache.getString2("DID", "") ?: ""
+                cachedDid = MmkvCache.getString("DID", "") ?: ""
 
                 if (TextUtils.isEmpty(cachedDid)) {
                     cachedDid = UUID.randomUUID().toString()

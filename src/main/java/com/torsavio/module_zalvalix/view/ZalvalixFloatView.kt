@@ -204,7 +204,7 @@ class ZalvalixFloatView @JvmOverloads constructor(
         ivScaleImage.setVisible(true)
         // The guide shows only on the first call; the flag is cleared right after reading it.
         val needShow =
-            MmkvCache.getBoolean2("ZALVALIX_FIRST_GUIDE", true)
+            MmkvCache.getBoolean("ZALVALIX_FIRST_GUIDE", true)
         gpGuide.setVisible(needShow)
         MmkvCache.put("ZALVALIX_FIRST_GUIDE", false)
     }

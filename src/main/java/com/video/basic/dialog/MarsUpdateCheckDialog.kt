@@ -36,7 +36,7 @@ class MarsUpdateCheckDialog {
 
         fun checkForUpdate(supportFragmentManager: FragmentManager, context: Context, force: Boolean = false) {
             val cfg = try {
-                val json = MmkvCache.getString2("CONFIG_DATA")
+                val json = MmkvCache.getString("CONFIG_DATA")
                 Gson().fromJson(json, AppConfigModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -68,7 +68,7 @@ class MarsUpdateCheckDialog {
 
                 if (!forceUpdate) {
                     // 可选更新：检查是否已忽略此版本（精准到版本号）
-                    val ignoredVersion = MmkvCache.getInt2("IGNORE_VERSION", 0)
+                    val ignoredVersion = MmkvCache.getInt("IGNORE_VERSION", 0)
                     showDialog =  latestVersion != ignoredVersion
                 }else{
                     showDialog = true

@@ -39,7 +39,7 @@ class MarsApplication : Application(){
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", AppUtil.getChannelName(this))
         // Full analytics initialisation runs only after the stored "POLICY" flag is true; until
         // then only pre-initialisation runs.
-        val policy = MmkvCache.getBoolean2("POLICY")
+        val policy = MmkvCache.getBoolean("POLICY")
         if (policy) {
             val channel = AppUtil.getChannelName(this)
             Log.d("channel","友盟初始化 channel = $channel")

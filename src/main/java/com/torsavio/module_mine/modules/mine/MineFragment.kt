@@ -121,7 +121,7 @@ class MineFragment : BaseVMFragment<MineFragmentBinding, MineViewModel>() {
 
         var appConfigModel: AppConfigModel? =null
         try {
-            appConfigModel = Gson().fromJson(MmkvCache.getString2("CONFIG_DATA"), AppConfigModel::class.java)
+            appConfigModel = Gson().fromJson(MmkvCache.getString("CONFIG_DATA"), AppConfigModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -121,7 +121,7 @@ class SplashActivity : AppCompatActivity() {
 
     // 检查是否已接受隐私政策
     private fun isPolicyAccepted(): Boolean {
-        return MmkvCache.getBoolean2("POLICY", false)
+        return MmkvCache.getBoolean("POLICY", false)
     }
 
     // 启动Splash服务

@@ -80,7 +80,7 @@ class VideoFragment : BaseListFragment<VideoInfoModel, VideoFragmentBinding, Vid
         // This must run after the header and footer exist, because it writes to both headerBinding
         // and flagBinding.
         updateFlagVisibility(
-            MmkvCache.getBoolean2("HOME_FLAG_SHOW", true)
+            MmkvCache.getBoolean("HOME_FLAG_SHOW", true)
         )
     }
 

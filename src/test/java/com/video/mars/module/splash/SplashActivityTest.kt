@@ -40,7 +40,7 @@ class SplashActivityTest : ServerTest() {
         assertNull(shadowOf(activity).nextStartedActivity)
 
         dialog.requireView().findViewById<TextView>(R.id.tvAgree).performClick()
-        assertTrue(MmkvCache.getBoolean2("POLICY"))
+        assertTrue(MmkvCache.getBoolean("POLICY"))
         assertTrue(activity.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
@@ -68,7 +68,7 @@ class SplashActivityTest : ServerTest() {
     fun refuseLeavesWithoutStoringConsent() {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         privacyDialog(activity).requireView().findViewById<TextView>(R.id.tvCancel).performClick()
-        assertFalse(MmkvCache.getBoolean2("POLICY"))
+        assertFalse(MmkvCache.getBoolean("POLICY"))
         assertTrue(activity.isFinishing)
         assertNull(shadowOf(activity).nextStartedActivity)
     }
