@@ -48,7 +48,8 @@ class HomeScreensTest : HomeAreaTest() {
         assertEquals(MsgSubscribeDetailActivity::class.java.name, intent.component!!.className)
         assertEquals(type, intent.getStringExtra("messageType"))
         val detail = launch(intent) as MsgSubscribeDetailActivity
-        waitUntil("the switch of $type") { detail.binding!!.message.switch().run { visibility == View.VISIBLE && isChecked == on } }
+        // The switch shows as soon as its listener is set; its title comes with the server's state.
+        waitUntil("the switch of $type") { detail.binding!!.message.run { Screen.texts(this).isNotEmpty() && switch().isChecked == on } }
         return detail
     }
 
