@@ -56,16 +56,15 @@ class BottomTabManager(private val fragmentManager: FragmentManager,
         return targetFragment
     }
 
-    private fun restored(tag: String): BaseFragment<*>? =
-        fragmentManager.findFragmentByTag(tag) as? BaseFragment<*>
-
     private fun initFragments() {
         fragmentMap = LinkedHashMap()
-        fragmentMap["/home/HomeFragment"] = restored("/home/HomeFragment") ?: HomeFragment()
-        fragmentMap["/rank/main"] = restored("/rank/main") ?: RankMainFragment()
-        fragmentMap.put("/live/LiveFragment", restored("/live/LiveFragment") ?: LiveFragment())
-        fragmentMap.put("/information/InformationList", restored("/information/InformationList") ?: InfomationListFragment())
-        fragmentMap.put("/mine/MineFragment", restored("/mine/MineFragment") ?: MineFragment())
+        fragmentMap["/home/HomeFragment"] = HomeFragment()
+        fragmentMap["/rank/main"] = RankMainFragment()
+        fragmentMap.put("/live/LiveFragment", LiveFragment())
+        fragmentMap.put("/information/InformationList", InfomationListFragment())
+        fragmentMap.put("/mine/MineFragment", MineFragment())
+        // A re-created activity gets its tabs back from the fragment manager, tagged by route.
+        fragmentMap.keys.forEach { key -> (fragmentManager.findFragmentByTag(key) as? BaseFragment<*>)?.let { fragmentMap[key] = it } }
     }
 
     override fun onNavigationItemSelected(menu: MenuItem): Boolean {

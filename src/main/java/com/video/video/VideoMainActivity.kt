@@ -13,12 +13,11 @@ import com.video.video.module.video.VideoFragment
 @Route(path = "/video/VideoMainActivity")
 class VideoMainActivity : BaseActivity<VideoMainBinding>() {
     override fun initViews(savedInstanceState: Bundle?) {
-        // Adds the fragment on first creation only; after recreation the restored one is kept.
-        if (savedInstanceState == null) {
-            val fragmentTransaction = supportFragmentManager.beginTransaction()
-            fragmentTransaction.add(ViewIds.fcvFragmentContainer, VideoFragment())
-            fragmentTransaction.commit()
-        }
+        // A re-created activity gets its fragment back from the saved state, so it is added only once.
+        if (savedInstanceState != null) return
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        fragmentTransaction.add(ViewIds.fcvFragmentContainer, VideoFragment())
+        fragmentTransaction.commit()
     }
 
     override fun initData() {
