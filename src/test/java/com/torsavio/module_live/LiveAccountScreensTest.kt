@@ -162,13 +162,19 @@ class LiveAccountScreensTest : LiveScreenTest() {
         waitUntil("the feedback toast") { lastToast() == "反馈成功，可以先搜搜其他人!" }
         assertFalse(search.findViewById<View>(R.id.tvFeedbackNow).isShown)
         assertEquals("无此账号", server.accountReports().last()["nickname"])
+        fun hits(keyword: String, page: Int) = ask<SearchVideoModel>("appSearch/searchUser", PLAIN, "nickname" to keyword,
+            "pageNo" to page, "pageSize" to 10).response!!.list!!.map { it.nickname }
+        val found = search.binding!!.rvRecyclerView
+        search.findViewById<EditText>(R.id.etInput).setText("旅行")
+        search.findViewById<View>(R.id.tvSearch).tap()
+        found.pageTo(hits("旅行", 0).size + hits("旅行", 1).size)
         search.findViewById<EditText>(R.id.etInput).setText("美食")
         search.findViewById<View>(R.id.tvSearch).tap()
-        val hit = ask<SearchVideoModel>("appSearch/searchUser", PLAIN, "nickname" to "美食", "pageNo" to 0,
-            "pageSize" to 10).response!!.list!![0]
-        val found = search.binding!!.rvRecyclerView
-        waitUntil("the search hits") { found.rows().isNotEmpty() }
-        assertEquals(hit.nickname, (found.rows()[0] as LiveInfoModel).nickname)
+        val first = hits("美食", 0)
+        waitUntil("the new keyword's first page in place of the old list") {
+            found.rows().map { (it as LiveInfoModel).nickname } == first
+        }
+        val hit = found.rows()[0] as LiveInfoModel
         found.tap(0, R.id.tvAdd)
         shadowOf(add).receiveResult(searchIntent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         assertEquals(hit.nickname, page.nicknameText.text.toString())

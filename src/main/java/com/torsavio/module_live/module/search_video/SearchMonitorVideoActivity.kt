@@ -87,7 +87,13 @@ class SearchMonitorVideoActivity : BaseListActivity<LiveInfoModel, SearchMonitor
 
     private fun createHeaderView(): View {
         headerBinding = SearchVideoHeaderBinding.inflate(layoutInflater)
-        headerBinding!!.searchBox.setOnSearchTextListener(this)
+        headerBinding!!.searchBox.setOnSearchTextListener(object : SearchInputBoxView.OnSearchTextListener {
+            override fun onSearch(text: String?) {
+                // A search from the box starts at the first page, so its results replace the list.
+                currentPage = startPage
+                this@SearchMonitorVideoActivity.onSearch(text)
+            }
+        })
         return headerBinding!!.root
     }
 
