@@ -85,7 +85,8 @@ class MemberCenterTest : MineScreenTest() {
     @Test
     fun buyerWithoutAMobileBindsOneFirstAndItIsKept() {
         signIn(WECHAT)
-        val centre = (open("/mine/MemberCenterActivity") as MemberCenterActivity).loaded()
+        val page = openScreen("/mine/MemberCenterActivity")
+        val centre = (page.get() as MemberCenterActivity).loaded()
         centre.findViewById<View>(ResourceIds.tvBuyVipNow).tap()
         val bind = next(BindMobileActivity::class.java)
         val form = bind.binding!!
@@ -106,6 +107,9 @@ class MemberCenterTest : MineScreenTest() {
         assertEquals("13900001234", UserInfoManager.getUserInfo()!!.mobile)
         centre.findViewById<View>(ResourceIds.tvBuyVipNow).tap()
         waitUntil("the confirm dialog") { centre.dialog() != null }
+        page.recreate() // as on a rotation: the dialog, whose views and listeners can't be saved, closes
+        val again = (page.get() as MemberCenterActivity).loaded()
+        waitUntil("no dialog left") { again.supportFragmentManager.fragments.none { it is DialogFragment } }
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.video.basic.dialog
 
+import android.os.Bundle
 import android.util.SparseArray
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.annotation.StyleRes
 import androidx.fragment.app.FragmentManager
@@ -56,6 +59,18 @@ open class MarsCommonDialog : MarsCommonBaseDialog() {
 
     override val dismissListener: DialogClickListener?
         get() = config?.callback
+
+    /**
+     * A dialog the system re-creates (after a rotation or a process restore) has an empty config,
+     * as its views and listeners can't be saved, so it closes instead of inflating nothing.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return null
+        }
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
 
     /**
      * Collects settings into a DialogConfig.Builder and copies them into a new dialog when show is
