@@ -73,8 +73,9 @@ abstract class MarsCommonBaseDialog : DialogFragment() {
         windowParams?.windowAnimations = animationStyle!!
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // A view inflated with attachToRoot false keeps the XML size as its layoutParams. A
-        // customView that was never given layoutParams makes this throw.
-        val layoutParams = contentView?.layoutParams!!
+        // customView that was never given layoutParams wraps its content.
+        val layoutParams = contentView?.layoutParams
+            ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Sizes the window from the root view's width and height, so a dialog sized match_parent
         // in XML fills the screen.
         window?.setLayout(layoutParams.width, layoutParams.height)
