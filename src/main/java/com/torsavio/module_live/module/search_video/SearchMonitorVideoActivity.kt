@@ -89,9 +89,9 @@ class SearchMonitorVideoActivity : BaseListActivity<LiveInfoModel, SearchMonitor
         headerBinding = SearchVideoHeaderBinding.inflate(layoutInflater)
         headerBinding!!.searchBox.setOnSearchTextListener(object : SearchInputBoxView.OnSearchTextListener {
             override fun onSearch(text: String?) {
-                // A search from the box starts at the first page, so its results replace the list.
-                currentPage = startPage
-                this@SearchMonitorVideoActivity.onSearch(text)
+                // A search from the box starts again at the first page, so its results replace the list.
+                keyword = text
+                refresh()
             }
         })
         return headerBinding!!.root
